@@ -1,0 +1,11 @@
+package com.jaldera.app.core.crypto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A backup without a keyring field decodes to an empty key list.
+ */
+@Serializable
+internal data class BackupKeys(
+    val keyring: List<DeviceKeyPair> = emptyList(),
+)

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CallbackAction extends oy1 implements qc1 {
+    public final int mode;
+    public final gj2 coordinator;
+
+    public CallbackAction(gj2 coordinator, int mode) {
+        super(0);
+        this.mode = mode;
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object b() {
+        ah4 unit = ah4.a;
+        gj2 nodeCoordinator = this.coordinator;
+        switch (this.mode) {
+            // Mode 0 requires n0 to be non-null, because getClass throws NullPointerException
+            // otherwise.
+            case 0:
+                o20 rect = nodeCoordinator.n0;
+                rect.getClass();
+                nodeCoordinator.S0(rect, nodeCoordinator.m0);
+                break;
+            default:
+                // Other modes call f1 on the wrapped coordinator and do nothing when Z is null.
+                gj2 wrapped = nodeCoordinator.Z;
+                if (wrapped != null) {
+                    wrapped.f1();
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object ConditionalDelay {
+    suspend fun awaitDelay() = Dispatchers2.pendingDelay.awaitDelay()
+
+    fun isPositive(value: Int): Boolean {
+        return value > 0
+    }
+}

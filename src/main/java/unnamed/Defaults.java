@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final LocalHolder defaultInstance;
+
+    static {
+        // Built once when the class loads; every reader shares this one holder.
+        LocalDefaults localDefaults = LocalDefaults.factory;
+        defaultInstance = new LocalHolder(localDefaults);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; subtypes add their own.
+ */
+public interface Observer {
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import com.jaldera.app.data.model.Profile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class RegistrationFlow(
+    private val viewModel: MainViewModel,
+    private val username: String,
+    private val chatKey: String,
+    private val email: String,
+    private val password: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scopeArg: CoroutineScope) {
+        val stateFlow = viewModel.state
+        // Any earlier error is cleared before the new attempt starts.
+        stateFlow.update { it.copy(isLoading = true, error = null) }
+        val before = runCatching {
+            val repo = viewModel.repository
+            // A blank password is passed on as null.
+            val avatar = if (password.isNotBlank()) password else null
+            withContext(Dispatchers.IO) {
+                repo.publicEntry(username, avatar, chatKey, email)
+            }
+        }
+        if (before.isSuccess) {
+            val ok: Boolean = before.getOrThrow()
+            var refreshed: Profile? = null
+            // The profile is loaded only when the call returned true.
+            if (ok) {
+                refreshed = viewModel.repository.loadProfile()
+            }
+            if (refreshed != null) {
+                stateFlow.update {
+                    it.copy(stage = AppStage.AUTHENTICATED, profile = refreshed, isLoading = false)
+                }
+                viewModel.onSignedIn(refreshed)
+            } else {
+                // Not signed in yet: keep the normalized name for the login step
+                stateFlow.update {
+                    it.copy(isLoading = false, loginUsername = username.trim().lowercase())
+                }
+            }
+        }
+        val ex = before.exceptionOrNull()
+        if (ex != null) {
+            // The loading flag is reset on failure as well.
+            stateFlow.update { it.copy(isLoading = false, error = ex.message ?: "Registration failed") }
+        }
+    }
+}

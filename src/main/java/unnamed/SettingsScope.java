@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so implementers need only satisfy Listener.
+ */
+public interface SettingsScope extends Listener {}

@@ -1,0 +1,478 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.jaldera.app.core.crypto.DeviceKeyPair
+import com.jaldera.app.core.crypto.KeystoreCipher
+import com.jaldera.app.data.model.AppLockConfig
+import com.jaldera.app.data.model.Branding
+import com.jaldera.app.data.model.CallHistoryEntry
+import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.Profile
+import com.jaldera.app.data.model.UserSettings
+import com.jaldera.app.data.model.Wallpaper
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+class ShadowDataStore(private val context: Context) {
+    /**
+     * Stored JSON with fields the models no longer declare still decodes.
+     */
+    private val json = Json { ignoreUnknownKeys = true }
+
+    val appWallpaperFlow: Flow<Wallpaper?> = context.dataStore.data.map { prefs ->
+        prefs[StoreKeys.appWallpaper]?.let { runCatching { json.decodeFromString(Wallpaper.serializer(), it) }.getOrNull() }
+    }
+
+    val chatWallpaperFlow: Flow<Wallpaper?> = context.dataStore.data.map { prefs ->
+        prefs[StoreKeys.chatWallpaper]?.let { runCatching { json.decodeFromString(Wallpaper.serializer(), it) }.getOrNull() }
+    }
+
+    /** Encrypts [value] with the keystore cipher, keeping the plain value if encryption fails. */
+    private fun encryptOrFallback(value: String): String =
+        runCatching { KeystoreCipher.encrypt(value) }.getOrDefault(value)
+
+    /** Re-writes a still-unencrypted stored value in encrypted form. */
+    suspend fun migrateToEncrypted(key: Preferences.Key<String>, value: String?) {
+        // Null and already-encrypted values are skipped, so repeated calls write nothing.
+        if (value != null && !KeystoreCipher.isEncrypted(value)) {
+            // If encryption fails, the value stays plain and a later read retries the migration.
+            val encrypted = runCatching { KeystoreCipher.encrypt(value) }.getOrNull()
+            if (encrypted != null) {
+                // Compare-and-set: the encrypted copy is written only if the key still holds the
+                // plain value read earlier, so a newer value saved in between is not replaced.
+                context.dataStore.edit { prefs ->
+                    if (prefs[key] == value) prefs[key] = encrypted
+                }
+            }
+        }
+    }
+
+    /** Returns the current session's (public, secret) key pair, or null if missing. */
+    suspend fun loadDeviceKeyPair(userId: String): DeviceKeyPair? {
+        val prefs = context.dataStore.data.first()
+        val rawPk = prefs[publicKeyKey(userId)]
+        val rawSk = prefs[secretKeyKey(userId)]
+        // Either half missing returns null before any migration runs, so a partial pair is never
+        // rewritten.
+        val pk = decryptIfEncrypted(rawPk) ?: return null
+        val sk = decryptIfEncrypted(rawSk) ?: return null
+        // The raw values from the same snapshot are passed, so the compare-and-set only succeeds
+        // if nothing changed since the read.
+        migrateToEncrypted(publicKeyKey(userId), rawPk)
+        migrateToEncrypted(secretKeyKey(userId), rawSk)
+        return DeviceKeyPair(pk, sk)
+    }
+
+    /** Returns ALL known device key pairs (current + any past keys from the keyring). */
+    suspend fun listDeviceKeyPairs(userId: String): List<DeviceKeyPair> {
+        val prefs = context.dataStore.data.first()
+        // The current pair always comes first; keyring entries follow in stored order, skipping
+        // any exact duplicate of a pair already added.
+        val pairs = buildList {
+            val current = decryptIfEncrypted(prefs[publicKeyKey(userId)])
+            val currentSk = decryptIfEncrypted(prefs[secretKeyKey(userId)])
+            // A blank public or secret key leaves the current pair out entirely.
+            if (!current.isNullOrBlank() && !currentSk.isNullOrBlank()) {
+                add(DeviceKeyPair(current, currentSk))
+            }
+            val raw = decryptIfEncrypted(prefs[keyringKey(userId)])
+            if (raw != null) {
+                // An unreadable keyring counts as empty, so only the current pair is returned.
+                val parsed = runCatching { json.decodeFromString(ListSerializer(DeviceKeyPair.serializer()), raw) }.getOrDefault(emptyList())
+                parsed.forEach { pair ->
+                    if (none { it.publicKey == pair.publicKey && it.secretKey == pair.secretKey }) {
+                        add(pair)
+                    }
+                }
+            }
+        }
+        // Migration runs after the list is built, using the raw snapshot values, so the return
+        // value does not depend on whether migration succeeds.
+        migrateToEncrypted(publicKeyKey(userId), prefs[publicKeyKey(userId)])
+        migrateToEncrypted(secretKeyKey(userId), prefs[secretKeyKey(userId)])
+        migrateToEncrypted(keyringKey(userId), prefs[keyringKey(userId)])
+        return pairs
+    }
+
+    /** Makes [pair] the current key pair and keeps up to 32 pairs in the keyring, newest first. */
+    suspend fun saveDeviceKeyPair(userId: String, pair: DeviceKeyPair) {
+        // The existing list already includes the current pair, so a replaced current key stays in
+        // the keyring as a past key.
+        val keys = listDeviceKeyPairs(userId).toMutableList()
+        // Matching is by public key only, so a stored pair with the same public key but another
+        // secret key is dropped.
+        keys.removeAll { it.publicKey == pair.publicKey }
+        keys.add(0, pair)
+        // Entries past 32 are lost. With 32 stored and one new pair, the oldest is the one
+        // dropped.
+        val keyring = keys.take(32)
+        context.dataStore.edit { prefs ->
+            prefs[publicKeyKey(userId)] = encryptOrFallback(pair.publicKey)
+            prefs[secretKeyKey(userId)] = encryptOrFallback(pair.secretKey)
+            // The whole keyring is encrypted as one JSON string, not per entry.
+            prefs[keyringKey(userId)] = encryptOrFallback(json.encodeToString(ListSerializer(DeviceKeyPair.serializer()), keyring))
+        }
+    }
+
+    suspend fun getWallpaperPrimary(): Wallpaper? {
+        // Primary reads the chat wallpaper and secondary reads the app wallpaper.
+        val raw = context.dataStore.data.first()[StoreKeys.chatWallpaper] ?: return null
+        return runCatching { json.decodeFromString(Wallpaper.serializer(), raw) }.getOrNull()
+    }
+
+    suspend fun getWallpaperSecondary(): Wallpaper? {
+        val raw = context.dataStore.data.first()[StoreKeys.appWallpaper] ?: return null
+        return runCatching { json.decodeFromString(Wallpaper.serializer(), raw) }.getOrNull()
+    }
+
+    /**
+     * A blank stored token reads as null, the same as no token.
+     */
+    suspend fun getSessionToken(): String? =
+        context.dataStore.data.first()[StoreKeys.sessionToken]?.takeIf { !it.isBlank() }
+
+    suspend fun getRefreshToken(): String? =
+        context.dataStore.data.first()[StoreKeys.refreshToken]?.takeIf { !it.isBlank() }
+
+    suspend fun getThemeName(): String = context.dataStore.data.first()[StoreKeys.theme] ?: "light"
+
+    suspend fun setThemeName(theme: String) {
+        context.dataStore.edit { it[StoreKeys.theme] = theme }
+    }
+
+    suspend fun getPushToken(): String? =
+        context.dataStore.data.first()[StoreKeys.pushToken]?.takeIf { !it.isBlank() }
+
+    suspend fun getNotificationSettings(): Pair<Int, Boolean> {
+        val prefs = context.dataStore.data.first()
+        // Defaults when unset: 8 for the media maximum and notifications enabled.
+        return Pair(prefs[StoreKeys.notificationMediaMax] ?: 8, prefs[StoreKeys.notificationsEnabled] ?: true)
+    }
+
+    suspend fun isPushEnabled(): Boolean = context.dataStore.data.first()[StoreKeys.pushEnabled] ?: false
+
+    suspend fun setPushEnabled(enabled: Boolean) {
+        context.dataStore.edit { it[StoreKeys.pushEnabled] = enabled }
+    }
+
+    suspend fun isScreenSecurityEnabled(): Boolean = context.dataStore.data.first()[StoreKeys.screenSecurity] ?: false
+
+    /** Returns the stored device id, creating and saving a random one when none is set. */
+    suspend fun getOrCreateDeviceId(): String {
+        val stored = context.dataStore.data.first()[StoreKeys.deviceId]
+        // A blank stored id counts as unset and is replaced.
+        if (!stored.isNullOrBlank()) return stored
+        val id = UUID.randomUUID().toString()
+        context.dataStore.edit { it[StoreKeys.deviceId] = id }
+        return id
+    }
+
+    // --- Session ---------------------------------------------------------
+
+    /** Returns (publicKey, secretKey, userId) of the stored session, or null if any part is missing. */
+    suspend fun getSession(): Triple<String, String, String>? {
+        val prefs = context.dataStore.data.first()
+        val rawPk = prefs[StoreKeys.sessionPublicKey]
+        val rawSk = prefs[StoreKeys.sessionSecretKey]
+        val pk = decryptIfEncrypted(rawPk) ?: return null
+        val sk = decryptIfEncrypted(rawSk) ?: return null
+        // The user id is stored unencrypted, so it needs no migration.
+        val userId = prefs[StoreKeys.sessionUserId] ?: return null
+        migrateToEncrypted(StoreKeys.sessionPublicKey, rawPk)
+        migrateToEncrypted(StoreKeys.sessionSecretKey, rawSk)
+        return Triple(pk, sk, userId)
+    }
+
+    suspend fun saveSession(publicKey: String, secretKey: String, userId: String) {
+        context.dataStore.edit { prefs ->
+            prefs[StoreKeys.sessionPublicKey] = encryptOrFallback(publicKey)
+            prefs[StoreKeys.sessionSecretKey] = encryptOrFallback(secretKey)
+            // Keys and user id are written in one edit, so getSession never sees a mix of old and
+            // new values.
+            prefs[StoreKeys.sessionUserId] = userId
+        }
+    }
+
+    suspend fun clearSession() {
+        // Only the session entries are removed; per-account keys, lock data and the device id
+        // remain.
+        context.dataStore.edit { prefs ->
+            prefs.remove(StoreKeys.sessionPublicKey)
+            prefs.remove(StoreKeys.sessionSecretKey)
+            prefs.remove(StoreKeys.sessionUserId)
+        }
+    }
+
+    /** App-wide lock state: (failed attempts, lockout-until timestamp). */
+    suspend fun getAppLockState(): Pair<Int, Long> {
+        val prefs = context.dataStore.data.first()
+        return Pair(prefs[StoreKeys.lockAttempts] ?: 0, prefs[StoreKeys.lockoutUntil] ?: 0L)
+    }
+
+    suspend fun saveAppLockState(attempts: Int, lockoutUntil: Long) {
+        context.dataStore.edit { prefs ->
+            prefs[StoreKeys.lockAttempts] = attempts
+            prefs[StoreKeys.lockoutUntil] = lockoutUntil
+        }
+    }
+
+    /** Per-account lock state: (failed attempts, lockout-until timestamp). */
+    suspend fun getLockState(userId: String): Pair<Int, Long> {
+        val prefs = context.dataStore.data.first()
+        // These key names must match saveLockState exactly, or the lock state resets to zero
+        // attempts.
+        val attempts = prefs[intPreferencesKey("shadow_lock_attempts_$userId")] ?: 0
+        val lockoutUntil = prefs[longPreferencesKey("shadow_lock_lockout_until_$userId")] ?: 0L
+        return Pair(attempts, lockoutUntil)
+    }
+
+    suspend fun saveLockState(userId: String, attempts: Int, lockoutUntil: Long) {
+        context.dataStore.edit { prefs ->
+            prefs[intPreferencesKey("shadow_lock_attempts_$userId")] = attempts
+            prefs[longPreferencesKey("shadow_lock_lockout_until_$userId")] = lockoutUntil
+        }
+    }
+
+    // --- App lock -------------------------------------------------------
+
+    /** Returns the app-lock configuration as a decoded object, or the default one when missing or unreadable. */
+    suspend fun getAppLockConfig(userId: String): AppLockConfig {
+        val raw = context.dataStore.data.first()[stringPreferencesKey("shadow_lock_cfg_$userId")]
+        // Missing or undecodable config both give a default AppLockConfig, never null.
+        return raw?.let { runCatching { json.decodeFromString(AppLockConfig.serializer(), it) }.getOrNull() }
+            ?: AppLockConfig()
+    }
+
+    suspend fun saveAppLock(userId: String, config: AppLockConfig, hash: String, salt: String) {
+        context.dataStore.edit { prefs ->
+            prefs[stringPreferencesKey("shadow_lock_cfg_$userId")] = json.encodeToString(AppLockConfig.serializer(), config)
+            prefs[lockHashKey(userId)] = hash
+            prefs[lockSaltKey(userId)] = salt
+        }
+    }
+
+    /** Stores new lock credentials and returns the account's stored lock configuration, if any. */
+    suspend fun setLockCredentials(userId: String, hash: String, salt: String): AppLockConfig? {
+        var config: AppLockConfig? = null
+        context.dataStore.edit { prefs ->
+            prefs[lockHashKey(userId)] = hash
+            prefs[lockSaltKey(userId)] = salt
+            // The config is read inside the same edit, so it matches the state the new credentials
+            // were written into. It is null when no config is stored or it fails to decode.
+            config = prefs[stringPreferencesKey("shadow_lock_cfg_$userId")]?.let { raw ->
+                runCatching { json.decodeFromString(AppLockConfig.serializer(), raw) }.getOrNull()
+            }
+        }
+        return config
+    }
+
+    /** Returns (passwordHash, salt) stored for this account, or null if no lock is set. */
+    suspend fun getLockCredentials(userId: String): Pair<String, String>? {
+        val prefs = context.dataStore.data.first()
+        // Both hash and salt must be present; one without the other counts as no lock.
+        val hash = prefs[lockHashKey(userId)] ?: return null
+        val salt = prefs[lockSaltKey(userId)] ?: return null
+        return Pair(hash, salt)
+    }
+
+    companion object {
+        fun lockHashKey(userId: String) = stringPreferencesKey("shadow_lock_hash_$userId")
+        fun lockSaltKey(userId: String) = stringPreferencesKey("shadow_lock_salt_$userId")
+        fun publicKeyKey(userId: String) = stringPreferencesKey("shadow_pk_$userId")
+        fun secretKeyKey(userId: String) = stringPreferencesKey("shadow_sk_$userId")
+        fun keyringKey(userId: String) = stringPreferencesKey("shadow_keyring_$userId")
+
+        /**
+         * Plain values pass through unchanged, so readers accept both old unencrypted entries and
+         * values that encryptOrFallback stored unencrypted.
+         */
+        fun decryptIfEncrypted(value: String?): String? = value?.let { raw ->
+            if (com.jaldera.app.core.crypto.KeystoreCipher.isEncrypted(raw)) {
+                com.jaldera.app.core.crypto.KeystoreCipher.decrypt(raw)
+            } else {
+                raw
+            }
+        }
+    }
+
+    // --- Cached blocked / call history ---------------------------------
+
+    /** Returns the cached blocked-users list for this account (may be empty). */
+    suspend fun getCachedBlockedList(userId: String): List<Profile> {
+        if (userId.isBlank()) return emptyList()
+        val raw = context.dataStore.data.first()[stringPreferencesKey("shadow_cached_blocked_$userId")] ?: return emptyList()
+        return runCatching { json.decodeFromString(ListSerializer(Profile.serializer()), raw) }.getOrDefault(emptyList())
+    }
+
+    /** Returns the cached call-history for this account (may be empty). */
+    suspend fun getCachedCallHistory(userId: String): List<CallHistoryEntry> {
+        if (userId.isBlank()) return emptyList()
+        val raw = context.dataStore.data.first()[stringPreferencesKey("shadow_cached_calls_$userId")] ?: return emptyList()
+        return runCatching { json.decodeFromString(ListSerializer(CallHistoryEntry.serializer()), raw) }.getOrDefault(emptyList())
+    }
+
+    // --- Cached profile / settings / admin / starred -------------------
+
+    suspend fun getCachedAdmin(userId: String): String? {
+        if (userId.isBlank()) return null
+        return context.dataStore.data.first()[stringPreferencesKey("shadow_cached_admin_$userId")]
+    }
+
+    suspend fun getCachedProfile(userId: String): Profile? {
+        if (userId.isBlank()) return null
+        val raw = context.dataStore.data.first()[stringPreferencesKey("shadow_cached_profile_$userId")] ?: return null
+        return runCatching { json.decodeFromString(Profile.serializer(), raw) }.getOrNull()
+    }
+
+    suspend fun saveProfile(userId: String, profile: Profile) {
+        if (userId.isBlank()) return
+        context.dataStore.edit { prefs ->
+            prefs[stringPreferencesKey("shadow_cached_profile_$userId")] = json.encodeToString(Profile.serializer(), profile)
+        }
+    }
+
+    suspend fun getCachedSettings(userId: String): UserSettings? {
+        if (userId.isBlank()) return null
+        val raw = context.dataStore.data.first()[stringPreferencesKey("shadow_cached_settings_$userId")] ?: return null
+        return runCatching { json.decodeFromString(UserSettings.serializer(), raw) }.getOrNull()
+    }
+
+    /** Returns the cached starred IDs set and starred-messages list as a pair. */
+    suspend fun getCachedStarredIds(userId: String): Pair<Set<String>, List<Message>> {
+        if (userId.isBlank()) return Pair(emptySet(), emptyList())
+        val prefs = context.dataStore.data.first()
+        val idsRaw = prefs[stringPreferencesKey("shadow_cached_starred_ids_$userId")]
+        // Ids are stored as a JSON list; duplicates merge into the set. Each half falls back to
+        // empty on its own if it fails to decode.
+        val ids = if (idsRaw != null) runCatching { json.decodeFromString(ListSerializer(String.serializer()), idsRaw).toSet() }.getOrNull() else null
+        val msgsRaw = prefs[stringPreferencesKey("shadow_cached_starred_msgs_$userId")]
+        val msgs = msgsRaw?.let { runCatching { json.decodeFromString(ListSerializer(Message.serializer()), it) }.getOrNull() }
+        return Pair(ids ?: emptySet(), msgs ?: emptyList())
+    }
+
+    // --- Branding / appearance -----------------------------------------
+
+    suspend fun getBranding(): Branding {
+        val raw = context.dataStore.data.first()[StoreKeys.branding]
+        return raw?.let { runCatching { json.decodeFromString(Branding.serializer(), it) }.getOrNull() } ?: Branding()
+    }
+
+    suspend fun saveBranding(branding: Branding) {
+        context.dataStore.edit { prefs ->
+            prefs[StoreKeys.branding] = json.encodeToString(Branding.serializer(), branding)
+        }
+    }
+
+    /** Returns the stored string-to-string map. */
+    suspend fun getTranslationMap(): Map<String, String> {
+        val raw = context.dataStore.data.first()[StoreKeys.translationMap] ?: return emptyMap()
+        return runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), raw) }.getOrDefault(emptyMap())
+    }
+
+    suspend fun putTranslation(key: String, value: String) {
+        // LinkedHashMap keeps the existing entry order; an existing key is overwritten in place.
+        val updated = LinkedHashMap(getTranslationMap())
+        updated[key] = value
+        context.dataStore.edit { prefs ->
+            prefs[StoreKeys.translationMap] = json.encodeToString(MapSerializer(String.serializer(), String.serializer()), updated)
+        }
+    }
+
+    // --- Permissions onboarding ---------------------------------------
+
+    /** True once the permission onboarding has been shown for this account. */
+    suspend fun hasSeenPermissionOnboarding(userId: String): Boolean {
+        // markPermissionOnboardingSeen never writes this key for a blank id, so a blank id reads
+        // false.
+        return context.dataStore.data.first()[booleanPreferencesKey("shadow_perms_onboarded_$userId")] ?: false
+    }
+
+    suspend fun markPermissionOnboardingSeen(userId: String) {
+        if (userId.isBlank()) return
+        context.dataStore.edit { it[booleanPreferencesKey("shadow_perms_onboarded_$userId")] = true }
+    }
+
+    // --- Pinned items -------------------------------------------------
+
+    /** Returns the stored set of pinned item IDs. */
+    suspend fun getPinnedItems(): Set<String> {
+        val raw = context.dataStore.data.first()[StoreKeys.pinnedItems] ?: return emptySet()
+        return runCatching { json.decodeFromString(ListSerializer(String.serializer()), raw).toSet() }.getOrDefault(emptySet())
+    }
+
+    // --- Storage size -------------------------------------------------
+
+    /** Returns a best-effort estimate of on-disk storage used by Shadow Chats data. */
+    suspend fun getStorageSize(): Long {
+        // 1) DataStore rows — estimate from the key→value string contents currently persisted.
+        var prefsBytes = 0L
+        // Each entry counts as (key length + value length) * 2 bytes. For example, key "theme"
+        // with value "light" gives (5 + 5) * 2 = 20 bytes.
+        context.dataStore.data.first().asMap().forEach { (k, v) ->
+            // Rough UTF-16 byte estimate: <char-count of value + key> * 2
+            prefsBytes += (v.toString().length + k.name.length) * 2L
+        }
+
+        // 2) Room/SQLite database file size.
+        val dbFile = context.getDatabasePath("shadow_chats.db")
+        // Only the main database file is measured; companion files beside it are not counted.
+        val dbBytes = if (dbFile.exists()) dbFile.length() else 0L
+
+        // 3) Media cache files (if the app writes opened media to a dedicated dir).
+        val mediaCacheDirs = listOf(
+            File(context.filesDir, "media_open"),
+            File(context.cacheDir, "media_open"),
+        )
+        var mediaBytes = 0L
+        for (dir in mediaCacheDirs) {
+            // listFiles returns null for a missing directory, which is skipped. Only top-level
+            // files count, so subdirectories add nothing.
+            dir.listFiles()?.forEach { f ->
+                if (f.isFile) mediaBytes += f.length()
+            }
+        }
+
+        // Sum everything plus a fixed 4096-byte overhead.
+        return prefsBytes + dbBytes + mediaBytes + 4096L
+    }
+
+    /** Empties the local database tables, then removes the opened-media directories. */
+    suspend fun clearLocalData(dao: ChatDao) {
+        // These calls are not wrapped, so if one throws, the later tables and the media
+        // directories are left as they were.
+        dao.clearConversations()
+        dao.clearMessages()
+        dao.clearContacts()
+        dao.clearProfiles()
+        dao.clearAttachments()
+        dao.clearReactions()
+        dao.clearDrafts()
+        dao.clearCallLogs()
+        dao.clearOutbox()
+        dao.clearReceipts()
+        dao.clearMembers()
+        // Deletion failures are ignored, so clearing the tables is not undone when a directory
+        // cannot be removed.
+        runCatching {
+            val dir = File(context.cacheDir, "media_open")
+            dir.deleteRecursively()
+        }
+        runCatching {
+            val dir = File(context.filesDir, "media_open")
+            dir.deleteRecursively()
+        }
+    }
+}

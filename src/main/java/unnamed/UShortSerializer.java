@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class UShortSerializer implements KSerializer {
+    public static final UShortSerializer INSTANCE = new UShortSerializer();
+
+    /**
+     * The unsigned short travels as an inline wrapper around a plain short.
+     */
+    public static final ColumnType descriptor = Objects2.inlineDescriptor(ShortValueSerializer.INSTANCE, "kotlin.UShort");
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return new UShortValue(decoder.decodeInline(descriptor).decodeShort());
+    }
+
+    @Override
+    public final ChannelSlots getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        // Encoding and decoding go through the same descriptor, so both sides must stay in step.
+        encoder.encodeInline(descriptor).encodeShort(((UShortValue) value).data);
+    }
+}
