@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every list defaults to empty, so a backup missing any section still decodes.
  */
 @Serializable
-internal data class BackupChatsState(
+data class BackupChatsState(
     val conversations: List<BackupCachedConversation> = emptyList(),
     val messages: List<BackupCachedMessage> = emptyList(),
     val plaintexts: List<BackupPlaintext> = emptyList(),

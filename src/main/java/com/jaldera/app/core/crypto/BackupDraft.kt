@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * chatId and text are required when decoding; a missing updatedAt becomes 0.
  */
 @Serializable
-internal data class BackupDraft(
+data class BackupDraft(
     val chatId: String,
     val text: String,
     val updatedAt: Long = 0L,

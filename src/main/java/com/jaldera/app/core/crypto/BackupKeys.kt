@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A backup without a keyring field decodes to an empty key list.
  */
 @Serializable
-internal data class BackupKeys(
+data class BackupKeys(
     val keyring: List<DeviceKeyPair> = emptyList(),
 )

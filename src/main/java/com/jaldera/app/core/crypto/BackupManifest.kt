@@ -15,6 +15,8 @@ data class BackupManifest(
     val email: String = "",
     /** Account user_id this backup belongs to. */
     val userId: String = "",
+    /** Name of the device the backup was made on. */
+    val deviceName: String = "",
     /** Entries of the backup, keyed by name. */
     val entries: Map<String, String> = emptyMap(),
 ) {

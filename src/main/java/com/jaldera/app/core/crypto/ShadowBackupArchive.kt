@@ -64,8 +64,8 @@ object ShadowBackupArchive {
      */
     fun buildZip(
         createdAt: String,
-        appVersion: String,
         deviceName: String,
+        userId: String,
         keys: BackupKeys,
         settings: BackupSettings,
         local: BackupLocalState,
@@ -87,8 +87,8 @@ object ShadowBackupArchive {
         val hashes = entries.mapValues { sha256Hex(it.value) }
         val manifest = BackupManifest(
             createdAt = createdAt,
-            appVersion = appVersion,
             deviceName = deviceName,
+            userId = userId,
             entries = hashes,
         )
 
@@ -113,7 +113,7 @@ object ShadowBackupArchive {
 
     /** Seal a backup zip with [passphrase]; returns the text to write/share. */
     fun sealArchive(zip: ByteArray, passphrase: String): String =
-        ShadowCrypto.sealWithPassphrase(zip, passphrase)
+        ShadowCrypto.sealWithPassphrase(zip, passphrase)!!
 
     // ── Disassemble ───────────────────────────────────────────────────────────
 
@@ -128,7 +128,7 @@ object ShadowBackupArchive {
             "That file is not a Shadow Chats backup.",
             "Wrong passphrase for this backup.",
         )
-        return parseZip(zip)
+        return parseZip(zip ?: return null)
     }
 
     /**

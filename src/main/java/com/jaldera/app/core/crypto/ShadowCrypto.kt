@@ -39,7 +39,7 @@ object ShadowCrypto {
     /** Mint a new device keypair. */
     fun generateKeyPair(): DeviceKeyPair {
         val (sk, pk) = TweetNacl.cryptoBoxKeypair()
-        return DeviceKeyPair(b64Encode(sk), b64Encode(pk))
+        return DeviceKeyPair(publicKey = b64Encode(pk), secretKey = b64Encode(sk))
     }
 
     /** PBKDF2-HMAC-SHA256 → 256-bit wrapping key. */

@@ -3,14 +3,14 @@ package com.jaldera.app.data.model;
 import java.lang.annotation.Annotation;
 
 import unnamed.AuthScreens;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializerInit;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Six call states, serialized under the lowercase names in createSerializer rather than the

@@ -1,7 +1,7 @@
 package com.jaldera.app.data.model;
 
 import unnamed.AuthScreens;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each filter carries its own label text, independent of the constant name.

@@ -3,14 +3,14 @@ package com.jaldera.app.data.model;
 import java.lang.annotation.Annotation;
 
 import unnamed.AuthScreens;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import unnamed.MemberRoleSerializerInit;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Two roles, serialized as "member" and "admin".

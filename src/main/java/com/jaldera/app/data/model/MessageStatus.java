@@ -3,14 +3,14 @@ package com.jaldera.app.data.model;
 import java.lang.annotation.Annotation;
 
 import unnamed.AuthScreens;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializerInitB;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Five delivery states, serialized under lowercase names such as "sending" and "read".

@@ -1,7 +1,7 @@
 package com.jaldera.app.data.model;
 
 import unnamed.AuthScreens;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tabs keep their declaration order in values() and getEntries(); labels are separate from

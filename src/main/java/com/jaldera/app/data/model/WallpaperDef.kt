@@ -11,4 +11,10 @@ data class WallpaperDef(
     val accentHex: Long? = null,
     val dark: Boolean = false,
     val pattern: String = "gradient",
-)
+) {
+    /** The defaults-mask form that ModelsKt calls: a field whose mask bit is set keeps its default. */
+    constructor(
+        key: String, label: String, baseHex: Long, secondaryHex: Long, accentHex: Long?, dark: Boolean,
+        pattern: String, mask: Int, marker: Any?,
+    ) : this(key, label, baseHex, secondaryHex, accentHex, dark && mask and 32 == 0, pattern)
+}
