@@ -12,15 +12,12 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for kotlin-stdlib helpers that the first commit's files call under this name
- * (kotlin.collections.CollectionsKt.listOf, kotlin.enums.EnumEntriesKt.enumEntries, kotlin.LazyKt.lazy).
- * Each member hands on to the real one.
+ * (kotlin.collections.CollectionsKt, kotlin.enums.EnumEntriesKt.enumEntries, kotlin.LazyKt.lazy).
+ * The CollectionsKt members with readable names (listOf, lastIndex, throwIndexOverflow) are
+ * CollectionUtils'; R and S are listOf(element) and listOf(elements). Each hands on to the real one.
  */
-public final class AuthScreens {
-    private AuthScreens() {
-    }
-
-    public static <T> List<T> listOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
+public class AuthScreens extends CollectionUtils {
+    protected AuthScreens() {
     }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
@@ -29,5 +26,16 @@ public final class AuthScreens {
 
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> R(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg elements). */
+    @SafeVarargs
+    public static <T> List<T> S(T... elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

@@ -2,15 +2,60 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics and kotlinx.serialization.internal.EnumsKt under one
- * merged name; each member hands on to the real one.
+ * merged name; each member hands on to the real one. The other Intrinsics names (xs1, NullSafeEquals,
+ * Equality, EqualityChecks, KtIntrinsics) are subclasses of this one.
  */
-public final class Objects2 {
-    private Objects2() {
+public class Objects2 {
+    protected Objects2() {
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual under another name. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual under another name. */
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual under its obfuscated name. */
+    public static boolean q(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual under another name. */
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: "lateinit property ... has not been initialized". */
+    public static void reportNull(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer), serializer first. */
+    public static SerialDescriptor inlineDescriptor(KSerializer<?> primitiveSerializer, String name) {
+        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer);
     }
 
     /** The enum serializer that the serialization plugin builds, with per-constant serial names. */

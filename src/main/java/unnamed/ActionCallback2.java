@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionCallback2 implements ActionCallback {
    public final int caseIndex;
    public final Function2 handler;
@@ -18,13 +21,13 @@ public final class ActionCallback2 implements ActionCallback {
    public final Object run() {
       switch (this.caseIndex) {
          case 0:
-            this.handler.h(this.firstState.getValue(), this.secondState.getValue());
+            this.handler.invoke(this.firstState.getValue(), this.secondState.getValue());
             return Unit.INSTANCE;
          case 1:
-            this.handler.h(this.firstState.getValue(), this.secondState.getValue());
+            this.handler.invoke(this.firstState.getValue(), this.secondState.getValue());
             return Unit.INSTANCE;
          case 2:
-            this.handler.h(this.firstState.getValue(), this.secondState.getValue());
+            this.handler.invoke(this.firstState.getValue(), this.secondState.getValue());
             return Unit.INSTANCE;
          case 3:
             String trimmed = StringsKt.trim((String)this.firstState.getValue()).toString();
@@ -36,21 +39,21 @@ public final class ActionCallback2 implements ActionCallback {
                // text: "  hi " with null gives h("hi", null).
                this.firstState.setValue("");
                this.secondState.setValue((Object)null);
-               this.handler.h(trimmed, secondValue);
+               this.handler.invoke(trimmed, secondValue);
             }
 
             return Unit.INSTANCE;
          case 4:
-            this.handler.h(this.firstState.getValue(), this.secondState.getValue());
+            this.handler.invoke(this.firstState.getValue(), this.secondState.getValue());
             // Unlike case 3, the second state is cleared only after the handler has read its old
             // value.
             this.secondState.setValue("");
             return Unit.INSTANCE;
          case 5:
-            this.handler.h(this.firstState.getValue(), this.secondState.getValue());
+            this.handler.invoke(this.firstState.getValue(), this.secondState.getValue());
             return Unit.INSTANCE;
          case 6:
-            this.handler.h(this.firstState.getValue(), this.secondState.getValue());
+            this.handler.invoke(this.firstState.getValue(), this.secondState.getValue());
             return Unit.INSTANCE;
          default:
             // Any other caseIndex lands here, and blank strings reach the handler as null.
@@ -66,7 +69,7 @@ public final class ActionCallback2 implements ActionCallback {
                second = null;
             }
 
-            this.handler.h(first, second);
+            this.handler.invoke(first, second);
             return Unit.INSTANCE;
       }
    }

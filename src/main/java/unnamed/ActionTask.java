@@ -70,7 +70,7 @@ public final class ActionTask implements qc1 {
 
    @Override
    public final Object b() {
-      ah4 unit = ah4.a;
+      Object unit = ah4.a;
       switch (this.stage) {
          case 0: {
             id1 onSubmit = (id1)this.payload;

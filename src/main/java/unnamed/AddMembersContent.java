@@ -4,6 +4,8 @@ import com.jaldera.app.data.model.DirectoryPerson;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two layouts chosen by kind. Kind 0 draws name and description fields, a

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.jaldera.app.data.model.AdminUserRow;
 import com.jaldera.app.data.model.Verification;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 advances the row's verification badge, and mode 1 flips suspension. Which constructor is
@@ -21,7 +23,7 @@ public final class AdminUserAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int currentMode = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         AdminUserRow adminUserRow = this.row;
         Function2 callback = this.onUpdate;
         switch (currentMode) {

@@ -6,6 +6,8 @@ import com.jaldera.app.data.model.AdminUserRow;
 import com.jaldera.app.data.model.Verification;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AdminUserRowItem implements Function2 {
    public final AdminUserRow row;

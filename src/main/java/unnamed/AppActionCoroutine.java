@@ -23,6 +23,17 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One suspend lambda class that serves sixteen separate actions, chosen by caseIndex. The types
@@ -477,7 +488,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                         Pair pair = (Pair) obj2;
                         // Case 13 passes the receiver string plus the pair's first and second
                         // strings to the credential check.
-                        return shadowCrypto.verifyAppLockCredential(str, (String) pair.first, (String) pair.second);
+                        return shadowCrypto.verifyAppLockCredential(str, (String) pair.getFirst(), (String) pair.getSecond());
                     }
                 case 14:
                     {

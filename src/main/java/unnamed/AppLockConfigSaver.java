@@ -58,7 +58,7 @@ public final class AppLockConfigSaver extends r34 implements gd1 {
 
     @Override
     public final Object s(Object obj) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         fg2 preferences = (fg2) this.receiver;
         switch (this.variant) {
             case 0: {

@@ -17,7 +17,7 @@ public final class AppLockPromptContent implements gd1 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         AppLockConfig appLockConfig = this.config;
         switch (this.kind) {
             case 0:

@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /**
  * One suspend lambda class serving eleven jobs chosen by variant: 0 to 9 by number, and any other
@@ -238,8 +244,8 @@ public final class AppearanceAction extends SuspendLambda implements Function2 {
                 Pair pair = (Pair) this.receiver;
                 if (pair != null) {
                     MainViewModel mainViewModel = (MainViewModel) obj2;
-                    String str2 = (String) pair.first;
-                    String str3 = (String) pair.second;
+                    String str2 = (String) pair.getFirst();
+                    String str3 = (String) pair.getSecond();
                     MutableStateFlow mutableStateFlow = mainViewModel.state;
                     // Throws if pair.first is null.
                     str2.getClass();
@@ -316,7 +322,7 @@ public final class AppearanceAction extends SuspendLambda implements Function2 {
                 // Any exception thrown during verification turns into false instead of
                 // propagating.
                 try {
-                    obj4 = ShadowCrypto.INSTANCE.verifyAppLockCredential(credential, (String) pair2.first, (String) pair2.second);
+                    obj4 = ShadowCrypto.INSTANCE.verifyAppLockCredential(credential, (String) pair2.getFirst(), (String) pair2.getSecond());
                 } catch (Throwable th) {
                     obj4 = new Failure(th);
                 }

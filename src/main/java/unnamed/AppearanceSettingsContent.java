@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jaldera.app.data.model.AppearancePrefs;
+import kotlin.Unit;
 
 /**
  * One Compose lambda class for three settings sections. Kind 0 draws the bubble style chips, kind

@@ -38,7 +38,7 @@ public final class AuthScreenContent implements gd1 {
     public final Object h(Object obj, Object obj2) {
         pg0 composer = (pg0) obj;
         int changed = (Integer) obj2;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         // When R returns false, U is called and unit is returned before any node is opened, so
         // nothing below runs on that pass.
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
@@ -444,7 +444,7 @@ public final class AuthScreenContent implements gd1 {
         if (stateFlow.getValue().profile != null) {
             composer.Z(465553803);
             CallInfo callInfo = stateFlow.getValue().activeCall;
-            ah4 callShown;
+            Object callShown;
             // callShown only marks the outcome: null when there is no active call, unit once the
             // banner is drawn.
             if (callInfo == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.jaldera.app.core.crypto.BackupArchiveSummary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the key backup screen: fingerprint, passphrase copy, code confirmation,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class BlockedIconLambda extends Lambda implements Function2 {
     public final Modifier2 drawState;
     public final float strokeWidth;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs nine bodies, chosen by switchId. They are tagged close, app bar, tagged back
  * buttons, plain icon buttons and a chevron. Any other value falls to the add button.

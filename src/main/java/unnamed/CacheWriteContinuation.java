@@ -55,7 +55,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
             case 6:

@@ -12,7 +12,7 @@ public final class CallbackAction extends oy1 implements qc1 {
 
     @Override
     public final Object b() {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         gj2 nodeCoordinator = this.coordinator;
         switch (this.mode) {
             // Mode 0 requires n0 to be non-null, because getClass throws NullPointerException

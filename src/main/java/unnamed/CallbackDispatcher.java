@@ -20,7 +20,7 @@ public final class CallbackDispatcher implements sc1 {
    @Override
    public final Object l(Object value) {
       CoroutineContextHolder holder;
-      ah4 unit;
+      Object unit;
       switch (this.index) {
          case 0:
             unit = ah4.a;

@@ -19,7 +19,7 @@ public final class ChannelCallback implements qc1 {
 
     @Override
     public final Object b() {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         switch (this.variant) {
             case 0:
                 this.callback.l(this.summary);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.jaldera.app.data.model.ChannelSummary;
 import com.jaldera.app.data.model.Verification;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows the name row, mode 1 the preview text, and any other mode the avatar.

@@ -4,6 +4,8 @@ import com.jaldera.app.data.model.ChannelSummary;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a lazy list scope with one item per channel entry, or with a single placeholder when there
@@ -49,6 +51,6 @@ public final class ChannelListBuilder implements Callback {
             // and header settings captured above.
             scope.addItems(size, keyAction, typeFactory, new ComposableLambda(802480018, content, true));
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

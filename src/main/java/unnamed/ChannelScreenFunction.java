@@ -47,7 +47,7 @@ public final class ChannelScreenFunction
     @Override
     public final Object h(final Object composerArg, final Object changedArg) {
         final int mode = this.mode;
-        final ah4 unit = ah4.a;
+        final Object unit = ah4.a;
         final EmptyMarker empty = Markers.EMPTY;
         switch (mode) {
             case 0: {

@@ -21,7 +21,7 @@ public final class ChannelSummaryAction implements qc1 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 ChannelSummary s = this.summary;
                 sc1 cb = this.callback;
                 cb.l(s.getId());
@@ -30,21 +30,21 @@ public final class ChannelSummaryAction implements qc1 {
             // Only kind 1 hands the whole summary to the callback. Kinds 0 and 2, and any other
             // value, pass just its id, so the callback must accept both.
             case 1: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 ChannelSummary s = this.summary;
                 sc1 cb = this.callback;
                 cb.l(s);
                 return result;
             }
             case 2: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 ChannelSummary s = this.summary;
                 sc1 cb = this.callback;
                 cb.l(s.getId());
                 return result;
             }
             default: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 ChannelSummary s = this.summary;
                 sc1 cb = this.callback;
                 cb.l(s.getId());

@@ -100,7 +100,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.functionId;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         Object obj3 = this.K;
         // obj and obj2 are the two call arguments, and their types depend on the case. A failed
         // precondition returns ah4.a quietly, with no error shown unless a case writes one.

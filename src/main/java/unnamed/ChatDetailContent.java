@@ -6,6 +6,8 @@ import com.jaldera.app.data.model.ChatSummary;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list content: one item per entry in items, followed by a sticky header built from subtitle.

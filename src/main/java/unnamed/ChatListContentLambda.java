@@ -17,7 +17,7 @@ public final class ChatListContentLambda implements gd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         // The local names are crossed: mutableState is secondState and mutableState2 is
         // firstState.
         qg2 mutableState = this.secondState;

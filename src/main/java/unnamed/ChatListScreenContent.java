@@ -5,6 +5,8 @@ import com.jaldera.app.data.model.ChatFilter;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This holds every argument of one chatListScreen call, so the same call can be rerun with

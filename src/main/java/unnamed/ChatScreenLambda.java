@@ -95,7 +95,7 @@ public final class ChatScreenLambda implements gd1 {
         bh horizontalArrangement = gh.a;
         yd2 baseModifier = yd2.a;
         xi emptyMarker = hg0.a;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         boolean falseFlag = false;
         Object fourthValue = this.fourth;
         Object fifthValue = this.fifth;

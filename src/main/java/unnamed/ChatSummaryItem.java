@@ -21,7 +21,7 @@ public final class ChatSummaryItem implements gd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         switch (this.variant) {
             case 0:
                 pg0 composer = (pg0) obj;

@@ -18,7 +18,7 @@ public final class CollectionLambda implements sc1 {
 
     @Override
     public final Object l(Object obj) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         int index = this.slotK;
         Object second = this.slotM;
         Object first = this.slotL;

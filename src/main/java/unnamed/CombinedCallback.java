@@ -11,7 +11,7 @@ public final class CombinedCallback implements sc1 {
     }
     @Override
     public final Object l(Object value) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         sc1 secondCallback = this.second;
         sc1 firstCallback = this.first;
         // Case 0 rejects a null value through getClass and treats first as optional. In every case

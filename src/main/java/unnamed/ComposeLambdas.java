@@ -38,7 +38,7 @@ public final class ComposeLambdas extends oy1 implements gd1 {
         // use. Every cached value below follows this order.
         xi empty = hg0.a;
         yd2 baseModifier = yd2.a;
-        ah4 result = ah4.a;
+        Object result = ah4.a;
         Object second = this.arg1;
         Object first = this.arg0;
         switch (kind) {

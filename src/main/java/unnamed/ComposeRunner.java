@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 class serving several composables; kind decides which render call runs and how the
  * five object fields are cast.

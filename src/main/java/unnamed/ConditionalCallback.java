@@ -19,7 +19,7 @@ public final class ConditionalCallback implements qc1 {
     @Override
     public final Object b() {
         int i = mode;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         Object targetObj = target;
         boolean flag = skipAction;
         switch (i) {

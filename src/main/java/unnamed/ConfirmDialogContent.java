@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable bodies, and mode picks which one runs. The shared Object fields
  * hold different types in each mode, so each constructor's assignments must match the casts in

@@ -146,7 +146,7 @@ public final class ContentLambda2 implements ComposeLambda {
                 // released with a null owner.
                 SuspendLock lock = (SuspendLock) this.state;
                 Throwable cause = (Throwable) obj;
-                UnitResult ignoredResult = (UnitResult) obj2;
+                Object ignoredResult = obj2;
                 InsetsProvider unused2 = (InsetsProvider) obj3;
                 SuspendLock.OWNER.set(lock, null);
                 lock.unlock(null);
@@ -172,7 +172,7 @@ public final class ContentLambda2 implements ComposeLambda {
                 // Releases the loader regardless of the throwable or result passed in.
                 ChannelLoader loader = (ChannelLoader) this.state;
                 Throwable cause2 = (Throwable) obj;
-                UnitResult ignoredResult2 = (UnitResult) obj2;
+                Object ignoredResult2 = obj2;
                 InsetsProvider unused3 = (InsetsProvider) obj3;
                 loader.release();
                 return UnitResult.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class holding two Compose slot bodies. kind picks the invoke branch and fixes what owner and
  * second must be cast to.

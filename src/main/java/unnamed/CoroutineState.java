@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends BaseContinuation {
     public MutableStateFlow viewModel;
     public Object result;

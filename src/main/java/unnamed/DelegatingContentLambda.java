@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes a composable with the captured arguments; mode 0 renders ToolbarButtons and every
  * other mode renders IconComposables for a chat item.

@@ -16,7 +16,7 @@ public final class DeviceSessionLambda implements gd1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.variant;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         LinkedDevice linkedDevice = this.device;
         // Variant 0 emits the device name, plus extra content when the device is current. Any
         // other variant emits a one-line status label.

@@ -22,7 +22,7 @@ public final class DirectoryRowContent implements ContentFunction4 {
         int kind = variant;
         HorizontalArrangement startArrangement = Alignments.start;
         EmptyMarker empty = Markers.empty;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         StateHolder selection = selectedIds;
         Modifier4 modifier = Modifier4.empty;
         List list = items;

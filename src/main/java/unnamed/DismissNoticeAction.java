@@ -29,7 +29,7 @@ public final class DismissNoticeAction extends rd1 implements qc1 {
     @Override
     public final Object b() {
         int mode = this.kind;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         Object stateValue = this.state;
         Object noticeValue = this.notice;
         Object receiverValue = this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A finite decay animation. The target value, duration and final velocity are all computed once in
  * the constructor.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Id 0 draws the stops with the flag true. Every other id, not just 1, passes false.
  */

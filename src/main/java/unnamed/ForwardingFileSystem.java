@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Passes every operation to delegate. It adds parent-directory creation for appendingSink and

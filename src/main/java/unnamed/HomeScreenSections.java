@@ -9,6 +9,7 @@ import com.jaldera.app.data.model.UserSettings;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three composable bodies, and caseIndex picks which one runs. The five

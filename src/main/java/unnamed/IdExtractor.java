@@ -19,6 +19,8 @@ import com.jaldera.app.data.model.Message;
 import com.jaldera.app.data.model.PollOption;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback class whose kind picks the function applied; obj must match the type that kind
@@ -159,7 +161,7 @@ public final class IdExtractor implements Callback {
             case 26: {
                 Pair pair = (Pair)obj; pair.getClass();
                 // The first element must be a Message; its id gets the "match_" prefix.
-                return ComposerHelpers.prefixed("match_", ((Message)pair.first).getId());
+                return ComposerHelpers.prefixed("match_", ((Message)pair.getFirst()).getId());
             }
             case 27: {
                 DirectoryPerson person = (DirectoryPerson)obj; person.getClass();

@@ -22,7 +22,7 @@ public final class IndexedComposableLambda implements gd1 {
         int changed = (Integer) arg2;
         int i = this.index;
         yd2 modifier = yd2.a;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         // Each body runs only when the composer does not ask to skip it.
         switch (i) {
             case 0: {

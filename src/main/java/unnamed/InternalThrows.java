@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds static throw helpers. kind selects the behaviour of parse.

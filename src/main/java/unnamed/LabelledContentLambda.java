@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Composable content that draws the label of one button or menu item, chosen by classId. */
 public final class LabelledContentLambda implements ComposeLambda {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls the uploader's launch with an input chosen by kind and always returns Unit.
  */

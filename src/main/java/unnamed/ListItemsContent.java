@@ -19,7 +19,7 @@ public final class ListItemsContent implements sc1 {
 
     @Override
     public final Object l(Object obj) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         List list = this.items;
         b12 scope = (b12) obj;
         // Variant 0 and every value other than 1 register one entry per item. Variant 1 registers

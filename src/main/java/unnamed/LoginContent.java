@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.jaldera.app.data.model.Branding;
+import kotlin.Unit;
 
 /**
  * Composable body of the login screen. Top to bottom it lays out a hero card, an optional progress

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds many small fixed content slots in one class, and type picks which one invoke draws. Values
  * 0 to 28 each have a case. Every other value, negative ones included, falls to the default "Close

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jaldera.app.data.model.Message;
+import kotlin.Unit;
 
 /**
  * Every kind, including unknown ones, does the same thing: it sets state to the captured message.

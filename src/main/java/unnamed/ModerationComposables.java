@@ -35,7 +35,7 @@ public final class ModerationComposables implements gd1 {
         bh horizontalArrangement = gh.a;
         yd2 modifier = yd2.a;
         xi empty = hg0.a;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {

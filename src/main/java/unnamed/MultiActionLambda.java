@@ -9,6 +9,9 @@ import com.jaldera.app.data.model.AppearancePrefs;
 import com.jaldera.app.data.model.UserSettings;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback whose behaviour is picked by kind. The five Object slots are untyped, and each case

@@ -348,7 +348,7 @@ public final class MultiStepLambda implements sc1 {
                         ld3 scrollScope = (ld3) slotM;
                         va onStep = (va) slotN;
                         ve scope = (ve) o;
-                        ah4 unit = ah4.a;
+                        Object unit = ah4.a;
                         float delta = ((Number) scope.e.getValue()).floatValue() - last.J;
                         // A zero delta, as judged by xn0.b, skips scrolling. If behaviour leaves
                         // part of a nonzero delta unconsumed, scope.a() is called and onStep does

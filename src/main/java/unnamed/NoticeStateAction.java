@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jaldera.app.data.model.PlatformNotice;
+import kotlin.Unit;
 
 /**
  * Runs one of nine state updates picked by kind; any kind outside 0 to 7 takes the default branch.

@@ -43,7 +43,7 @@ public final class ObserverRegistration implements qc1 {
         int i = this.tag;
         Map emptyMap = t01.J;
         hl2 location = null;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         Object target = this.second;
         Object value = this.first;
         switch (i) {

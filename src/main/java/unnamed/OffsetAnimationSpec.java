@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delays a base spec by offset. The reported duration is the base duration plus offset, and until
  * offset has elapsed a passed-in vector is returned without asking the base.

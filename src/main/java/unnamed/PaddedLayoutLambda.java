@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class PaddedLayoutLambda extends Lambda implements ComposeLambda {
     public final TabPosition params;
 

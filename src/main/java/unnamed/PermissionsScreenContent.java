@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of two permission layouts, chosen by kind. Kind 0 is an editable form. Any other
  * value gives a scrollable list of permission rows. The three states are read as different value

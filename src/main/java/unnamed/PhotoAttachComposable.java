@@ -19,7 +19,7 @@ public final class PhotoAttachComposable implements gd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         xi emptyMarker = hg0.a;
         yd2 base = yd2.a;
         qg2 state = this.state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the node's lookahead delegate at position. It prefers a placement scope taken from the
  * wrapping coordinator and otherwise uses the owner's scope.

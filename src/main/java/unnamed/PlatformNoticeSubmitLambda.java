@@ -47,7 +47,7 @@ public final class PlatformNoticeSubmitLambda implements qc1 {
     @Override
     public final Object b() {
         int i = this.stage;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         zt3 last = this.lastState;
         Object third = this.tertiary;
         Object second = this.secondary;

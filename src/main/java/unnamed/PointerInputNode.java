@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * One node of a pointer hit path. It keeps the pointer ids routed to modifierNode, those pointers'

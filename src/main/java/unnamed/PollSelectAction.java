@@ -40,7 +40,7 @@ public final class PollSelectAction implements Action {
 
     @Override
     public final Object invoke() {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         Object holder = this.holder;
         Object argument = this.argument;
         Callback callback = this.callback;

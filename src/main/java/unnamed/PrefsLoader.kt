@@ -2,6 +2,7 @@ package unnamed
 
 import com.jaldera.app.data.model.AppearancePrefs
 import com.jaldera.app.data.model.Branding
+import kotlinx.serialization.json.Json as JsonCodec
 
 /**
  * Decodes the stored appearance prefs (kind 0) or branding (other kinds) from a prefs snapshot

@@ -18,7 +18,7 @@ public final class ProfileCardBlock implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Profile profile = this.$profile;
         switch (i) {
             case 0:

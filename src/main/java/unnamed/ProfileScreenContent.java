@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.jaldera.app.data.model.Profile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the profile lazy list in a fixed order: header, form, a shared static item, then actions.

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * $r8$classId picks the behavior. 0 sets a request attribute, 1 writes a stored flag, and 2

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class Reflection {
     public static final ReflectionFactory factory;

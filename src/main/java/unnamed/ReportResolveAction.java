@@ -23,14 +23,14 @@ public final class ReportResolveAction implements qc1 {
         // own case above default.
         switch (this.kind) {
             case 0: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 AdminReportRow r = this.report;
                 gd1 cb = this.callback;
                 cb.h(r.getId(), "resolved");
                 return result;
             }
             default: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 AdminReportRow r = this.report;
                 gd1 cb = this.callback;
                 cb.h(r.getId(), "dismissed");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements ActionCallback {
    public final int kind;
    public final FlagHolder state;

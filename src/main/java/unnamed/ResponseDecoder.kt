@@ -2,8 +2,10 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.util.LinkedHashMap
+import kotlin.sequences.Sequence as ElementSequence
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json as JsonCodec
 
 class ResponseDecoder(val engine: JsonCodec) {
     val buffersByCharset = LinkedHashMap<Charset, DecoderBuffers>()

@@ -15,7 +15,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object o) {
+    public final Object invokeSuspend(Object o) {
         // Keeps the result and sets the top bit of labelBits before calling getCachedStarredIds
         // with a null tag.
         this.resumeValue = o;

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.jaldera.app.data.model.UserSettings;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // One lambda class shared by three composable bodies; mode picks the body.
 public final class RingtonePickerScreen implements Function2 {
@@ -45,7 +48,7 @@ public final class RingtonePickerScreen implements Function2 {
         // The fields are read once into locals so that each branch can cast the same slots to its
         // own types.
         int currentMode = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object stateRef = this.state;
         Object callbackERef = this.callbackE;
         Object callbackDRef = this.callbackD;

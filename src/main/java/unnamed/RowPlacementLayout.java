@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places up to five optional children. Start and end items go at the edges, and upper, center and
  * lower items are stacked in the middle. Null items are skipped and count as zero height.

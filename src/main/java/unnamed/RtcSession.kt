@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonNull as JsonNullValue
+import kotlinx.serialization.json.JsonObject as JsonDict
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.IceCandidate

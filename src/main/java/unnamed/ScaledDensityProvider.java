@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts one of two sources to Drawer: kind 0 reads from a LookaheadPlaceable, every other kind
  * from a ContentCaptureHost's density and root.

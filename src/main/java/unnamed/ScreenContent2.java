@@ -70,7 +70,7 @@ public final class ScreenContent2 implements BiCallback {
         HorizontalArrangement startArrangement = Arrangements.start;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = Markers.empty;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

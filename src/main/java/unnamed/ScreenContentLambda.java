@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements gd1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         qg2 state = this.state;
         String str = "Show password";
         yd2 modifier = yd2.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body that draws a full-width rounded surface. The surface's border uses the same 18
  * radius as its shape, so the outline follows the corners. The flags and states are passed on

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The scroll state starts at initialValue, with maximum Integer.MAX_VALUE and minimum 0. Scrolls
  * and raw deltas are all delegated to dragFlow.

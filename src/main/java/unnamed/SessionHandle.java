@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SessionHandle {
     public int flags;
     public HandlerState handler;

@@ -135,7 +135,7 @@ public final class SettingsActions extends rd1 implements qc1 {
      */
     @Override
     public final Object b() {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         Object receiver = K;
         switch (this.caseIndex) {
             case 0:

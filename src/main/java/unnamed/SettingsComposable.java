@@ -9,6 +9,7 @@ import com.jaldera.app.data.model.Profile;
 import com.jaldera.app.data.model.UserSettings;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Several composable and event bodies in one class. kind selects the branch and fixes what arg and

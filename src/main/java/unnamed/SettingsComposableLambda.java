@@ -18,7 +18,7 @@ public final class SettingsComposableLambda implements gd1 {
     public final Object h(Object first, Object second) {
         uy1 ltr = uy1.Ltr;
         yd2 modifier = yd2.a;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         switch (this.caseIndex) {
             // Result is size when second is Ltr and 0 otherwise. Ltr gives (1+1)*(size/2), so size
             // 7 gives 2*3.5 = 7.0, rounded to 7.

@@ -7,6 +7,8 @@ import com.jaldera.app.data.model.ChatFilter;
 import com.jaldera.app.data.model.LinkSession;
 import com.jaldera.app.data.model.Profile;
 import com.jaldera.app.data.model.UserSettings;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Function reference to a MainViewModel action; the variant selects which one.
 public final class SettingsDispatchFunction extends FunctionBase implements Callback {

@@ -10,6 +10,9 @@ import com.jaldera.app.data.model.UserSettings;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of SettingsUiHelpers.SettingsContent so the screen can be rendered from a

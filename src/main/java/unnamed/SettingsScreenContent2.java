@@ -35,7 +35,7 @@ public final class SettingsScreenContent2 implements hd1 {
     public final Object g(Object receiver, Object composerObj, Object changedObj) {
         int i = mode;
         qg2 state = this.state;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         yd2 modifier = yd2.a;
         xi marker = hg0.a;
         Object tertiaryObj = tertiary;

@@ -18,7 +18,7 @@ public final class SetupBlock extends LambdaBase implements Callback {
     public final Object invoke(Object obj) {
         int i = this.variant;
         String str = this.$stateDescription;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;

@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StatusComposables {
     /** Background presets: CSS gradient key paired with its two gradient colors. */
@@ -72,7 +76,7 @@ public abstract class StatusComposables {
             if (backgroundState == empty) {
                 // The default background is the key of the first preset, so gradientPresets must
                 // never be empty.
-                backgroundState = ComposerHelpers.mutableStateOf(((Pair) ContactCenter.first(gradientPresets)).first);
+                backgroundState = ComposerHelpers.mutableStateOf(((Pair) ContactCenter.first(gradientPresets)).getFirst());
                 composer.k0(backgroundState);
             }
             MutableState background = (MutableState) backgroundState;
@@ -333,11 +337,11 @@ public abstract class StatusComposables {
                     break;
                 }
                 match = it.next();
-            } while (!NullSafeEquals.isEqual(((Pair) match).first, status.getBackground()));
+            } while (!NullSafeEquals.isEqual(((Pair) match).getFirst(), status.getBackground()));
             Pair config = (Pair) match;
             List gradientColors;
-            if (config == null || (gradientColors = (List) config.second) == null) {
-                gradientColors = (List) ((Pair) ContactCenter.first(presets)).second;
+            if (config == null || (gradientColors = (List) config.getSecond()) == null) {
+                gradientColors = (List) ((Pair) ContactCenter.first(presets)).getSecond();
             }
             List viewerIds = (List) viewersByStatus.get(status.getId());
             List viewers = viewerIds == null ? EmptyList.INSTANCE : viewerIds;

@@ -26,7 +26,7 @@ public final class StatusScreenLambda implements gd1 {
         // and only the sized or padded branches use modifier.
         bh horizontalArrangement = gh.a;
         yd2 modifier = yd2.a;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         switch (this.kind) {
             case 0: {
                 pg0 composer = (pg0) composerArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.jaldera.app.data.model.StatusViewer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one piece of a status viewer row, chosen by kind: name, handle with view time, or

@@ -20,7 +20,7 @@ public final class StepContinuation extends r34 implements gd1 {
     @Override
     public final Object h(Object p1, Object p2) {
         int stage = this.stage;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         switch (stage) {
             case 0:
                 return ((StepContinuation) this.q((vk0) p2, (rl1) p1)).s(unit);
@@ -45,7 +45,7 @@ public final class StepContinuation extends r34 implements gd1 {
     public final Object s(Object $result) {
         // throwIfFailure runs first, so no stage body sees a failed result.
         SettingsUiHelpers.throwIfFailure($result);
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         switch (stage) {
             case 0:
                 // Stage 0 returns null unless the attribute lookup for jr.b finds a value, in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame kept across a suspension of getCredentials; the string fields hold values that must
  * survive the resume.

@@ -9,6 +9,9 @@ import com.jaldera.app.data.model.PollView;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list item content chosen by kind: 0 subscribers, 1 directory people, 2 channel summaries, 3

@@ -49,42 +49,42 @@ public final class SuspendActionBlock extends SuspendLambdaBase implements BiCal
                 // obj is the coroutine host and obj2 is the continuation; the argument order
                 // differs from create's.
                 SuspendActionBlock suspendActionBlock = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 suspendActionBlock.invokeSuspend(unit);
                 return unit;
             case 1:
                 SuspendActionBlock suspendActionBlock2 = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Object unit2 = UnitValue.INSTANCE;
                 suspendActionBlock2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 SuspendActionBlock suspendActionBlock3 = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Object unit3 = UnitValue.INSTANCE;
                 suspendActionBlock3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 SuspendActionBlock suspendActionBlock4 = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Object unit4 = UnitValue.INSTANCE;
                 suspendActionBlock4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 SuspendActionBlock suspendActionBlock5 = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Object unit5 = UnitValue.INSTANCE;
                 suspendActionBlock5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 SuspendActionBlock suspendActionBlock6 = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit6 = UnitValue.INSTANCE;
+                Object unit6 = UnitValue.INSTANCE;
                 suspendActionBlock6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 SuspendActionBlock suspendActionBlock7 = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit7 = UnitValue.INSTANCE;
+                Object unit7 = UnitValue.INSTANCE;
                 suspendActionBlock7.invokeSuspend(unit7);
                 return unit7;
             default:
                 SuspendActionBlock suspendActionBlock8 = (SuspendActionBlock) create((ContinuationHandle) obj2, (CoroutineHost) obj);
-                UnitValue unit8 = UnitValue.INSTANCE;
+                Object unit8 = UnitValue.INSTANCE;
                 suspendActionBlock8.invokeSuspend(unit8);
                 return unit8;
         }
@@ -92,7 +92,7 @@ public final class SuspendActionBlock extends SuspendLambdaBase implements BiCal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Each case passes the resumed value to throwIfFailure before calling the client,

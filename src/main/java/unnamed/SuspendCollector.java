@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Downstream end of a Flow: collect hands each value to emit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends BaseContinuation {
 	public final StateMachineInvoker owner;
 	public int labelState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Collects upstream through a StateMachineInvoker whose variant follows mode: 0 when mode is 0,
  * and 1 for any other value.

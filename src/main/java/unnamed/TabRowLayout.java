@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 measures and places the tabs; mode 1 emits the scrollable row that uses it.
 public final class TabRowLayout extends Lambda implements Function2 {
@@ -136,7 +141,7 @@ public final class TabRowLayout extends Lambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

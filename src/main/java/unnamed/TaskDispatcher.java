@@ -6,6 +6,9 @@ import android.view.KeyEvent;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback whose kind selects the action run on first and second; each case casts

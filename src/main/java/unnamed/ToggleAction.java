@@ -19,21 +19,21 @@ public final class ToggleAction implements qc1 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 boolean e = this.enabled;
                 sc1 cb = this.callback;
                 cb.l(!e);
                 return result;
             }
             case 1: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 boolean e = this.enabled;
                 sc1 cb = this.callback;
                 cb.l(!e);
                 return result;
             }
             default: {
-                ah4 result = ah4.a;
+                Object result = ah4.a;
                 boolean e = this.enabled;
                 sc1 cb = this.callback;
                 cb.l(!e);

@@ -14,7 +14,7 @@ public final class ToggleAction2 implements qc1 {
 
     @Override
     public final Object b() {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         fr2 state = this.target;
         switch (this.mode) {
             case 0:

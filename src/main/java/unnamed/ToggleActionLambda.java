@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the label or icon of a two-state action; actionId picks the action and active picks
  * which of its two states is shown.

@@ -11,7 +11,7 @@ public final class ToggleDismissAction implements qc1 {
     }
     @Override
     public final Object b() {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         qg2 flag = this.state;
         qc1 action = this.onAction;
         // Case 2 runs action before setting the flag, so action sees the old value. The other

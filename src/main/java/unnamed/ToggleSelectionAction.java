@@ -3,6 +3,7 @@ package unnamed;
 import com.jaldera.app.data.model.DirectoryPerson;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ToggleSelectionAction implements Callback {
    public final int kind;

@@ -15,7 +15,7 @@ public final class ToggleStateSetter implements Action {
 
     @Override
     public final Object invoke() {
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         qg2 mutableState = this.state;
         // Variants 0-2, 4, 7, 8, 10-14 and 25 store false. Variants 3, 5, 6, 9, 15 and 16 store
         // true. Variants 17 and 20 flip the current value, and 18, 19, 23, 24 and 26-28 set it to

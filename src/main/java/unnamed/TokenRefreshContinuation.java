@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TokenRefreshContinuation extends BaseContinuation {
    public Object input;
    public TokenSource source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tag 1 builds a scaffold whose content is a new tag 0 instance carrying every field. Tag 0
  * renders the card inside the scaffold padding. The constructor's parameter order selects the tag:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps source so that each collect passes downstream values through a PrefsLoader bound to
  * transform. Kind 0 uses loader mode 0; every other kind uses mode 1.

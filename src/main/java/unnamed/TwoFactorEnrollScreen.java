@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the two-factor enrollment section: a title row with a message badge, one card per factor
  * item, then either the enrollment steps (when enrollInfo is set) or a setup button.
  */
-public final class TwoFactorEnrollScreen implements Function2 {
+public final class TwoFactorEnrollScreen implements gd1 {
    public final List items;
    public final qq2 enrollInfo;
    public final Context context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ValueSetter implements SuspendCollector {
     public final int kind;
     public final StateHolder state;

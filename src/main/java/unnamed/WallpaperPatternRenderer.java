@@ -5,6 +5,8 @@ import android.graphics.Path;
 import com.jaldera.app.data.model.WallpaperDef;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the three layers, then the motif named by wallpaper.getPattern(), then an optional tint.

@@ -51,9 +51,9 @@ public final class WallpaperPickerContent implements ContentFunction4 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        ah4 unit;
+        Object unit;
         int r0 = this.kind;
-        ah4 unit2 = ah4.a;
+        Object unit2 = ah4.a;
         switch (r0) {
             case 0:
                 Bitmap bmp = (Bitmap) this.wallpaper;

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content chosen by kind. Kind 0 draws a row of weighted cards. Any other value
@@ -71,9 +73,9 @@ public final class WeightedRowContent implements ContentFunction4 {
                     SettingsUiHelpers.updateIfChanged(composer, UiNodeSetters.setModifier, rowModifier);
                     composer.startReplaceGroup(-85927592);
                     for (Pair pair : (List<Pair>) list) {
-                        String label = (String) pair.first;
+                        String label = (String) pair.getFirst();
                         // Each pair's second value must be a Number; it is narrowed to int.
-                        int value = ((Number) pair.second).intValue();
+                        int value = ((Number) pair.getSecond()).intValue();
                         Shape shape = RoundedShapes.rounded(16.0F);
                         long cardColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor;
                         // Every card gets weight 1 with fill, so the cards in a row split the

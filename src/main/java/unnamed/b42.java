@@ -20,7 +20,7 @@ implements gd1 {
     @Override
     public final Object h(Object composerObject, Object changedObject) {
         int n = this.K;
-        ah4 unit = ah4.a;
+        Object unit = ah4.a;
         z32 colors = this.L;
         switch (n) {
             case 0: {

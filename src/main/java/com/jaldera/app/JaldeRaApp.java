@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import unnamed.Components;
 import unnamed.ResponseChecks;
 import unnamed.ComponentRegistry2;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.NotificationHelper;
 import unnamed.ShadowDataStore;
 import unnamed.ChannelSetup;

@@ -20,7 +20,7 @@ import unnamed.Size2;
 import unnamed.ComposableLambda;
 import unnamed.SettingsUiHelpers;
 import unnamed.StringsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ChannelSetup;
 import unnamed.ViewUtils;
 import unnamed.SavedStateUtils;

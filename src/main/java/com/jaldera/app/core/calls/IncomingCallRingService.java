@@ -14,14 +14,14 @@ import com.jaldera.app.data.model.CallKind;
 import unnamed.AppDispatchers;
 import unnamed.BuildersKt;
 import unnamed.CallTimeoutTask;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatchers;
 import unnamed.ExceptionsKt;
 import unnamed.ExecutorDispatcher;
 import unnamed.ForegroundCompat;
 import unnamed.IncomingCallRingTask;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.Job2;
 import unnamed.NotificationCanceller;
 import unnamed.NotificationHelper;
@@ -31,7 +31,7 @@ import unnamed.SoundPlayer;
 import unnamed.SoundScope;
 import unnamed.SpacerKt;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class IncomingCallRingService extends Service {
     public static volatile String currentCallId;

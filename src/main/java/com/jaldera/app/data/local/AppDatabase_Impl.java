@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.AppSchemaDelegate;
 import unnamed.DaoFactory;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.MessageSyncer;
 import unnamed.Reflection;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function2 under this name; an alias of BiCallback (implementors write invoke). */
+public interface BinaryFunction extends BiCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlin.Unit under this name; an alias of UnitValue (INSTANCE is Unit.INSTANCE). */
+public final class ComposeUnit extends UnitValue {
+    private ComposeUnit() {
+    }
+}

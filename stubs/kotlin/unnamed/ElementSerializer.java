@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** Stand-in for kotlinx.serialization.KSerializer under this name (ValueSerializer implements it). */
+public interface ElementSerializer extends KSerializer {
+}

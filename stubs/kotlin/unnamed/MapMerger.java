@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Stand-in for the kotlin-stdlib / kotlinx members R8 merged under this name: copyMap is MapsKt.toMap
+ * (a copy), getJob is JobKt.getJob, invokeOnCompletion is Job.invokeOnCompletion(onCancelling,
+ * invokeImmediately = true, handler). Each hands on to the real one.
+ */
+public final class MapMerger {
+    private MapMerger() {
+    }
+
+    public static <K, V> Map<K, V> copyMap(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static Job getJob(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+}

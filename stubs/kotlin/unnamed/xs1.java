@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+
+/**
+ * Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name (q = areEqual, inherited from
+ * Objects2; T = sanitizeStackTrace), with the kotlin/kotlinx members R8 merged into it (N =
+ * CoroutineContext.plus, d = InlinePrimitiveDescriptor).
+ */
+public class xs1 extends Objects2 {
+    protected xs1() {
+    }
+
+    /**
+     * Intrinsics.sanitizeStackTrace (package-private in the real class): drops the stack frames up to
+     * and including the last one of classNameToDrop.
+     */
+    public static <T extends Throwable> T T(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIntrinsic = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
+        return throwable;
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext N(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer), serializer first. */
+    public static SerialDescriptor d(KSerializer<?> primitiveSerializer, String name) {
+        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer);
+    }
+}
