@@ -55,8 +55,8 @@ public class BuildersKt {
         return (receiver, continuation) -> block.invoke(receiver, vk0.of(continuation));
     }
 
-    /** The launched coroutine (as kotlinx's StandaloneCoroutine), a Job2. */
-    private static final class LaunchedJob extends AbstractCoroutine<Unit> implements Job2 {
+    /** The launched coroutine (as kotlinx's StandaloneCoroutine), a Job2; the block sees it as CoroutineHost. */
+    private static final class LaunchedJob extends AbstractCoroutine<Unit> implements Job2, CoroutineHost {
         LaunchedJob(CoroutineContext parentContext) {
             super(parentContext, true, true);
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -11,7 +10,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * StringFormat that hands every call on to the Json it wraps); encode is encodeToString, module is
  * serializersModule.
  */
-public class JsonCodec implements StringFormat {
+public class JsonCodec implements StringCodec {
     public final Json json;
     public final SerializersModule module;
 

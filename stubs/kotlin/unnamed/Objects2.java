@@ -5,7 +5,6 @@ import java.lang.annotation.Annotation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
@@ -53,9 +52,9 @@ public class Objects2 {
         return context.plus(other);
     }
 
-    /** InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer), serializer first. */
-    public static SerialDescriptor inlineDescriptor(KSerializer<?> primitiveSerializer, String name) {
-        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer);
+    /** InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer), serializer first; seen as a ColumnType. */
+    public static ColumnType inlineDescriptor(KSerializer<?> primitiveSerializer, String name) {
+        return eg3.of(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
 
     /** The enum serializer that the serialization plugin builds, with per-constant serial names. */

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.intercepted
  * this invokeSuspend and then resumes the completion.
  */
 abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any?>?) :
-    vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation {
+    vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation, Resumable {
 
     private var frame: Continuation<Any?>? = null
 
@@ -27,6 +27,9 @@ abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any
 
     open fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle =
         throw UnsupportedOperationException("create(ContinuationHandle, Object) is not overridden in " + javaClass.name)
+
+    open fun create(completion: Resumable?, value: Any?): Resumable =
+        throw UnsupportedOperationException("create(Resumable, Object) is not overridden in " + javaClass.name)
 
     open fun createWithArg(completion: ContinuationRef, value: Any?): ContinuationRef =
         throw UnsupportedOperationException("createWithArg is not overridden in " + javaClass.name)

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * completion first, and the real create(value, completion) hands on to it.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation {
+        implements vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation, Resumable {
 
     @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, Continuation completion) {

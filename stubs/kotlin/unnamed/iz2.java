@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
  * Stand-in for kotlinx.serialization.internal.PrimitiveSerialDescriptor under this name (the real
  * one is final): a SerialDescriptor that hands on to a real PrimitiveSerialDescriptor.
  */
-public final class iz2 implements SerialDescriptor {
+public final class iz2 implements ChannelSlots {
     private final PrimitiveSerialDescriptor delegate;
 
     public iz2(String serialName, PrimitiveKind kind) {

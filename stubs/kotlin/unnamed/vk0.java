@@ -12,14 +12,15 @@ public interface vk0 extends Continuation<Object> {
      */
     @SuppressWarnings("unchecked")
     static <T extends vk0> T of(Object c) {
-        if (c instanceof ContinuationHandle && c instanceof ContinuationRef && c instanceof CoroutineContinuation) {
+        if (c instanceof ContinuationHandle && c instanceof ContinuationRef && c instanceof CoroutineContinuation
+                && c instanceof Resumable) {
             return (T) c;
         }
         return (T) new Adapter((Continuation<Object>) c);
     }
 
     /** A real continuation seen under the alias names; resume and context go to it. */
-    final class Adapter implements vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation {
+    final class Adapter implements vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation, Resumable {
         private final Continuation<Object> delegate;
 
         Adapter(Continuation<Object> delegate) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * decompiled suspend state machine; invokeSuspend is s, so real coroutines resume it.
  */
 public abstract class xk0 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation {
+        implements vk0, ContinuationHandle, ContinuationRef, CoroutineContinuation, Resumable {
 
     @SuppressWarnings("unchecked")
     public xk0(Continuation completion) {

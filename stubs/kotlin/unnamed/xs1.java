@@ -4,7 +4,6 @@ import java.util.Arrays;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 /**
@@ -37,8 +36,8 @@ public class xs1 extends Objects2 {
         return context.plus(other);
     }
 
-    /** InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer), serializer first. */
-    public static SerialDescriptor d(KSerializer<?> primitiveSerializer, String name) {
-        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer);
+    /** InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer), serializer first; seen as a kq1. */
+    public static kq1 d(KSerializer<?> primitiveSerializer, String name) {
+        return eg3.of(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
 }

@@ -88,7 +88,7 @@ public final class AppLockConfigSaver extends r34 implements gd1 {
                 px2 configKey = new px2(configKeyName);
                 nu1 json = (nv1) this.store.json;
                 AppLockConfig config = (AppLockConfig) this.target;
-                String encodedConfig = json.c((zw1) AppLockConfig.Companion.serializer(), config);
+                String encodedConfig = json.c(AppLockConfig.Companion.serializer(), config);
                 preferences.f(configKey, encodedConfig);
                 // The two values are stored only as a pair. If either is null, the old ones stay
                 // unless the config is disabled, in which case both are removed.

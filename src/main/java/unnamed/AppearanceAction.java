@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda class serving eleven jobs chosen by variant: 0 to 9 by number, and any other
@@ -211,14 +212,14 @@ public final class AppearanceAction extends SuspendLambda implements Function2 {
                 SettingsUiHelpers.throwIfFailure(obj);
                 CacheKey cacheKey = PrefKeys.APPEARANCE;
                 JsonCodec jsonCodec2 = (JsonCodec2) ((ShadowDataStore) obj2).codec;
-                responseWriter2.set(cacheKey, jsonCodec2.encode((ValueSerializer) AppearancePrefs.Companion.serializer(), (AppearancePrefs) obj3));
+                responseWriter2.set(cacheKey, jsonCodec2.encode(AppearancePrefs.Companion.serializer(), (AppearancePrefs) obj3));
                 return unit;
             case 4:
                 ResponseWriter responseWriter3 = (ResponseWriter) this.receiver;
                 SettingsUiHelpers.throwIfFailure(obj);
                 CacheKey cacheKey2 = PrefKeys.BRANDING;
                 JsonCodec jsonCodec3 = (JsonCodec2) ((ShadowDataStore) obj2).codec;
-                responseWriter3.set(cacheKey2, jsonCodec3.encode((ValueSerializer) Branding.Companion.serializer(), (Branding) obj3));
+                responseWriter3.set(cacheKey2, jsonCodec3.encode(Branding.Companion.serializer(), (Branding) obj3));
                 return unit;
             case 5:
                 SettingsUiHelpers.throwIfFailure(obj);

@@ -10,6 +10,7 @@ import com.jaldera.app.data.model.UserSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.util.ArrayList as ListWrapper
 
 class AttachmentManager(
     val context: Context,

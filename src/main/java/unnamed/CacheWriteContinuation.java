@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Shared suspend block; {@code kind} selects which of the blocks runs.
@@ -165,7 +166,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 PreferenceKey key = new PreferenceKey(keyName);
                 StringCodec codec = (JsonCodec) repository.json;
                 List list = (List) this.arg3;
-                Serializer serializer = Profile.Companion.serializer();
+                KSerializer serializer = Profile.Companion.serializer();
                 String encoded = codec.encodeToString(new ListCodec(serializer, 0), list);
                 prefs.set(key, encoded);
                 return unit;
@@ -180,7 +181,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 // Unlike the blocked list, call history passes through ListUtils.limit with 250
                 // before being encoded.
                 List list = ListUtils.limit((ArrayList) this.arg3, 250);
-                Serializer serializer = CallHistoryEntry.Companion.serializer();
+                KSerializer serializer = CallHistoryEntry.Companion.serializer();
                 String encoded = codec.encodeToString(new ListCodec(serializer, 0), list);
                 prefs.set(key, encoded);
                 return unit;
@@ -193,7 +194,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 PreferenceKey key = new PreferenceKey(keyName);
                 StringCodec codec = (JsonCodec) repository.json;
                 Profile profile = (Profile) this.arg3;
-                String encoded = codec.encodeToString((Serializer) Profile.Companion.serializer(), profile);
+                String encoded = codec.encodeToString(Profile.Companion.serializer(), profile);
                 prefs.set(key, encoded);
                 return unit;
             }
@@ -205,7 +206,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 PreferenceKey key = new PreferenceKey(keyName);
                 StringCodec codec = (JsonCodec) repository.json;
                 UserSettings settings = (UserSettings) this.arg3;
-                String encoded = codec.encodeToString((Serializer) UserSettings.Companion.serializer(), settings);
+                String encoded = codec.encodeToString(UserSettings.Companion.serializer(), settings);
                 prefs.set(key, encoded);
                 return unit;
             }

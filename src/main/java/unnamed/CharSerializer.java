@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for a single char, described as primitive kotlin.Char. serialize casts its value to
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
  */
 public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR);
+    public static final iz2 descriptor = new iz2("kotlin.Char", PrimitiveKind.CHAR);
 
     @Override
     public final Object deserialize(Decoder decoder) {

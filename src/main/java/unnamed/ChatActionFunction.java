@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument function object whose functionId picks one action in h. Most cases treat the
@@ -400,9 +401,9 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                                 null, 0L, null, null, null, null, null, null, null, null, -1, -25165825, 536870911))) {}
                         // Only one RecordingJob is kept in profileJob. The previous one, if any,
                         // goes through h(null) before the new one replaces it.
-                        ju1 job = mainViewModel5.profileJob;
+                        Job job = mainViewModel5.profileJob;
                         if (job != null) {
-                            job.h(null);
+                            job.cancel(null);
                         }
                         mainViewModel5.profileJob = ix1.Q(ql4.a(mainViewModel5), null, null, new RecordingJob(mainViewModel5, null), 3);
                         startResult = unit;
@@ -427,9 +428,9 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                         toastPresenter.show("Microphone unavailable — check audio permission");
                     }
                 } else {
-                    ju1 job2 = mainViewModel5.profileJob;
+                    Job job2 = mainViewModel5.profileJob;
                     if (job2 != null) {
-                        job2.h(null);
+                        job2.cancel(null);
                     }
                     // Duration is read before the recorder is stopped and before state is
                     // rewritten below.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CoroutineState extends BaseContinuation {
     public MutableStateFlow viewModel;

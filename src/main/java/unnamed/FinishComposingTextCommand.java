@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Ends the current composition and leaves the text untouched; all instances are equal to each
  * other.

@@ -10,6 +10,7 @@ import com.jaldera.app.data.model.UserSettings
 import com.jaldera.app.data.model.Wallpaper
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.serialization.KSerializer
 
 /**
  * Single callback class that runs one of several small lambda bodies, chosen by [kind],
@@ -252,9 +253,9 @@ class LambdaDispatcher(
         }
 
         18 -> run {
-            val keySerializer = first as ValueSerializer
-            val valueSerializer = second as ValueSerializer
-            val builder = p1 as DescriptorBuilder
+            val keySerializer = first as KSerializer<*>
+            val valueSerializer = second as KSerializer<*>
+            val builder = p1
             // Adding key first and then value fixes their element indices at 0 and 1.
             DescriptorBuilder.element(builder, "key", keySerializer.descriptor)
             DescriptorBuilder.element(builder, "value", valueSerializer.descriptor)

@@ -3,6 +3,7 @@ package unnamed
 import com.jaldera.app.data.model.AppearancePrefs
 import com.jaldera.app.data.model.Branding
 import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.StringFormat as TextFormat
 
 /**
  * Decodes the stored appearance prefs (kind 0) or branding (other kinds) from a prefs snapshot

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.webrtc.MediaStreamTrack;
+import kotlinx.coroutines.Job;
 
 /**
  * One reference object serves many no-argument actions; caseIndex picks which branch of b() runs
@@ -299,9 +300,9 @@ public final class SettingsActions extends rd1 implements qc1 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     // Cases 4, 7 and 8 are identical. countdownJob, when set, gets h(null) before
                     // signOut, so a change to one should be made to all three.
-                    ju1 job = viewModel.countdownJob;
+                    Job job = viewModel.countdownJob;
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
                     viewModel.signOut();
                     return unit;
@@ -311,9 +312,9 @@ public final class SettingsActions extends rd1 implements qc1 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     // Does nothing outside the LINK_DEVICE stage.
                     if (((MainUiState) viewModel.state.getValue()).authStage == AppRoute.LINK_DEVICE) {
-                        ju1 job = viewModel.linkDeviceJob;
+                        Job job = viewModel.linkDeviceJob;
                         if (job != null) {
-                            job.h(null);
+                            job.cancel(null);
                         }
                         // The previous job gets h(null) first and the field is then replaced, so
                         // only the newest pairing job is kept.
@@ -340,9 +341,9 @@ public final class SettingsActions extends rd1 implements qc1 {
             case 7:
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
-                    ju1 job = viewModel.countdownJob;
+                    Job job = viewModel.countdownJob;
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
                     viewModel.signOut();
                     return unit;
@@ -350,9 +351,9 @@ public final class SettingsActions extends rd1 implements qc1 {
             case 8:
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
-                    ju1 job = viewModel.countdownJob;
+                    Job job = viewModel.countdownJob;
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
                     viewModel.signOut();
                     return unit;
@@ -445,9 +446,9 @@ public final class SettingsActions extends rd1 implements qc1 {
             case 14:
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
-                    ju1 job = viewModel.profileJob;
+                    Job job = viewModel.profileJob;
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
                     // Best-effort cleanup; failures are ignored.
                     try {

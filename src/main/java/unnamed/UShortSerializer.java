@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
@@ -11,7 +13,7 @@ public final class UShortSerializer implements KSerializer {
     public static final ColumnType descriptor = Objects2.inlineDescriptor(ShortValueSerializer.INSTANCE, "kotlin.UShort");
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return new UShortValue(decoder.decodeInline(descriptor).decodeShort());
     }
 
@@ -21,7 +23,7 @@ public final class UShortSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Encoding and decoding go through the same descriptor, so both sides must stay in step.
         encoder.encodeInline(descriptor).encodeShort(((UShortValue) value).data);
     }

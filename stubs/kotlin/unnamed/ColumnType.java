@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of eg3 (kotlinx.serialization.descriptors.SerialDescriptor; here an inline-class descriptor). */
+public interface ColumnType extends ChannelSlots {
+}

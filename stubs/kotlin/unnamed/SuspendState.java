@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.intrinsics.IntrinsicsKt under this name (an alias of SuspendMarker): COROUTINE_SUSPENDED. */
+public class SuspendState extends SuspendMarker {
+}
