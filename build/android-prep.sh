@@ -16,7 +16,10 @@ unzip_aars() { # $1 = folder of .aar files, $2 = classes folder
     local x="$t/aar-x/$(basename "$aar" .aar)"
     if [ ! -d "$x" ]; then mkdir -p "$x"; unzip -qo "$aar" -d "$x"; fi
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+      [ -e "$jar" ] || continue
+      unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+      # kotlinc finds a library's top-level functions through its META-INF/*.kotlin_module.
+      unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
     done
   done
   return 0

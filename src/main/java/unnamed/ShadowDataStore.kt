@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jaldera.app.core.crypto.DeviceKeyPair
-import com.jaldera.app.core.crypto.KeystoreCipher
+import com.jaldera.app.core.crypto.KeystoreCipher.INSTANCE as KeystoreCipher
 import com.jaldera.app.data.model.AppLockConfig
 import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.CallHistoryEntry
@@ -300,8 +300,8 @@ class ShadowDataStore(private val context: Context) {
          * values that encryptOrFallback stored unencrypted.
          */
         fun decryptIfEncrypted(value: String?): String? = value?.let { raw ->
-            if (com.jaldera.app.core.crypto.KeystoreCipher.isEncrypted(raw)) {
-                com.jaldera.app.core.crypto.KeystoreCipher.decrypt(raw)
+            if (KeystoreCipher.isEncrypted(raw)) {
+                KeystoreCipher.decrypt(raw)
             } else {
                 raw
             }
