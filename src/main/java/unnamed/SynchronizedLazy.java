@@ -14,14 +14,14 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     public SynchronizedLazy(ActionCallback initializer) {
         initializer.getClass();
         this.initializer = initializer;
-        this._value = DeviceLayoutPolicy.uninitialized;
+        this._value = UninitializedValue.INSTANCE;
         this.lock = this;
     }
 
     @Override
     public final Object getValue() {
         Object object = this._value;
-        Object marker = DeviceLayoutPolicy.uninitialized;
+        Object marker = UninitializedValue.INSTANCE;
         // Fast path: once a value is published, reads take no lock.
         if (object != marker) {
             return object;
@@ -45,7 +45,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this._value != DeviceLayoutPolicy.uninitialized;
+        return this._value != UninitializedValue.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jaldera.app.data.local;
 
+import android.content.Context;
 import unnamed.ComposeConstants;
 import unnamed.Dispatcher;
 import unnamed.MessageSyncer;
@@ -16,6 +17,22 @@ public abstract class AppDatabase extends Dispatcher {
     }
 
     public abstract MessageSyncer dao();
+
+    // The companion's getInstance (defaultSettings is the companion object): one database for the process,
+    // the file shadow_chats.db, opened at version 5 with the three migrations.
+    public static AppDatabase instance(Context context) {
+        AppDatabase db = instance;
+        if (db == null) {
+            synchronized (defaultSettings) {
+                db = instance;
+                if (db == null) {
+                    db = Dispatcher.build(context, AppDatabase.class, "shadow_chats.db", migration2To3, migration3To4, migration4To5);
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
 
     static {
         defaultSettings = new ComposeConstants(28);

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for androidx.room.util.DBUtil.dropFtsSyncTriggers under this (merged) name: before a migration,
+ * drops the FTS content-sync triggers Room made, so the migration can change their tables.
+ */
+public final class AutoMirroredIcons {
+    private AutoMirroredIcons() {
+    }
+
+    public static void prepareMigration(CoroutineContextHolder connection) {
+        List<String> triggers = new ArrayList<>();
+        DbStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.step()) {
+                triggers.add(statement.getString(0));
+            }
+        } finally {
+            statement.close();
+        }
+        for (String trigger : triggers) {
+            if (trigger.startsWith("room_fts_content_sync_")) {
+                Regression.execSql(connection, "DROP TRIGGER IF EXISTS " + trigger);
+            }
+        }
+    }
+}
