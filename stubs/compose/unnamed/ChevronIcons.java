@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under this name (op4.T does the work). */
+public final class ChevronIcons {
+    private ChevronIcons() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer2 composer) {
+        return op4.T(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer2 composer) {
+        return op4.T(key, block, composer);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer2 composer) {
+        return op4.T(key, block, composer);
+    }
+
+    public static ComposableLambda T(int key, Object block, Composer2 composer) {
+        return op4.T(key, block, composer);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under this name (ls2.w does the work). */
+public final class HeaderHelper {
+    private HeaderHelper() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ls2.w(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return ls2.w(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return ls2.w(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ls2.w(flags);
+    }
+
+    public static int w(int flags) {
+        return ls2.w(flags);
+    }
+}

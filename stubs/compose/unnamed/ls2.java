@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.RecomposeScopeImplKt: w is updateChangedFlags. */
+public final class ls2 {
+    private static final int LOW_BITS = 0x24924924;
+    private static final int HIGH_BITS = LOW_BITS << 1;
+    private static final int OTHER_BITS = ~(LOW_BITS | HIGH_BITS);
+
+    private ls2() {
+    }
+
+    /** The changed flags handed on when a group restarts: "same" and "different" bits are kept, "static" is folded. */
+    public static int w(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & OTHER_BITS) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+}
