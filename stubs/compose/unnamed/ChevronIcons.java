@@ -5,19 +5,19 @@ public final class ChevronIcons {
     private ChevronIcons() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer2 composer) {
+    public static ComposableLambda composableLambda(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer2 composer) {
+    public static ComposableLambda rememberLambda(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer2 composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 
-    public static ComposableLambda T(int key, Object block, Composer2 composer) {
+    public static ComposableLambda T(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 }

@@ -5,11 +5,11 @@ public final class ComposableFactory {
     private ComposableFactory() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer2 composer) {
+    public static ComposableLambda composableLambda(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 
-    public static ComposableLambda wrap(int key, Object block, Composer2 composer) {
+    public static ComposableLambda wrap(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 }

@@ -5,15 +5,15 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda remember(int key, Object block, Composer2 composer) {
+    public static ComposableLambda remember(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 
-    public static ComposableLambda create(int key, Object block, Composer2 composer) {
+    public static ComposableLambda create(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer2 composer) {
+    public static ComposableLambda rememberLambda(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
 }

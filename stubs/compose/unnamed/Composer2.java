@@ -51,6 +51,7 @@ public abstract class Composer2 implements ComposeContext {
     public final void endReplaceableGroup(boolean isNode) { end(isNode); }
     public final void endReplaceGroup(boolean isNode) { end(isNode); }
     public final void closeGroup(boolean isNode) { end(isNode); }
+    public final void endNode(boolean isNode) { end(isNode); }
     public final void p(boolean isNode) { end(isNode); }
     public final void s() { end(false); }
     public final void r() { end(true); }

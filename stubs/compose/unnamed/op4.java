@@ -6,7 +6,7 @@ public final class op4 {
     }
 
     /** The lambda remembered at this point of the composition, holding this pass's block. */
-    public static ComposableLambda T(int key, Object block, Composer2 composer) {
+    public static ComposableLambda T(int key, Object block, ComposeContext composer) {
         Object slot = composer.rememberedValue();
         if (slot == hg0.a) {
             ComposableLambda lambda = new ComposableLambda(key, block, true);
