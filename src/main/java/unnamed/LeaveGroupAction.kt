@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jaldera.app.data.model.Profile
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the profile for the stored value in the background and returns it only when its user name matches.
