@@ -11,4 +11,43 @@ public final class ComposeConstants {
     public ComposeConstants(int id) {
         this.id = id;
     }
+
+    // Alignment.Companion values (plain oq values; the ones whose alignment is not known are named by field).
+    public static final oq centerVertically = new oq("CenterVertically");
+    public static final oq CENTER_VERTICAL = new oq("CenterVertically");
+    public static final oq CenterVertically = new oq("CenterVertically");
+    public static final oq start = new oq("Start");
+    public static final oq Start = new oq("Start");
+    public static final oq alignStart = new oq("Start");
+    public static final oq startAlignment = new oq("Start");
+    public static final oq columnStart = new oq("Start");
+    public static final oq top = new oq("Top");
+    public static final oq center = new oq("Center");
+    public static final oq CENTER = new oq("Center");
+    public static final oq centerHorizontally = new oq("CenterHorizontally");
+    public static final oq columnCenter = new oq("CenterHorizontally");
+    public static final oq centerStart = new oq("CenterStart");
+    public static final oq bottomStart = new oq("BottomStart");
+    public static final oq M = new oq("TopStart");
+    public static final oq O = new oq("TopEnd");
+    public static final oq Q = new oq("Center");
+    public static final oq S = new oq("BottomStart");
+    public static final oq V = new oq("Top");
+    public static final oq W = new oq("CenterVertically");
+    public static final oq Y = new oq("Start");
+    public static final oq rowCenter = new oq("rowCenter");
+    public static final oq rowAlignment = new oq("rowAlignment");
+    public static final oq verticalAlignment = new oq("verticalAlignment");
+    public static final oq boxAlignment = new oq("boxAlignment");
+    public static final oq COLUMN_ALIGNMENT = new oq("COLUMN_ALIGNMENT");
+    public static final oq columnAlignment = new oq("columnAlignment");
+    public static final oq BOX_ALIGNMENT = new oq("BOX_ALIGNMENT");
+    public static final oq OUTGOING_ALIGNMENT = new oq("OUTGOING_ALIGNMENT");
+    public static final oq INCOMING_ALIGNMENT = new oq("INCOMING_ALIGNMENT");
+    public static final oq REACTION_ROW_ALIGNMENT = new oq("REACTION_ROW_ALIGNMENT");
+
+    /** materializeModifier under this name; vr does the work. */
+    public static be2 materialize(Object composer, Object modifier) {
+        return vr.C(composer, modifier);
+    }
 }

@@ -10,4 +10,104 @@ public final class ComposerHelpers {
     public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return new SnapshotMutableStateImpl(value);
     }
+
+    /** Updater.set (pu2.L). */
+    public static void set(Object composer, Object setter, Object value) {
+        pu2.L(composer, setter, value);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void setCompositeKeyHash(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void updateCompositeKeyHash(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void x(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void applyKeyHash(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void applyCompositeKeyHash(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void updateCompositeKey(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void setCompositeKey(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void updateKeyHash(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void setIfChanged(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void updateNodeId(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void updateRememberedSlot(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** Updater.setCompositeKeyHash (ly.x). */
+    public static void updateCompositionKey(int keyHash, Object composer, int value, Object setter) {
+        ly.x(keyHash, composer, value, setter);
+    }
+
+    /** R8-outlined: starts group key, then a Spacer of this size (ly.y). */
+    public static void startGroupWithSpacer(Object composer, int key, Object modifier, float size, Object composer2) {
+        ly.y(composer, key, modifier, size, composer2);
+    }
+
+    /** R8-outlined: starts group key, then a Spacer of this size (ly.y). */
+    public static void addSpacer(Object composer, int key, Object modifier, float size, Object composer2) {
+        ly.y(composer, key, modifier, size, composer2);
+    }
+
+    /** R8-outlined: starts group key, then a Spacer of this size (ly.y). */
+    public static void y(Object composer, int key, Object modifier, float size, Object composer2) {
+        ly.y(composer, key, modifier, size, composer2);
+    }
+
+    /** R8-outlined: a Spacer of this size, then the state's value (ly.i). */
+    public static Object spacedValue(Object modifier, float size, Object composer, Object state) {
+        return ly.i(modifier, size, composer, state);
+    }
+
+    /** R8-outlined: a Spacer of this size, then the state's value (ly.i). */
+    public static Object padded(Object modifier, float size, Object composer, Object state) {
+        return ly.i(modifier, size, composer, state);
+    }
+
+    /** R8-outlined: a Spacer of this size, then the state's value (ly.i). */
+    public static Object readState(Object modifier, float size, Object composer, Object state) {
+        return ly.i(modifier, size, composer, state);
+    }
+
+    /** R8-outlined: a Spacer of this size, then the state's value (ly.i). */
+    public static Object rememberState(Object modifier, float size, Object composer, Object state) {
+        return ly.i(modifier, size, composer, state);
+    }
 }

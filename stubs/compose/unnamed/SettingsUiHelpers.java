@@ -10,4 +10,24 @@ public final class SettingsUiHelpers {
     public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return new SnapshotMutableStateImpl(value);
     }
+
+    /** Updater.set (pu2.L). */
+    public static void updateIfChanged(Object composer, Object setter, Object value) {
+        pu2.L(composer, setter, value);
+    }
+
+    /** Updater.set (pu2.L). */
+    public static void update(Object composer, Object setter, Object value) {
+        pu2.L(composer, setter, value);
+    }
+
+    /** Updater.set (pu2.L). */
+    public static void L(Object composer, Object setter, Object value) {
+        pu2.L(composer, setter, value);
+    }
+
+    /** Updater.set (pu2.L). */
+    public static void setNodeValue(Object composer, Object setter, Object value) {
+        pu2.L(composer, setter, value);
+    }
 }

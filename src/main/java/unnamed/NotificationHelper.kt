@@ -339,7 +339,7 @@ object NotificationHelper {
     fun RadioDot(
         selected: Boolean,
         onClick: (() -> Unit)?,
-        modifier: UiModifier = UiModifier,
+        modifier: UiModifier = Modifier4.INSTANCE,
         enabled: Boolean = true,
         colors: SelectionColors = LocalThemeColors.current.let { scheme ->
             scheme.cachedSelectionColors ?: SelectionColors(
@@ -367,7 +367,7 @@ object NotificationHelper {
         // Without onClick the dot is neither selectable nor padded to the minimum touch size.
         val selectableModifier = if (onClick != null) {
             androidx.compose.foundation.selection.b.a(
-                UiModifier,
+                Modifier4.INSTANCE,
                 selected,
                 null,
                 rippleIndication(false, 20.0f),
@@ -376,9 +376,9 @@ object NotificationHelper {
                 onClick
             )
         } else {
-            UiModifier
+            Modifier4.INSTANCE
         }
-        val sizeModifier = if (onClick != null) MinimumInteractiveModifier.a else UiModifier
+        val sizeModifier = if (onClick != null) MinimumInteractiveModifier.a else Modifier4.INSTANCE
         val canvasModifier = androidx.compose.foundation.layout.c.i(
             androidx.compose.foundation.layout.b.h(
                 androidx.compose.foundation.layout.c.s(

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under this name (only its node members; the icon members are not here); dg0 holds the setters. */
+public final class ChannelIcons {
+    public static final dh0 constructor = dg0.b;
+    public static final dh0 b = dg0.b;
+    public static final ce setMeasurePolicy = dg0.f;
+    public static final ce f = dg0.f;
+    public static final ce setModifier = dg0.d;
+    public static final ce d = dg0.d;
+    public static final ce setCompositionLocalMap = dg0.e;
+    public static final ce e = dg0.e;
+    public static final ce setCompositeKeyHash = dg0.g;
+    public static final ce g = dg0.g;
+
+    private ChannelIcons() {
+    }
+}

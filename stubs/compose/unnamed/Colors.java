@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.Color values and copy(alpha) under the name Colors.
+package unnamed;
+
+public final class Colors {
+    public static final long black = qb0.b;
+    /** The default icon path fill (Color.Black). */
+    public static final long iconFill = qb0.b;
+
+    private Colors() {
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return qb0.c(alpha, color);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an Alignment / Arrangement type under this name; oq does the work. */
+public interface HorizontalAlignment {
+}

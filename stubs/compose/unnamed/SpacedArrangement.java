@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned under this name; eh does the work. */
+public final class SpacedArrangement extends eh {
+    public SpacedArrangement(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

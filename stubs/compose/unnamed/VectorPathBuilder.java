@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name VectorPathBuilder (alias of fh1).
+package unnamed;
+
+import java.util.List;
+
+public class VectorPathBuilder extends fh1 {
+    public final List<String> nodes = a;
+
+    public VectorPathBuilder(int defaults) {
+        super(defaults);
+    }
+
+    public void moveTo(float x, float y) { m(x, y); }
+
+    public void lineTo(float x, float y) { k(x, y); }
+
+    public void lineToRelative(float dx, float dy) { l(dx, dy); }
+
+    public void horizontalLineTo(float x) { i(x); }
+
+    public void horizontalLineToRelative(float dx) { j(dx); }
+
+    public void verticalLineTo(float y) { r(y); }
+
+    public void verticalLineToRelative(float dy) { s(dy); }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { f(x1, y1, x2, y2, x3, y3); }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { g(dx1, dy1, dx2, dy2, dx3, dy3); }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) { n(x1, y1, x2, y2); }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { o(dx1, dy1, dx2, dy2); }
+
+    public void close() { d(); }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.BoxKt (d = maybeCachedBoxMeasurePolicy, a = Box(modifier)) under this name. */
+public final class es {
+    private es() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static fb2 d(Object alignment, boolean propagateMinConstraints) {
+        return new fb2("Box", null, alignment);
+    }
+
+    /** Box(modifier) without content. */
+    public static void a(Object modifier, Object composer, int changed) {
+        UiNode.leaf(composer, "Box", modifier);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.SpacerKt (a = Spacer; only Spacer is here) under this name. */
+public final class js2 {
+    private js2() {
+    }
+
+    /** Spacer(modifier). */
+    public static void a(Object composer, Object modifier) {
+        UiNode.leaf(composer, "Spacer", modifier);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.runtime.Updater's inlined setCompositeKeyHash under this name: x(hash, composer,
+ * hash, setter) stores the hash in the node group's slot and sets it on the current node.
+ */
+public final class ly {
+    private ly() {
+    }
+
+    /** The caller read the slot (composer.O()) unless the group is inserting; this writes it. */
+    @SuppressWarnings("unchecked")
+    public static void x(int keyHash, Object composer, int value, Object setter) {
+        pg0 c = (pg0) composer;
+        if (c.inserting) {
+            c.rememberedValue();
+        }
+        c.updateRememberedValue(value);
+        ((Function2<Object, Object, Object>) setter).invoke(c.currentNode(), value);
+    }
+
+    /** R8-outlined: starts group key, then Spacer(modifier sized size); whether width or height is not known. */
+    public static void y(Object composer, int key, Object modifier, float size, Object composer2) {
+        ((Composer2) composer).startReplaceGroup(key);
+        js2.a(composer2, ((be2) modifier).f(new be2("spacerSize", size)));
+    }
+
+    /** R8-outlined: Spacer(modifier sized size), then the state's value; whether width or height is not known. */
+    public static Object i(Object modifier, float size, Object composer, Object state) {
+        js2.a(composer, ((be2) modifier).f(new be2("spacerSize", size)));
+        return ((zt3) state).getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for the Alignment and Arrangement values (androidx.compose.ui.Alignment, Alignment.Horizontal/Vertical,
+ * androidx.compose.foundation.layout.Arrangement.*): a plain named value. The files mix these names freely, so every
+ * alignment and arrangement type name of the files is an interface of this one class.
+ */
+public class oq implements nq, pq, ch, bh, VerticalArrangement, HorizontalArrangement, VerticalAlignment,
+        HorizontalAlignment, VerticalAlign, Alignment, Alignment2, RowArrangement, RowAlign {
+    public final String name;
+
+    public oq(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

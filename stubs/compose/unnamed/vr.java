@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for androidx.compose.ui.ComposedModifierKt: C is materializeModifier, composed adds a composed element. */
+public final class vr {
+    private vr() {
+    }
+
+    /** materialize: each composed element replaced by what its factory makes in this composition. */
+    @SuppressWarnings("unchecked")
+    public static be2 C(Object composer, Object modifier) {
+        be2 in = modifier == null ? yd2.a : (be2) modifier;
+        be2 out = yd2.a;
+        for (be2 e : in.elements()) {
+            if (be2.COMPOSED.equals(e.name)) {
+                Object made = ((Function3<Object, Object, Object, Object>) e.values[0]).invoke(yd2.a, composer, 0);
+                out = out.f(C(composer, made));
+            } else {
+                out = out.f(e);
+            }
+        }
+        return out;
+    }
+
+    public static be2 composed(Object modifier, Object factory) {
+        return ((be2) modifier).f(new be2(be2.COMPOSED, factory));
+    }
+}
