@@ -110,4 +110,7 @@ public abstract class Composer2 implements ComposeContext {
     public final void startDefaults() { startReplaceGroup(-127); }
     public final void endDefaults() { end(false); }
     public final boolean getDefaultsInvalid() { return false; }
+
+    /** endReplaceableGroup under the name recordUsed (foundation b). */
+    public final void recordUsed(boolean isNode) { end(isNode); }
 }

@@ -59,7 +59,13 @@ public class pg0 extends Composer {
             applier.clearChildren(root);
             nodes.push(root);
         }
-        content.invoke(this, 0);
+        pg0 outer = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            content.invoke(this, 0);
+        } finally {
+            CURRENT.set(outer);
+        }
         groups.pop();
         sync();
         for (Map.Entry<String, Group> e : previous.entrySet()) {
@@ -278,5 +284,20 @@ public class pg0 extends Composer {
     /** The node being set up (for Updater.set). */
     public Object currentNode() {
         return nodes.peek();
+    }
+
+    /** The composer whose pass is running on this thread (set by composePass). */
+    private static final ThreadLocal<pg0> CURRENT = new ThreadLocal<>();
+
+    /**
+     * The composer of the pass running on this thread. Composables written in Kotlin in the stand-in (remember,
+     * CompositionLocal.current) compile without the Compose plugin and take no composer parameter: they read it here.
+     */
+    public static pg0 current() {
+        pg0 c = CURRENT.get();
+        if (c == null) {
+            throw new IllegalStateException("not inside a composition pass");
+        }
+        return c;
     }
 }

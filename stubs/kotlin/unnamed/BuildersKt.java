@@ -67,4 +67,9 @@ public class BuildersKt {
             return true;
         }
     }
+
+    /** Compose KeyEvent.key (KeyEvent_androidKt.getKey) under this name: the key code packed as Compose packs it (keyCode shl 32). */
+    public static long keyOf(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
 }

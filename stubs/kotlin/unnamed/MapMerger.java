@@ -30,4 +30,9 @@ public final class MapMerger {
     public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** Compose fillMaxWidth / fillMaxHeight under this name (foundation a.j): adds a fill element for the mode. */
+    public static be2 applySize(Object modifier, SizeMode mode) {
+        return ((be2) modifier).f(new be2("fill", mode));
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 public final class AccessibilityHandler extends Lambda implements Callback {
     public final int kind;

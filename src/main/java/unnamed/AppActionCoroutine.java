@@ -40,7 +40,7 @@ import kotlin.Pair;
  * held in receiver and argument differ per case, so each branch below casts them to the types it
  * needs.
  */
-public final class AppActionCoroutine extends SuspendLambda implements Function2 {
+public final class AppActionCoroutine extends SuspendLambda implements BiCallback {
     public Object receiver;
     public final Object argument;
     public final int caseIndex;

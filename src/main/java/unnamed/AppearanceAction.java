@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * value runs the app-lock credential check. arg1 and arg2 hold captured values. receiver holds
  * either the coroutine receiver or a third captured value.
  */
-public final class AppearanceAction extends SuspendLambda implements Function2 {
+public final class AppearanceAction extends SuspendLambda implements BiCallback {
     public final int variant;
     public Object receiver;
     public final Object arg1;

@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
-public final class BlockedIconLambda extends Lambda implements Function2 {
+public final class BlockedIconLambda extends Lambda implements BiCallback {
     public final Modifier2 drawState;
     public final float strokeWidth;
     public final long color;

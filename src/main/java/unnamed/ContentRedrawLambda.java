@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
-public final class ContentRedrawLambda extends Lambda implements Function2 {
+public final class ContentRedrawLambda extends Lambda implements BiCallback {
     public final long textColour;
     public final Function2 content;
     public final int changed;

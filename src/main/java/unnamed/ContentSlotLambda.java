@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holding two Compose slot bodies. kind picks the invoke branch and fixes what owner and
  * second must be cast to.
  */
-public final class ContentSlotLambda extends Lambda implements Function2 {
+public final class ContentSlotLambda extends Lambda implements BiCallback {
 
     public final int kind;
     public final Object owner;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with three variants picked by caseIndex: saving a picked image as a wallpaper,
  * reading picked content into memory, and importing a picked audio file as a custom tone.
  */
-public final class CustomSoundSaver extends ContinuationImpl implements Function2 {
+public final class CustomSoundSaver extends ContinuationImpl implements BiCallback {
     /**
      * Holds the object passed to create; only copies made there have it set.
      */

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 returns the store from the current state. Any other case builds a new DataStoreImpl for

@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a composable with the captured arguments; mode 0 renders ToolbarButtons and every
  * other mode renders IconComposables for a chat item.
  */
-public final class DelegatingContentLambda extends Lambda implements Function2 {
+public final class DelegatingContentLambda extends Lambda implements BiCallback {
     public final Object first;
     public final ComposableLambda modifier;
     public final int changedFlags;

@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 draws the stops with the flag true. Every other id, not just 1, passes false.
  */
-public final class FlowPathDrawer extends Lambda implements Function2 {
+public final class FlowPathDrawer extends Lambda implements BiCallback {
     public final int $r8$classId;
     public final Stop[] $stops;
 

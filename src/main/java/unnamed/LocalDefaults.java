@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.UUID;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance per key; createDefault picks the value for that key, building a new object

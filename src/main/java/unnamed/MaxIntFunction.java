@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MaxIntFunction extends FunctionBase implements Function2 {
+public final class MaxIntFunction extends FunctionBase implements BiCallback {
     /**
      * A function reference to UiHelpers.max(int, int), with arity 2.
      */

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 public final class MeasureBlock extends Lambda implements Callback {
    public final ArrayList items;

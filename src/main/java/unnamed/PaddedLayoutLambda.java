@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 public final class PaddedLayoutLambda extends Lambda implements ComposeLambda {
     public final TabPosition params;

@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable lambda that renders the preview from the stored scheme, shapes, text
  * styles and content.
  */
-public final class PreviewLambda extends Lambda implements Function2 {
+public final class PreviewLambda extends Lambda implements BiCallback {
 
     public final ColorValue2 dispatcher;
     public final CornerShapes shapes;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * $r8$classId picks the behavior. 0 sets a request attribute, 1 writes a stored flag, and 2
  * enables or disables the reschedule receiver.
  */
-public final class ReceiverToggleCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiverToggleCoroutine extends SuspendLambda implements BiCallback {
     public final int $r8$classId;
     public boolean $enabled;
     public Object L$0;

@@ -2,12 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the arguments so render can be called again with the same values.
  */
-public final class RecomposeScope extends Lambda implements Function2 {
+public final class RecomposeScope extends Lambda implements BiCallback {
     public final long colorKey;
     public final ActionCallback onNavigateToChats;
     public final boolean updateViewTranslation;

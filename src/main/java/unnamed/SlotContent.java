@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls one of four composables again, chosen by kind. invoke always sets bit 0 of the stored
  * changed flags.
  */
-public final class SlotContent extends Lambda implements Function2 {
+public final class SlotContent extends Lambda implements BiCallback {
     public final int kind;
     public final Object slot;
     public final Object other;

@@ -5,11 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 measures and places the tabs; mode 1 emits the scrollable row that uses it.
-public final class TabRowLayout extends Lambda implements Function2 {
+public final class TabRowLayout extends Lambda implements BiCallback {
     /**
      * Mode 0 is the subcompose measure block, and mode 1 is the composable that remembers a mode-0
      * instance and hands it to the layout.

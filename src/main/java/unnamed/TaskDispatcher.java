@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import java.io.File;
 import java.util.UUID;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

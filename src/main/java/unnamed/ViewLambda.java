@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * types, so the tag and the args must match or a ClassCastException follows. Tags outside 0-5 run
  * the default case.
  */
-public final class ViewLambda extends Lambda implements Function1 {
+public final class ViewLambda extends Lambda implements Callback {
    public final int tag;
    public final Object firstArg;
    public final Object secondArg;

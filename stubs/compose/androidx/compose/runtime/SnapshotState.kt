@@ -11,7 +11,7 @@ import unnamed.hg0
 import unnamed.qg2
 import unnamed.zt3
 
-fun mutableStateOf(value: Any?): SnapshotMutableStateImpl = SnapshotMutableStateImpl(value)
+fun <T> mutableStateOf(value: T): SnapshotMutableStateImpl = SnapshotMutableStateImpl(value)
 
 fun derivedStateOf(calculation: () -> Any?): zt3 = DerivedSnapshotState(calculation)
 

@@ -26,7 +26,7 @@ public abstract class a {
     /**
      * The color argument is fixed at 0 and the brush is passed in its place.
      */
-    public static Modifier2 a(Modifier2 modifier2, Brush brush2) {
+    public static unnamed.be2 a(Modifier2 modifier2, Brush brush2) {
         SizeMode scrimPaint = AppUiUtils.scrimPaint;
         return modifier2.then(new BackgroundElement(0, brush2, scrimPaint, 1));
     }
@@ -34,7 +34,7 @@ public abstract class a {
     /**
      * Solid color with no brush, drawn in the given shape.
      */
-    public static final Modifier2 b(Modifier2 background, long j, Shape shape) {
+    public static final unnamed.be2 b(Modifier2 background, long j, Shape shape) {
         return background.then(new BackgroundElement(j, null, shape, 2));
     }
 
@@ -46,9 +46,9 @@ public abstract class a {
      * Bit 16 of i resets onLongClick to null, so i = 16 drops any long-click action passed in. How
      * the indication is attached depends on its type.
      */
-    public static Modifier2 d(Modifier2 clickable, ChatController interactionSource, Indication indication, boolean enabled, LongClickAction onLongClick, ActionCallback onClick, int i) {
+    public static unnamed.be2 d(Modifier2 clickable, ChatController interactionSource, Indication indication, boolean enabled, LongClickAction onLongClick, ActionCallback onClick, int i) {
         boolean z = enabled;
-        Modifier2 then;
+        unnamed.be2 then;
         if ((i & 16) != 0) {
             onLongClick = null;
         }
@@ -94,7 +94,7 @@ public abstract class a {
      * Bit 2 of i resets label to null. The element gets no interaction source and no indication,
      * and enabled is fixed to true.
      */
-    public static Modifier2 e(Modifier2 clickableSemantics, String label, ActionCallback onClick, int i) {
+    public static unnamed.be2 e(Modifier2 clickableSemantics, String label, ActionCallback onClick, int i) {
         if ((i & 2) != 0) {
             label = null;
         }
@@ -105,7 +105,7 @@ public abstract class a {
     /**
      * Bit 16 of i resets onDoubleClick to null, and enabled is always true here.
      */
-    public static Modifier2 f(Modifier2 combinedClickable, ActionCallback onDoubleClick, ActionCallback onClick, int i) {
+    public static unnamed.be2 f(Modifier2 combinedClickable, ActionCallback onDoubleClick, ActionCallback onClick, int i) {
         if ((i & 16) != 0) {
             onDoubleClick = null;
         }

@@ -30,4 +30,9 @@ public final class PaddingKt {
     public static be2 j(Object modifier, float horizontal, float vertical, int defaults) {
         return b.j(modifier, horizontal, vertical, defaults);
     }
+
+    /** PaddingValues(all.dp): the same padding on every side. */
+    public static unnamed.PaddingValues c(float all) {
+        return new unnamed.PaddingValues(all, all, all, all);
+    }
 }

@@ -11,7 +11,7 @@ public abstract class a {
     /**
      * Layer properties come from the callback rather than from fixed values.
      */
-    public static final Modifier2 a(Modifier2 modifier2, Callback callback) {
+    public static final unnamed.be2 a(Modifier2 modifier2, Callback callback) {
         return modifier2.then(new BlockGraphicsLayerElement(callback));
     }
 
@@ -49,7 +49,7 @@ public abstract class a {
      * The scale and alpha bits match b, but bit 256 resets f4, which goes in the slot after the
      * fixed zero. Bit 4096 decides the clip flag.
      */
-    public static Modifier2 c(Modifier2 modifier2, float f, float f2, float f3, float f4, Shape scrimPaint, int i) {
+    public static unnamed.be2 c(Modifier2 modifier2, float f, float f2, float f3, float f4, Shape scrimPaint, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under the name AppUiUtils (R8-merged name): the Compose members only.
+package unnamed;
+
+public final class AppUiUtils {
+    /** RectangleShape under each name the files read it by. */
+    public static final Rectangle scrimPaint = new Rectangle();
+    public static final Rectangle rectangleShape = scrimPaint;
+    public static final Rectangle RectangleShape = scrimPaint;
+    public static final Rectangle backgroundShape = scrimPaint;
+
+    private AppUiUtils() {
+    }
+
+    /** RectangleShape's type; foundation a.a holds it as a SizeMode. */
+    public static final class Rectangle extends BasicShape implements SizeMode {
+        Rectangle() {
+        }
+    }
+}

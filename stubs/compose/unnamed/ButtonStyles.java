@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3.ButtonDefaults under the name ButtonStyles: colors is buttonColors.
+package unnamed;
+
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    public static ButtonDefaults.Colors colors(long containerColor, Object composer) {
+        return ButtonDefaults.buttonColors(containerColor, composer);
+    }
+}

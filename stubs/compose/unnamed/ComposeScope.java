@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under this name (b12 does the work).
+package unnamed;
+
+/** addSection / addItem are item(content); stickyHeader(content) runs like an item. */
+public interface ComposeScope {
+    static void addSection(Object scope, Object content, int defaults) {
+        b12.a(scope, content, defaults);
+    }
+
+    static void addItem(Object scope, Object content, int defaults) {
+        b12.a(scope, content, defaults);
+    }
+
+    static void stickyHeader(Object scope, Object content, int defaults) {
+        b12.a(scope, content, defaults);
+    }
+}

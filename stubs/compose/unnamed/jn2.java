@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.material3.ButtonKt (obfuscated jn2): a Button, h TextButton, f OutlinedButton, b FilledTonalButton.
+package unnamed;
+
+/**
+ * The buttons as plain nodes: onClick kept as CLICKABLE (while enabled), the RowScope content run inside.
+ * The last int is the default mask: its bit 2 set means enabled was not passed (true).
+ */
+public class jn2 {
+    public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
+            int defaults) {
+        ControlNodes.button("Button", onClick, modifier, ControlNodes.enabled(enabled, defaults, 2), content, true,
+                composer);
+    }
+
+    public static void h(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        ControlNodes.button("TextButton", onClick, modifier, ControlNodes.enabled(enabled, defaults, 2), content,
+                true, composer);
+    }
+
+    public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        ControlNodes.button("OutlinedButton", onClick, modifier, ControlNodes.enabled(enabled, defaults, 2), content,
+                true, composer);
+    }
+
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        ControlNodes.button("FilledTonalButton", onClick, modifier, ControlNodes.enabled(enabled, defaults, 2),
+                content, true, composer);
+    }
+}

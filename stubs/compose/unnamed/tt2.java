@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt under this name (R8-merged): y is rememberSaveable.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class tt2 {
+    private tt2() {
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value init gives, remembered while the inputs stay equal. Nothing is
+     * saved across an Activity's recreation (the saver is not run).
+     */
+    public static Object y(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        Composer2 c = (Composer2) composer;
+        c.startReplaceGroup(-202053668);
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= c.changed(input);
+        }
+        Object value = c.rememberedValue();
+        if (inputsChanged || value == hg0.a) {
+            value = ((Function0<?>) init).invoke();
+            c.updateRememberedValue(value);
+        }
+        c.end(false);
+        return value;
+    }
+
+    /**
+     * SnackbarHost (hostState, modifier, snackbar, composer, changed): a leaf SnackbarHost node. No snackbar is shown
+     * (that needs the host state's own code), so the snackbar slot is not run.
+     */
+    public static void c(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        UiNode.leaf(composer, "SnackbarHost", modifier);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material.icons (Icons getters) under the name x92: an icon getter, R8-merged (z).
+package unnamed;
+
+/** Icons known by name only (yo1.named): each getter returns the same icon every time; no paths are kept. */
+public final class x92 {
+    private static final yo1 Z_ICON = yo1.named("x92.z");
+
+    private x92() {
+    }
+
+    public static yo1 z() {
+        return Z_ICON;
+    }
+}

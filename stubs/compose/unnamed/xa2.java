@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material.icons (Icons getters) under the name xa2: an icon getter, R8-merged (J: the cancel-recording icon).
+package unnamed;
+
+/** Icons known by name only (yo1.named): each getter returns the same icon every time; no paths are kept. */
+public final class xa2 {
+    private static final yo1 J_ICON = yo1.named("Filled.Close");
+
+    private xa2() {
+    }
+
+    public static yo1 J() {
+        return J_ICON;
+    }
+}
