@@ -23,7 +23,7 @@ public class ComposeView extends FrameLayout {
     /** Composes content (a composable lambda of composer and changed) into this view's tree. */
     public void setContent(Object content) {
         if (composition == null) {
-            composition = new Composition(UiNode.APPLIER, root);
+            composition = new Composition(UiNode.APPLIER, root, rootLocals());
         }
         composition.setContent((Function2<?, ?, ?>) content);
     }
@@ -47,5 +47,18 @@ public class ComposeView extends FrameLayout {
             composition.dispose();
             composition = null;
         }
+    }
+
+    /**
+     * The Android locals the root provides (ProvideAndroidCompositionLocals): configuration, context, resources
+     * and this view.
+     */
+    private Object[] rootLocals() {
+        Context context = getContext();
+        return new Object[] {
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration(),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context,
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c, context.getResources(),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this};
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * names of it (VectorIcon, IconVector, yo1) are subclasses, and the builders make yo1 instances, so a built icon
  * can be held under any of the names.
  */
-public class ImageVector {
+public class ImageVector implements IconGraphic, IconImage, IconData {
     /** One path of the icon: its nodes, fill type and fill brush. */
     public static final class VectorPath {
         public final List<?> nodes;

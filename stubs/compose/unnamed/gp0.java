@@ -20,4 +20,23 @@ public final class gp0 {
     public static CoroutineScope w(Object composer) {
         return ((Composition) ((Composer2) composer).consume(EffectsKt.LocalCompositionScope)).getScope();
     }
+
+    /** CompositionLocalProvider(value, content): content runs with the local provided. */
+    public static void b(Object provided, Object content, Object composer, int changed) {
+        c(new e13[] {(e13) provided}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content): content runs with the locals provided. */
+    @SuppressWarnings("unchecked")
+    public static void c(Object[] provided, Object content, Object composer, int changed) {
+        pg0 c0 = (pg0) composer;
+        Object[] pairs = new Object[provided.length * 2];
+        for (int i = 0; i < provided.length; i++) {
+            pairs[2 * i] = ((e13) provided[i]).local;
+            pairs[2 * i + 1] = ((e13) provided[i]).value;
+        }
+        c0.startProviders(pairs);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c0, (changed >> 3) & 14);
+        c0.endProviders();
+    }
 }

@@ -32,4 +32,9 @@ public final class ly {
         js2.a(composer, ((be2) modifier).f(new be2("spacerSize", size)));
         return ((zt3) state).getValue();
     }
+
+    /** R8-outlined `local provides Color(color)`: the colour boxed (Color2, a qb0) for the local. */
+    public static e13 f(long color, Object local) {
+        return new e13(local, new Color2(color));
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * material3 Typography with its baseline sizes: e headlineMedium, f headlineSmall, h titleMedium, i titleSmall, j bodyLarge,
  * k bodyMedium, l bodySmall, m labelLarge, n labelMedium, o labelSmall.
  */
-public class mf4 {
+public class mf4 extends ColorScheme {
     public final TextStyle e = la4.of(28f, 36f, za1.L);
     public final TextStyle f = la4.of(24f, 32f, za1.L);
     public final TextStyle h = la4.of(16f, 24f, za1.M);

@@ -6,7 +6,8 @@ package unnamed;
  * alignment and arrangement type name of the files is an interface of this one class.
  */
 public class oq implements nq, pq, ch, bh, VerticalArrangement, HorizontalArrangement, VerticalAlignment,
-        HorizontalAlignment, VerticalAlign, Alignment, Alignment2, RowArrangement, RowAlign {
+        HorizontalAlignment, VerticalAlign, Alignment, Alignment2, RowArrangement, RowAlign,
+        HorizontalAlign, CrossAlignment, ContentAlignment, BiasAlignment, BoxAlign {
     public final String name;
 
     public oq(String name) {

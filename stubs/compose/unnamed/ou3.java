@@ -13,4 +13,14 @@ public class ou3 {
     public Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
+
+    /** local provides value: the pair CompositionLocalProvider takes. */
+    public e13 a(Object value) {
+        return new e13(this, value);
+    }
+
+    /** local provides value. */
+    public e13 provides(Object value) {
+        return new e13(this, value);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier); yd2.a is the instance. */
-public final class yd2 extends be2 implements Modifier4, EmptyModifier, ModifierCompanion {
+public final class yd2 extends be2 implements Modifier4, EmptyModifier, ModifierCompanion, BaseModifier {
     public static final yd2 a = new yd2();
 
     private yd2() {

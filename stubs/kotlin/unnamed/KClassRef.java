@@ -17,7 +17,7 @@ import kotlin.reflect.KVisibility;
  * Stand-in for kotlin.jvm.internal.ClassReference under this name (the real one is final): a KClass
  * that hands every call on to a real ClassReference of the same class; equal to any KClass of it.
  */
-public final class KClassRef implements KClass<Object>, ClassBasedDeclarationContainer {
+public final class KClassRef implements KClass<Object>, ClassBasedDeclarationContainer, r90 {
     private final ClassReference delegate;
 
     public KClassRef(Class<?> jClass) {

@@ -18,7 +18,7 @@ public abstract class AppTheme {
 
     static {
         LocalFactory factory = new LocalFactory(25);
-        themeLocal = new CompositionLocalKey(factory);
+        themeLocal = ThemeKeys.themeLocal;
         // Four rounded shapes in ascending radius: 12, 18, 24 and 30.
         cornerShapes = new CornerShapes(
                 RoundedCorners.create(12.0F),

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface NestedScrollHandler {
-    void nestedScroll(ScrollState scrollState, int dx, int[] consumed, ScrollAxis unconsumed, int[] dy);
+    void nestedScroll(MeasuringScope scrollState, int dx, int[] consumed, LayoutDir unconsumed, int[] dy);
 
     /**
      * Implementations that don't override this report a coefficient of zero.

@@ -98,9 +98,9 @@ public final class RegisterScreen implements Function2 {
                 composer.startReplaceGroup(-1238591895);
                 composer.endGroup(false);
             }
-            ContentColor contentColor = LocalColorScheme.local;
+            LocalKey contentColor = LocalColorScheme.local;
             TextKt.text("Join Nimbus Messenger", null, 0L, 0L, null, Axis.bold, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(contentColor)).titleStyle, composer, 196614, 0, 65502);
-            ContentColor contentColor2 = LocalContentColor.local;
+            LocalKey contentColor2 = LocalContentColor.local;
             TextKt.text("Your encryption keys are generated right on your device.", null, ((ColorValue2) composer.consume(contentColor2)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(contentColor)).bodyStyle, composer, 6, 0, 65530);
             String str = (String) ComposerHelpers.spacedValue(companion, 16.0f, composer, this.$name$delegate);
             Shape shapeA2 = ShapeDefaults.rounded(16.0f);

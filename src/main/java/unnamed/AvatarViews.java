@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of UiHelpers (the app's shared composables: ChatAvatarItem, VerifiedBadge, TypingDots ...). */
+public class AvatarViews extends UiHelpers {
+}

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged class under the name AddIcons: here only IconButtonDefaults.filledIconButtonColors
+// (iconButtonColors); its other roles (composable singletons, coroutine and future helpers) are not written yet.
+package unnamed;
+
+public final class AddIcons {
+    private AddIcons() {
+    }
+
+    /**
+     * IconButtonDefaults.filledIconButtonColors(containerColor, contentColor): the disabled colours are the same
+     * colours at 0.12 / 0.38 alpha, as material3 does.
+     */
+    public static IconButtonColorSet iconButtonColors(long containerColor, long contentColor, Object composer,
+            int changed) {
+        return new IconButtonColorSet(containerColor, contentColor, Color2.c(0.12f, contentColor),
+                Color2.c(0.38f, contentColor));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.platform.AndroidComposeView as a type (the host view of a composition); headless it holds nothing. */
+public class ContentCaptureHost {
+}

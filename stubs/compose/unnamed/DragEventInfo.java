@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.draganddrop.DragAndDropEvent (as a marker; no drag runs headless).
+package unnamed;
+
+public interface DragEventInfo {
+}

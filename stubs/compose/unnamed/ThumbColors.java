@@ -1,0 +1,5 @@
+// Stand-in for a material3 control's thumb colours under this name, as a type held and passed on (nothing is drawn headless).
+package unnamed;
+
+public interface ThumbColors {
+}

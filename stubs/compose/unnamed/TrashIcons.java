@@ -1,0 +1,53 @@
+// Stand-in for an R8-merged class under the name TrashIcons: material icon getters (Icons.Filled.Check, CheckCircle,
+// ContentCopy), androidx.activity.compose.BackHandler (CloseButton), foundation Canvas (ActionButton) and the
+// CameraX Logger calls (log, logError).
+package unnamed;
+
+import android.util.Log;
+
+/** Icons known by name only (yo1.named): each getter returns the same icon every time; no paths are kept. */
+public final class TrashIcons {
+    private static final yo1 CHECK_ICON = yo1.named("Filled.Check");
+    private static final yo1 CHECK_CIRCLE_ICON = yo1.named("Filled.CheckCircle");
+    private static final yo1 CONTENT_COPY_ICON = yo1.named("Filled.ContentCopy");
+
+    private TrashIcons() {
+    }
+
+    /** Icons.Filled.Check: the mark on the selected wallpaper preset. */
+    public static yo1 u() {
+        return CHECK_ICON;
+    }
+
+    /** Icons.Filled.CheckCircle: a poll option the user voted for. */
+    public static yo1 votedIcon() {
+        return CHECK_CIRCLE_ICON;
+    }
+
+    /** Icons.Filled.ContentCopy: "Copy invite link". */
+    public static yo1 create() {
+        return CONTENT_COPY_ICON;
+    }
+
+    /** Logger.d(tag, message). */
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** Logger.e(tag, message, throwable). */
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    /**
+     * BackHandler(enabled, onBack, composer, changed, defaults). Headless: there is no back dispatcher in the
+     * composition, so the handler is not registered and onBack is not called.
+     */
+    public static void CloseButton(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+    }
+
+    /** Canvas(modifier, onDraw, composer, changed): a spacer carrying the modifier; onDraw is not run (no draw). */
+    public static void ActionButton(Object modifier, Object onDraw, Object composer, int changed) {
+        Spacers.space(composer, modifier);
+    }
+}

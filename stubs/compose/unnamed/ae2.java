@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.Modifier.Node (obfuscated ae2): a node of a modifier chain; headless it holds nothing. */
+public class ae2 {
+    public ae2() {
+    }
+}

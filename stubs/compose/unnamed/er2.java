@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState (SnapshotMutableFloatStateImpl) under this name: g/current/currentValue read it, h/set write it (a changed write asks for a new pass). AnimatedFloat is another name of it.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+public class er2 extends SnapshotMutableStateImpl {
+    public er2(float value) {
+        super(value);
+    }
+
+    public float g() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    public float current() {
+        return g();
+    }
+
+    public float currentValue() {
+        return g();
+    }
+
+    public void h(float value) {
+        setValue(value);
+    }
+
+    public void set(float value) {
+        setValue(value);
+    }
+}

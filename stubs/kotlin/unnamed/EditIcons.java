@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines.channels.ChannelKt under the name EditIcons: Channel$default(capacity, mask, ...)
+// (E), with the default overflow (SUSPEND) and no onUndeliveredElement.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class EditIcons {
+    private EditIcons() {
+    }
+
+    public static <E> Channel<E> E(int capacity, int defaults, Object unused) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+}
