@@ -85,4 +85,9 @@ public class ResponseChecks {
             Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
         jn2.f(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** coil's toImmutableList (R8-merged here): an unmodifiable copy of the list. */
+    public static java.util.List toImmutable(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

@@ -17,8 +17,8 @@ public final class gp0 {
     }
 
     /** The coroutine scope of the composition (the caller remembers it: rememberCoroutineScope inlined). */
-    public static CoroutineScope w(Object composer) {
-        return ((Composition) ((Composer2) composer).consume(EffectsKt.LocalCompositionScope)).getScope();
+    public static hm0 w(Object composer) {
+        return hm0.of(((Composition) ((Composer2) composer).consume(EffectsKt.LocalCompositionScope)).getScope());
     }
 
     /** CompositionLocalProvider(value, content): content runs with the local provided. */

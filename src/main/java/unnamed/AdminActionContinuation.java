@@ -166,7 +166,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 StateFlowImpl state = viewModel.state;
-                MainUiState uiState = (MainUiState) state.getValue();
+                CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 // Without a signed-in profile the code is ignored and no error is shown.
                 if (profile != null) {
@@ -188,7 +188,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                         // and is retried if another update landed in between, so concurrent
                         // changes are not overwritten.
                         while (!state.compareAndSet(current = state.getValue(),
-                                MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false,
+                                CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false,
                                 false, false, false, "Enter the 6-digit authenticator code", null, 0, false, 0,
                                 0, null, null, null, null, null, null, false, null, false, null, null, null,
                                 null, null, false, false, null, null, false, null, null, null, null, null, null,
@@ -223,7 +223,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 StateFlowImpl state = viewModel.state;
-                MainUiState uiState = (MainUiState) state.getValue();
+                CallUiState uiState = (CallUiState) state.getValue();
                 StringBuilder sb = new StringBuilder();
                 int length = code.length();
                 for (int index = 0; index < length; index++) {
@@ -236,7 +236,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 if (digits.length() != 6) {
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false,
                             false, false, "Enter the 6-digit authenticator code", null, 0, false, 0, 0, null,
                             null, null, null, null, null, false, null, false, null, null, null, null, null,
                             false, false, null, null, false, null, null, null, null, null, null, null, null,
@@ -255,7 +255,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 StateFlowImpl state = viewModel.state;
-                MainUiState uiState = (MainUiState) state.getValue();
+                CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 if (profile != null) {
                     String id = profile.getId();
@@ -264,7 +264,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                     if (id != null && uiState.authStage == AppRoute.APP_LOCK && !uiState.authLoading && !StringsKt.isBlank(secret)) {
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
-                                MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false,
+                                CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false,
                                 false, false, true, null, null, 0, false, 0, 0, null, null, null, null, null,
                                 null, false, null, false, null, null, null, null, null, false, false, null,
                                 null, false, null, null, null, null, null, null, null, null, null, null, null,
@@ -294,7 +294,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 code.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                MainUiState uiState = (MainUiState) viewModel.state.getValue();
+                CallUiState uiState = (CallUiState) viewModel.state.getValue();
                 String email = uiState.resetEmailSentTo;
                 // Only applies on the LOGIN stage after a reset email was sent. The stored address
                 // is used, not anything from the input.
@@ -314,7 +314,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 message.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                Profile profile = ((MainUiState) viewModel.state.getValue()).profile;
+                Profile profile = ((CallUiState) viewModel.state.getValue()).profile;
                 if (profile != null) {
                     String id = profile.getId();
                     if (id != null) {
@@ -330,7 +330,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 viewModel.getClass();
                 // Tapping the message that is already playing stops it. Any other message stops
                 // the current playback first, so only one voice message plays at a time.
-                if (Objects2.isEqual(((MainUiState) viewModel.state.getValue()).playingVoiceMessageId, message.getId())) {
+                if (Objects2.isEqual(((CallUiState) viewModel.state.getValue()).playingVoiceMessageId, message.getId())) {
                     viewModel.stopAudioPlayback();
                 } else {
                     viewModel.stopAudioPlayback();
@@ -354,13 +354,13 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 StateFlowImpl state = viewModel.state;
-                Profile profile = ((MainUiState) state.getValue()).profile;
+                Profile profile = ((CallUiState) state.getValue()).profile;
                 if (profile != null) {
                     String id = profile.getId();
                     if (id != null) {
                         // Needs both a profile id and an active chat. If either is null the text
                         // is dropped.
-                        String chatId = ((MainUiState) state.getValue()).activeChatId;
+                        String chatId = ((CallUiState) state.getValue()).activeChatId;
                         if (chatId != null) {
                             BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChannelUpdateAction(viewModel, chatId, text, id, null, 0), 3);
                         }
@@ -383,7 +383,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 text.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                Profile profile = ((MainUiState) viewModel.state.getValue()).profile;
+                Profile profile = ((CallUiState) viewModel.state.getValue()).profile;
                 if (profile != null) {
                     String id = profile.getId();
                     if (id != null) {
@@ -403,7 +403,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 StateFlowImpl state = viewModel.state;
-                MainUiState uiState = (MainUiState) state.getValue();
+                CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 if (profile != null) {
                     String id = profile.getId();
@@ -436,7 +436,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                             }
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
-                                    MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false,
+                                    CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false,
                                     false, false, false, null, null, 0, false, 0, 0, null, null, null, null,
                                     null, null, false, null, false, null, null, null, null, null, false, false,
                                     null, null, false, null, null, null, null, null, null, null, null, null,
@@ -458,7 +458,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 StateFlowImpl state = ((MainViewModel) this.receiver).state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false,
+                        CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
                         false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null,
                         false, null, null, null, null, null, false, false, null, null, false, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, enabled, false,
@@ -477,14 +477,14 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 StateFlowImpl state = viewModel.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false,
+                        CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
                         false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null,
                         false, null, null, null, null, null, false, false, null, null, false, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, draft, false, false, 0L, null,
                         0.0F, 0.0F, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, false, null, 0L, null, null,
                         null, null, null, null, null, null, -1, -2097153, 536870911))) {}
-                MainUiState uiState = (MainUiState) state.getValue();
+                CallUiState uiState = (CallUiState) state.getValue();
                 String chatId = uiState.activeChatId;
                 if (chatId != null) {
                     Profile profile = uiState.profile;
@@ -526,7 +526,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 boolean silent = ((Boolean) obj).booleanValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 StateFlowImpl state = viewModel.state;
-                MainUiState uiState = (MainUiState) state.getValue();
+                CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 if (profile != null) {
                     String id = profile.getId();
@@ -560,7 +560,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                             Message replyingTo = uiState.replyingTo;
                             Object current;
                             while (!state.compareAndSet(current = state.getValue(),
-                                    MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false,
+                                    CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false,
                                     false, false, false, null, null, 0, false, 0, 0, null, null, null, null,
                                     null, null, false, null, false, null, null, null, null, null, false, false,
                                     null, null, false, null, null, null, null, null, null, null, null, null,
@@ -584,14 +584,14 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                                         null, null, null, silent, null, replyToId, false, false, messageStatus,
                                         null, null, null, clientId, timestamp, null, 5167072, null);
                                 Object snapshot;
-                                MainUiState latest;
+                                CallUiState latest;
                                 // Appends to the latest messages list on each retry, so messages
                                 // added concurrently are kept.
                                 do {
                                     snapshot = state.getValue();
-                                    latest = (MainUiState) snapshot;
+                                    latest = (CallUiState) snapshot;
                                 } while (!state.compareAndSet(snapshot,
-                                        MainUiState.copy$default(latest, null, null, false, null, null, null, null, null, false, false,
+                                        CallUiState.copy(latest, null, null, false, null, null, null, null, null, false, false,
                                         false, false, null, null, 0, false, 0, 0, null, null, null, null, null,
                                         null, false, null, false, null, null, null, null, null, false, false,
                                         null, null, false, null, null, CollectionsKt.plus(latest.messages, pendingMessage), null, null, null,
@@ -616,7 +616,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 viewModel.getClass();
                 // Admin-only actions check isAdmin in the current UI state and are dropped without
                 // feedback when it is false.
-                if (((MainUiState) viewModel.state.getValue()).isAdmin) {
+                if (((CallUiState) viewModel.state.getValue()).isAdmin) {
                     BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ShadowSuspendTask(viewModel, branding, null, 14), 3);
                 }
                 return Unit.INSTANCE;
@@ -626,7 +626,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 adminSettings.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                if (((MainUiState) viewModel.state.getValue()).isAdmin) {
+                if (((CallUiState) viewModel.state.getValue()).isAdmin) {
                     BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ShadowSuspendTask(viewModel, adminSettings, null, 15), 3);
                 }
                 return Unit.INSTANCE;
@@ -637,7 +637,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 // Blank broadcast text is ignored even for admins.
-                if (((MainUiState) viewModel.state.getValue()).isAdmin && !StringsKt.isBlank(text)) {
+                if (((CallUiState) viewModel.state.getValue()).isAdmin && !StringsKt.isBlank(text)) {
                     BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActions(0, null, viewModel, text), 3);
                 }
                 return Unit.INSTANCE;
@@ -648,10 +648,10 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 StateFlowImpl state = viewModel.state;
-                if (((MainUiState) state.getValue()).isAdmin) {
+                if (((CallUiState) state.getValue()).isAdmin) {
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false, false,
                             null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false, null, null,
                             null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F, null, null, null, null,
@@ -666,7 +666,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 // truncated with intValue.
                 int days = ((Number) obj).intValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                if (((MainUiState) viewModel.state.getValue()).isAdmin) {
+                if (((CallUiState) viewModel.state.getValue()).isAdmin) {
                     BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new AuditLogCleaner(days, null, viewModel), 3);
                 }
                 return Unit.INSTANCE;

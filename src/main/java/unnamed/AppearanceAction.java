@@ -254,8 +254,8 @@ public final class AppearanceAction extends SuspendLambda implements BiCallback 
                     // profile, or a stage other than AUTHENTICATED or APP_LOCK, the call is stored
                     // in pendingCall, replacing any earlier one, instead of being started.
                     if (!StringsKt.isBlank(str2)) {
-                        AppRoute appRoute = ((MainUiState) mutableStateFlow.getValue()).authStage;
-                        if (((MainUiState) mutableStateFlow.getValue()).profile == null || (appRoute != AppRoute.AUTHENTICATED && appRoute != AppRoute.APP_LOCK)) {
+                        AppRoute appRoute = ((CallUiState) mutableStateFlow.getValue()).authStage;
+                        if (((CallUiState) mutableStateFlow.getValue()).profile == null || (appRoute != AppRoute.AUTHENTICATED && appRoute != AppRoute.APP_LOCK)) {
                             mainViewModel.pendingCall = new Pair(str2, str3);
                         } else {
                             mainViewModel.startCall(str2, str3);

@@ -17,14 +17,14 @@ import java.util.List;
  */
 public final class AuthScreenContent implements gd1 {
     public final MainViewModel $viewModel;
-    public final qg2<MainUiState> $stateFlow;
+    public final qg2<CallUiState> $stateFlow;
     public final int $passwordResetEmail;
     public final ur3 $snackbarHostState;
     public final Context $context;
     public final CallManager $callManager;
     public final qg2<String> $callNotice;
 
-    public AuthScreenContent(MainViewModel mainViewModel, qg2<MainUiState> mutableState, int i, ur3 hostState, Context context, CallManager callManager, qg2<String> mutableState2) {
+    public AuthScreenContent(MainViewModel mainViewModel, qg2<CallUiState> mutableState, int i, ur3 hostState, Context context, CallManager callManager, qg2<String> mutableState2) {
         this.$viewModel = mainViewModel;
         this.$stateFlow = mutableState;
         this.$passwordResetEmail = i;
@@ -70,7 +70,7 @@ public final class AuthScreenContent implements gd1 {
             ly.x(keyHash, composer, keyHash, setKeyHash);
         }
         pu2.L(composer, dg0.d, materialized);
-        qg2<MainUiState> stateFlow = this.$stateFlow;
+        qg2<CallUiState> stateFlow = this.$stateFlow;
         MainViewModel viewModel = this.$viewModel;
         // Dispatch is by ordinal, so reordering the authStage enum constants changes which screen
         // each stage shows.

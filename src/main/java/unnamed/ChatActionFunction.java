@@ -213,7 +213,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel2 = (MainViewModel) obj3;
                 mainViewModel2.getClass();
                 cu3 stateFlowImpl = mainViewModel2.uiState;
-                MainUiState mainUiState = (MainUiState) stateFlowImpl.getValue();
+                CallUiState mainUiState = (CallUiState) stateFlowImpl.getValue();
                 // Checks run in order: length against minPasswordLength first, then equality with
                 // the confirmation in str5. AccountSecurityActionsCoroutine starts only when both
                 // pass. Each failure only writes an error message into state.
@@ -221,7 +221,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     Object current;
                     // retry until the compare-and-set succeeds
                     while (!stateFlowImpl.i(current = stateFlowImpl.getValue(),
-                            MainUiState.copy((MainUiState) current, null, null, false, null, null, null, null, null, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false,
                             false, false, TextFormat.surround(mainUiState.minPasswordLength, "Use at least ", " characters"), null, 0, false, 0, 0, null,
                             null, null, null, null, null, false, null, false, null, null, null, null, null, false,
                             false, null, null, false, null, null, null, null, null, null, null, null, null, null,
@@ -234,7 +234,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     // Same retry shape as above. Each pass builds the copy from the value just
                     // read, not from the mainUiState snapshot; only the message text differs.
                     while (!stateFlowImpl.i(current = stateFlowImpl.getValue(),
-                            MainUiState.copy((MainUiState) current, null, null, false, null, null, null, null, null, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false,
                             false, false, "New passwords don't match", null, 0, false, 0, 0, null, null, null, null,
                             null, null, false, null, false, null, null, null, null, null, false, false, null, null,
                             false, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -256,7 +256,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel3 = (MainViewModel) obj3;
                 mainViewModel3.getClass();
                 cu3 stateFlowImpl4 = mainViewModel3.uiState;
-                MainUiState mainUiState2 = (MainUiState) stateFlowImpl4.getValue();
+                CallUiState mainUiState2 = (CallUiState) stateFlowImpl4.getValue();
                 Profile profile = mainUiState2.profile;
                 if (profile != null) {
                     String id = profile.getId();
@@ -274,7 +274,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                             if (validationError != null) {
                                 Object current;
                                 while (!stateFlowImpl4.i(current = stateFlowImpl4.getValue(),
-                                        MainUiState.copy((MainUiState) current, null, null, false, null, null, null, null, null, false,
+                                        CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false,
                                         false, false, false, validationError, null, 0, false, 0, 0, null, null, null, null, null,
                                         null, false, null, false, null, null, null, null, null, false, false, null,
                                         null, false, null, null, null, null, null, null, null, null, null, null,
@@ -285,7 +285,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                             } else {
                                 Object current;
                                 while (!stateFlowImpl4.i(current = stateFlowImpl4.getValue(),
-                                        MainUiState.copy((MainUiState) current, null, null, false, null, null, null, null, null, false,
+                                        CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false,
                                         false, false, true, null, null, 0, false, 0, 0, null, null, null, null,
                                         null, null, false, null, false, null, null, null, null, null, false, false,
                                         null, null, false, null, null, null, null, null, null, null, null, null,
@@ -309,7 +309,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel4 = (MainViewModel) obj3;
                 mainViewModel4.getClass();
                 cu3 stateFlowImpl7 = mainViewModel4.uiState;
-                Profile profile2 = ((MainUiState) stateFlowImpl7.getValue()).profile;
+                Profile profile2 = ((CallUiState) stateFlowImpl7.getValue()).profile;
                 if (profile2 != null) {
                     String id2 = profile2.getId();
                     if (id2 == null) {
@@ -317,7 +317,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     }
                     // Looks up the message by id in the current messages. An unknown id ends the
                     // call.
-                    Iterator it = ((MainUiState) stateFlowImpl7.getValue()).messages.iterator();
+                    Iterator it = ((CallUiState) stateFlowImpl7.getValue()).messages.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
@@ -340,7 +340,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                         return unit;
                     }
                     // polls may have no entry for this id, so pollView can be null.
-                    PollView pollView = (PollView) ((MainUiState) stateFlowImpl7.getValue()).polls.get(str9);
+                    PollView pollView = (PollView) ((CallUiState) stateFlowImpl7.getValue()).polls.get(str9);
                     ix1.Q(ql4.a(mainViewModel4), null, null, new ChatActionCoroutine3(mainViewModel4, message, str10, id2, pollView, str9, null, 27), 3);
                 }
                 return unit;
@@ -355,7 +355,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 // booleanValue true starts a recording and false stops it. booleanValue2 matters
                 // only on stop, where it goes to SendVoiceNoteJob.
                 if (booleanValue) {
-                    String str11 = ((MainUiState) stateFlowImpl8.getValue()).openChatId;
+                    String str11 = ((CallUiState) stateFlowImpl8.getValue()).activeChatId;
                     if (str11 != null) {
                         // Ringing for the open chat and any audio playback stop before the
                         // microphone is opened.
@@ -392,7 +392,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                         arrayList.clear();
                         Object recordingState;
                         while (!stateFlowImpl8.i(recordingState = stateFlowImpl8.getValue(),
-                                MainUiState.copy((MainUiState) recordingState, null, null, false, null, null, null, null, null, false, false,
+                                CallUiState.copy((CallUiState) recordingState, null, null, false, null, null, null, null, null, false, false,
                                 false, false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false,
                                 null, false, null, null, null, null, null, false, false, null, null, false, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, false,
@@ -418,7 +418,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                         mainViewModel5.recordingFile = null;
                         Object failedState;
                         while (!stateFlowImpl8.i(failedState = stateFlowImpl8.getValue(),
-                                MainUiState.copy((MainUiState) failedState, null, null, false, null, null, null, null, null, false, false,
+                                CallUiState.copy((CallUiState) failedState, null, null, false, null, null, null, null, null, false, false,
                                 false, false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false,
                                 null, false, null, null, null, null, null, false, false, null, null, false, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, false,
@@ -434,7 +434,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     }
                     // Duration is read before the recorder is stopped and before state is
                     // rewritten below.
-                    long j = ((MainUiState) stateFlowImpl8.getValue()).recordingDurationMs;
+                    long j = ((CallUiState) stateFlowImpl8.getValue()).recordingElapsedMs;
                     Object stopResult;
                     // stopResult stays null when there is no recorder, and that does not count as
                     // a stop failure; only a thrown error does.
@@ -491,7 +491,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     arrayList.clear();
                     Object stoppedState;
                     while (!stateFlowImpl8.i(stoppedState = stateFlowImpl8.getValue(),
-                            MainUiState.copy((MainUiState) stoppedState, null, null, false, null, null, null, null, null, false, false, false,
+                            CallUiState.copy((CallUiState) stoppedState, null, null, false, null, null, null, null, null, false, false, false,
                             false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null,
                             false, null, null, null, null, null, false, false, null, null, false, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, false, false, 0L,
@@ -512,7 +512,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     } else {
                         // A valid note still needs a profile id, an open chat and a matching entry
                         // in chats, or the call returns without sending.
-                        MainUiState mainUiState42 = (MainUiState) stateFlowImpl8.getValue();
+                        CallUiState mainUiState42 = (CallUiState) stateFlowImpl8.getValue();
                         Profile profile3 = mainUiState42.profile;
                         if (profile3 == null) {
                             return unit;
@@ -554,7 +554,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel6 = (MainViewModel) obj3;
                 mainViewModel6.getClass();
                 cu3 stateFlowImpl12 = mainViewModel6.uiState;
-                Profile profile4 = ((MainUiState) stateFlowImpl12.getValue()).profile;
+                Profile profile4 = ((CallUiState) stateFlowImpl12.getValue()).profile;
                 if (profile4 != null) {
                     String id4 = profile4.getId();
                     if (id4 == null) {
@@ -562,12 +562,12 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     }
                     // Reactions need an open chat. CoroutineTask receives its id, while str13 keys
                     // the message.
-                    String str15 = ((MainUiState) stateFlowImpl12.getValue()).openChatId;
+                    String str15 = ((CallUiState) stateFlowImpl12.getValue()).activeChatId;
                     if (str15 == null) {
                         return unit;
                     }
                     // A message with no entry in reactions is handled with s01.J as its list.
-                    List list = (List) ((MainUiState) stateFlowImpl12.getValue()).reactions.get(str13);
+                    List list = (List) ((CallUiState) stateFlowImpl12.getValue()).messageReactions.get(str13);
                     if (list == null) {
                         list = s01.J;
                     }
@@ -612,14 +612,14 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                         list2 = jb0.M0(list, new Reaction(str13, id4, str14, RequestHelper.now()));
                     }
                     Object current8;
-                    MainUiState state8;
+                    CallUiState state8;
                     Map map8;
                     // map8 is rebuilt from the freshly read state on every pass. The state's own
                     // map is never changed in place: an empty one is replaced by a singleton map,
                     // otherwise a LinkedHashMap copy keeps entry order.
                     do {
                         current8 = stateFlowImpl12.getValue();
-                        state8 = (MainUiState) current8;
+                        state8 = (CallUiState) current8;
                         Map reactionMap = state8.reactions;
                         if (reactionMap.isEmpty()) {
                             map8 = Collections.singletonMap(str13, list2);
@@ -629,7 +629,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                             map8 = copied;
                         }
                     } while (!stateFlowImpl12.i(current8,
-                            MainUiState.copy(state8, null, null, false, null, null, null, null, null, false, false, false, false, null,
+                            CallUiState.copy(state8, null, null, false, null, null, null, null, null, false, false, false, false, null,
                             null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false, null, null,
                             null, null, null, false, false, null, null, false, null, null, null, null, map8, null, null,
                             null, null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F, null, null,
@@ -648,12 +648,12 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel7 = (MainViewModel) obj3;
                 mainViewModel7.getClass();
                 cu3 stateFlowImpl14 = mainViewModel7.uiState;
-                Profile profile5 = ((MainUiState) stateFlowImpl14.getValue()).profile;
+                Profile profile5 = ((CallUiState) stateFlowImpl14.getValue()).profile;
                 // Needs a profile id and an open chat, or nothing starts.
                 if (profile5 != null) {
                     String id5 = profile5.getId();
                     if (id5 != null) {
-                        String str17 = ((MainUiState) stateFlowImpl14.getValue()).openChatId;
+                        String str17 = ((CallUiState) stateFlowImpl14.getValue()).activeChatId;
                         if (str17 != null) {
                             ix1.Q(ql4.a(mainViewModel7), null, null, new CallStatusUpdater(mainViewModel7, str17, str16, id5, booleanValue3, null), 3);
                         }
@@ -683,7 +683,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 str19.getClass();
                 MainViewModel mainViewModel10 = (MainViewModel) obj3;
                 mainViewModel10.getClass();
-                MainUiState mainUiState5 = (MainUiState) mainViewModel10.uiState.getValue();
+                CallUiState mainUiState5 = (CallUiState) mainViewModel10.uiState.getValue();
                 Profile profile6 = mainUiState5.profile;
                 if (profile6 == null) {
                     return unit;
@@ -727,7 +727,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 mainViewModel11.getClass();
                 // Admin-only: isAdmin is read from state once, when the call arrives. Non-admins
                 // get no feedback.
-                if (((MainUiState) mainViewModel11.uiState.getValue()).isAdmin) {
+                if (((CallUiState) mainViewModel11.uiState.getValue()).isAdmin) {
                     ix1.Q(ql4.a(mainViewModel11), null, null, new ChatRequestJob(mainViewModel11, str21, str22, null, 0), 3);
                 }
                 return unit;
@@ -737,7 +737,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 str23.getClass();
                 MainViewModel mainViewModel12 = (MainViewModel) obj3;
                 mainViewModel12.getClass();
-                Profile profile7 = ((MainUiState) mainViewModel12.uiState.getValue()).profile;
+                Profile profile7 = ((CallUiState) mainViewModel12.uiState.getValue()).profile;
                 if (profile7 != null) {
                     String id7 = profile7.getId();
                     if (id7 != null) {
@@ -760,7 +760,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel14 = (MainViewModel) obj3;
                 mainViewModel14.getClass();
                 // Admin-only, with the same single isAdmin read at call time.
-                if (((MainUiState) mainViewModel14.uiState.getValue()).isAdmin) {
+                if (((CallUiState) mainViewModel14.uiState.getValue()).isAdmin) {
                     ix1.Q(ql4.a(mainViewModel14), null, null, new ChatViewModelJob(mainViewModel14, str26, verification, null, 29), 3);
                 }
                 return unit;
@@ -785,7 +785,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 str31.getClass();
                 MainViewModel mainViewModel15 = (MainViewModel) obj3;
                 mainViewModel15.getClass();
-                Profile profile8 = ((MainUiState) mainViewModel15.uiState.getValue()).profile;
+                Profile profile8 = ((CallUiState) mainViewModel15.uiState.getValue()).profile;
                 if (profile8 != null) {
                     String id8 = profile8.getId();
                     if (id8 != null) {
@@ -809,7 +809,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel16 = (MainViewModel) obj3;
                 mainViewModel16.getClass();
                 // Admin-only, checked against state at call time.
-                if (((MainUiState) mainViewModel16.uiState.getValue()).isAdmin) {
+                if (((CallUiState) mainViewModel16.uiState.getValue()).isAdmin) {
                     ix1.Q(ql4.a(mainViewModel16), null, null, new ChatViewModelJob(mainViewModel16, str32, userRole, null, 28), 3);
                 }
                 return unit;
@@ -820,7 +820,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel17 = (MainViewModel) obj3;
                 mainViewModel17.getClass();
                 // Admin-only, checked against state at call time.
-                if (((MainUiState) mainViewModel17.uiState.getValue()).isAdmin) {
+                if (((CallUiState) mainViewModel17.uiState.getValue()).isAdmin) {
                     ix1.Q(ql4.a(mainViewModel17), null, null, new MuteJob(mainViewModel17, str33, booleanValue6, null), 3);
                 }
                 return unit;
@@ -850,7 +850,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel20 = (MainViewModel) obj3;
                 ChatRepository chatRepository = mainViewModel20.repository;
                 cu3 stateFlowImpl15 = mainViewModel20.uiState;
-                Profile profile9 = ((MainUiState) stateFlowImpl15.getValue()).profile;
+                Profile profile9 = ((CallUiState) stateFlowImpl15.getValue()).profile;
                 if (profile9 != null) {
                     String id9 = profile9.getId();
                     if (id9 == null) {
@@ -878,14 +878,14 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     chatRepository.toggleReaction(str38, id9, str39);
                     // posts is read once. Each retry rebuilds the whole map from the repository
                     // for those posts.
-                    Iterable posts = ((MainUiState) stateFlowImpl15.getValue()).channelPosts;
+                    Iterable posts = ((CallUiState) stateFlowImpl15.getValue()).channelPosts;
                     Object current24;
-                    MainUiState state24;
+                    CallUiState state24;
                     Map reactionsByPost;
                     // rebuild the per-post reaction map from the repository
                     do {
                         current24 = stateFlowImpl15.getValue();
-                        state24 = (MainUiState) current24;
+                        state24 = (CallUiState) current24;
                         int capacity = ta2.W(kb0.n0(posts, 10));
                         // Capacity never goes below 16.
                         if (capacity < 16) {
@@ -896,7 +896,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                             reactionsByPost.put(post.getId(), chatRepository.getChatsFor(post.getId()));
                         }
                     } while (!stateFlowImpl15.i(current24,
-                            MainUiState.copy(state24, null, null, false, null, null, null, null, null, false, false, false, false, null,
+                            CallUiState.copy(state24, null, null, false, null, null, null, null, null, false, false, false, false, null,
                             null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null,
                             null, null, false, false, null, null, false, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F, null, null, null, null,
@@ -917,7 +917,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 MainViewModel mainViewModel21 = (MainViewModel) obj3;
                 mainViewModel21.getClass();
                 // Admin-only, checked against state at call time.
-                if (((MainUiState) mainViewModel21.uiState.getValue()).isAdmin) {
+                if (((CallUiState) mainViewModel21.uiState.getValue()).isAdmin) {
                     ix1.Q(ql4.a(mainViewModel21), null, null, new ChatRequestJob(mainViewModel21, str40, str41, null, 1), 3);
                 }
                 return unit;

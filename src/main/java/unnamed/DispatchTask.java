@@ -62,7 +62,7 @@ public final class DispatchTask implements Runnable {
                         // Throws NullPointerException if the session has no listener, before any
                         // state is read.
                         holder.getClass();
-                        CallInfo callInfo = ((MainUiState) ((MainViewModel) holder.viewModel).state.getValue()).activeCall;
+                        CallInfo callInfo = ((CallUiState) ((MainViewModel) holder.viewModel).state.getValue()).activeCall;
                         if (callInfo != null) {
                             MainViewModel vm = (MainViewModel) holder.viewModel;
                             // pendingReceipts is guarded by its own monitor, and the receipt is

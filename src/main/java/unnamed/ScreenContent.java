@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final MainUiState state;
+    public final CallUiState state;
 
-    public ScreenContent(MainUiState mainUiState, MainViewModel mainViewModel, int i) {
+    public ScreenContent(CallUiState mainUiState, MainViewModel mainViewModel, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.state = mainUiState;
@@ -25,7 +25,7 @@ public final class ScreenContent implements Function2 {
      * This overload always builds the offline banner row (kind 3). Its argument order is the
      * reverse of the other constructor's.
      */
-    public ScreenContent(MainViewModel mainViewModel, MainUiState mainUiState) {
+    public ScreenContent(MainViewModel mainViewModel, CallUiState mainUiState) {
         this.kind = 3;
         this.viewModel = mainViewModel;
         this.state = mainUiState;
@@ -37,7 +37,7 @@ public final class ScreenContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // EMPTY marks a slot that has never held a remembered value.
         EmptyMarker emptyMarker = Markers.EMPTY;
-        MainUiState mainUiState = this.state;
+        CallUiState mainUiState = this.state;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

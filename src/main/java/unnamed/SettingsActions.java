@@ -73,7 +73,7 @@ public final class SettingsActions extends rd1 implements qc1 {
         // Each pass rereads the state and rebuilds the copy from it. The loop repeats until
         // stateFlow.i returns true for that pair, so the copy is never based on a stale value.
         while (!stateFlow.i(current = stateFlow.getValue(),
-                MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, true, false, false, null,
+                CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, true, false, false, null,
                 null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null, null,
                 null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, false, false, 0L, null, 0.0F, 0.0F, null, null, null, null, null, null, null, null,
@@ -90,7 +90,7 @@ public final class SettingsActions extends rd1 implements qc1 {
         cu3 stateFlow = viewModel.state;
         // The secret is read before the state update below. PageLoader therefore gets the value
         // from before that update.
-        qq2 enrolledSecret = ((MainUiState) stateFlow.getValue()).enrolledTotpSecret;
+        qq2 enrolledSecret = ((CallUiState) stateFlow.getValue()).enrolledTotpSecret;
         String secretValue;
         if (enrolledSecret != null) {
             secretValue = (String) enrolledSecret.J;
@@ -99,7 +99,7 @@ public final class SettingsActions extends rd1 implements qc1 {
         }
         Object current;
         while (!stateFlow.i(current = stateFlow.getValue(),
-                MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false, false, null,
+                CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false, false, null,
                 null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null, null,
                 null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, false, false, 0L, null, 0.0F, 0.0F, null, null, null, null, null, null, null, null,
@@ -121,7 +121,7 @@ public final class SettingsActions extends rd1 implements qc1 {
         cu3 stateFlow = viewModel.state;
         Object current;
         while (!stateFlow.i(current = stateFlow.getValue(),
-                MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false, false, null,
+                CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false, false, null,
                 null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null, null,
                 null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, false, false, 0L, null, 0.0F, 0.0F, null, null, null, null, null, null, null, null,
@@ -311,7 +311,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     // Does nothing outside the LINK_DEVICE stage.
-                    if (((MainUiState) viewModel.state.getValue()).authStage == AppRoute.LINK_DEVICE) {
+                    if (((CallUiState) viewModel.state.getValue()).authStage == AppRoute.LINK_DEVICE) {
                         Job job = viewModel.linkDeviceJob;
                         if (job != null) {
                             job.cancel(null);
@@ -325,7 +325,7 @@ public final class SettingsActions extends rd1 implements qc1 {
             case 6:
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
-                    LinkSession linkSession = ((MainUiState) viewModel.state.getValue()).linkSession;
+                    LinkSession linkSession = ((CallUiState) viewModel.state.getValue()).linkSession;
                     if (linkSession != null) {
                         String creatorSecret = linkSession.getCreatorSecret();
                         // With no link session, nothing happens. A null secret, or one rejected by
@@ -362,7 +362,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     cu3 stateFlow = viewModel.state;
-                    MainUiState mainUiState = (MainUiState) stateFlow.getValue();
+                    CallUiState mainUiState = (CallUiState) stateFlow.getValue();
                     Profile profile = mainUiState.profile;
                     if (profile != null) {
                         String userId = profile.getId();
@@ -372,7 +372,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                         if (userId != null && mainUiState.authStage == AppRoute.APP_LOCK && !mainUiState.authLoading) {
                             Object current;
                             while (!stateFlow.i(current = stateFlow.getValue(),
-                                    MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false,
+                                    CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false,
                                     false, true, null, null, 0, false, 0, 0, null, null, null, null, null, null, false,
                                     null, false, null, null, null, null, null, false, false, null, null, false, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, false,
@@ -391,7 +391,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     cu3 stateFlow = viewModel.state;
-                    CallInfo callInfo = ((MainUiState) stateFlow.getValue()).activeCall;
+                    CallInfo callInfo = ((CallUiState) stateFlow.getValue()).activeCall;
                     if (callInfo != null) {
                         // Worked example: unmuted (false) gives nextMuted true and
                         // setEnabled(false). A muted call is re-enabled.
@@ -409,14 +409,14 @@ public final class SettingsActions extends rd1 implements qc1 {
                         // If the active call changed or ended meanwhile, updated stays equal to
                         // expected. The loop then exits without touching the call.
                         Object expected;
-                        MainUiState updated;
+                        CallUiState updated;
                         do {
                             expected = stateFlow.getValue();
-                            updated = (MainUiState) expected;
+                            updated = (CallUiState) expected;
                             CallInfo activeCall = updated.activeCall;
                             // Only touch the state if the same call is still active.
                             if (xs1.q(activeCall != null ? activeCall.callId : null, callInfo.callId)) {
-                                updated = MainUiState.copy$default(updated, null, null, false, null, null, null, null, null, false, false, false,
+                                updated = CallUiState.copy(updated, null, null, false, null, null, null, null, null, false, false, false,
                                         false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false,
                                         null, false, null, null, null, null, null, false, false, null, null, false,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -432,7 +432,7 @@ public final class SettingsActions extends rd1 implements qc1 {
             case 12:
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
-                    CallInfo callInfo = ((MainUiState) viewModel.state.getValue()).activeCall;
+                    CallInfo callInfo = ((CallUiState) viewModel.state.getValue()).activeCall;
                     if (callInfo != null) {
                         // With the speaker on, output goes back to the call's routeName; otherwise
                         // it goes to "Speaker".
@@ -481,7 +481,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                     cu3 stateFlow = viewModel.state;
                     Object current;
                     while (!stateFlow.i(current = stateFlow.getValue(),
-                            MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
                             false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false,
                             null, null, null, null, null, false, false, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F,
@@ -496,12 +496,12 @@ public final class SettingsActions extends rd1 implements qc1 {
                     cu3 stateFlow = viewModel.state;
                     // Comparisons are exact. Any stored speed other than 1.0 or 1.5, such as 1.25,
                     // resets to 1.0.
-                    float speed = ((MainUiState) stateFlow.getValue()).voicePlaybackSpeed;
+                    float speed = ((CallUiState) stateFlow.getValue()).voicePlaybackSpeed;
                     // Cycle 1x -> 1.5x -> 2x -> 1x.
                     float next = speed == 1.0F ? 1.5F : speed == 1.5F ? 2.0F : 1.0F;
                     Object current;
                     while (!stateFlow.i(current = stateFlow.getValue(),
-                            MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
                             false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null,
                             false, null, null, null, null, null, false, false, null, null, false, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, false, false, 0L,
@@ -525,7 +525,7 @@ public final class SettingsActions extends rd1 implements qc1 {
             case 16:
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
-                    String chatId = ((MainUiState) viewModel.state.getValue()).activeChatId;
+                    String chatId = ((CallUiState) viewModel.state.getValue()).activeChatId;
                     if (chatId != null) {
                         ix1.Q(ql4.a(viewModel), null, null, new ChatActionCoroutine5(1, null, viewModel, chatId), 3);
                     }
@@ -534,7 +534,7 @@ public final class SettingsActions extends rd1 implements qc1 {
             case 17:
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
-                    MainUiState mainUiState = (MainUiState) viewModel.state.getValue();
+                    CallUiState mainUiState = (CallUiState) viewModel.state.getValue();
                     String chatId = mainUiState.activeChatId;
                     List messages = mainUiState.messages;
                     if (chatId != null) {
@@ -572,7 +572,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                     cu3 stateFlow = ((MainViewModel) receiver).state;
                     Object current;
                     while (!stateFlow.i(current = stateFlow.getValue(),
-                            MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
                             false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false,
                             null, null, null, null, null, false, false, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F,
@@ -585,14 +585,14 @@ public final class SettingsActions extends rd1 implements qc1 {
                 {
                     MainViewModel viewModel = (MainViewModel) receiver;
                     cu3 stateFlow = viewModel.state;
-                    MainUiState mainUiState = (MainUiState) stateFlow.getValue();
+                    CallUiState mainUiState = (CallUiState) stateFlow.getValue();
                     List backStack = mainUiState.settingsBackStack;
                     // Back goes first to the entry derived from the back stack via jb0.G0 and
                     // jb0.y0, then to ROOT, and only at ROOT does it close settings.
                     if (!backStack.isEmpty()) {
                         Object current;
                         while (!stateFlow.i(current = stateFlow.getValue(),
-                                MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false,
+                                CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false,
                                 false, false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false,
                                 null, false, null, null, null, null, null, false, false, (SettingsSection) jb0.G0(backStack),
                                 jb0.y0(backStack), false, null, null, null, null, null, null, null, null, null, null, null,
@@ -603,7 +603,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                     } else if (mainUiState.settingsSubScreen != SettingsSection.ROOT) {
                         Object current;
                         while (!stateFlow.i(current = stateFlow.getValue(),
-                                MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false,
+                                CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
                                 false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null,
                                 false, null, null, null, null, null, false, false, SettingsSection.ROOT, null, false, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, false,
@@ -652,7 +652,7 @@ public final class SettingsActions extends rd1 implements qc1 {
                     cu3 stateFlow = viewModel.state;
                     Object current;
                     while (!stateFlow.i(current = stateFlow.getValue(),
-                            MainUiState.copy$default((MainUiState) current, null, null, false, null, null, null, null, null, false, false, false,
+                            CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
                             false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false,
                             null, null, null, null, null, false, false, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F,

@@ -155,12 +155,12 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             viewModel.getClass();
             StateFlowImpl state = viewModel.state;
             Object current;
-            MainUiState next;
+            CallUiState next;
             // Compare-and-set loop. If another writer changes state between the read and the set,
             // the new state is rebuilt from the latest value.
             do {
                current = state.getValue();
-               next = (MainUiState)current;
+               next = (CallUiState)current;
                SettingsSubScreen previous = next.settingsSubScreen;
                // Choosing the screen already shown leaves state as it is, so the back stack never
                // gets a duplicate entry.
@@ -168,7 +168,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
                   // Only the sub-screen and back stack change. The previous screen is pushed onto
                   // the back stack so it can be returned to. The trailing int masks mark which
                   // arguments keep their current field values.
-                  next = MainUiState.copy(next, null, null, false, null, null, null, null, null, false, false, false, false,
+                  next = CallUiState.copy(next, null, null, false, null, null, null, null, null, false, false, false, false,
                         null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false,
                         null, null, null, null, null, false, false, screen, CollectionsKt.plus(next.settingsBackStack, previous), false, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, false,
@@ -197,7 +197,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             viewModel.getClass();
             // Needs a signed-in profile with an id. Without one the bytes are dropped and nothing
             // is reported.
-            Profile profile = ((MainUiState)viewModel.state.getValue()).profile;
+            Profile profile = ((CallUiState)viewModel.state.getValue()).profile;
             if(profile != null) {
                String id = profile.getId();
                if(id != null) {
@@ -213,11 +213,11 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();
             StateFlowImpl state = viewModel.state;
-            Profile profile = ((MainUiState)state.getValue()).profile;
+            Profile profile = ((CallUiState)state.getValue()).profile;
             if(profile != null) {
                String id = profile.getId();
                if(id != null) {
-                  UserSettings previous = ((MainUiState)state.getValue()).settings;
+                  UserSettings previous = ((CallUiState)state.getValue()).settings;
                   // No settings loaded yet, so defaults keyed by the user id are built for the
                   // update function to work on.
                   if(previous == null) {
@@ -235,7 +235,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
                   do {
                      current = state.getValue();
                   } while(!state.compareAndSet(current,
-                        MainUiState.copy((MainUiState)current, null, settings.getTheme(), false, null, settings, null, null,
+                        CallUiState.copy((CallUiState)current, null, settings.getTheme(), false, null, settings, null, null,
                         null, false, false, false, false, null, null, 0, false, 0, 0, null, null, null,
                         null, null, null, false, null, false, null, null, null, null, null, false, false,
                         null, null, false, null, null, null, null, null, null, null, null, null, null, null,
@@ -260,12 +260,12 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             StateFlowImpl state = viewModel.state;
             // update receives the appearance as it is at this read, outside the loop, and runs
             // only once.
-            AppearancePrefs prefs = (AppearancePrefs)update.invoke(((MainUiState)state.getValue()).appearance);
+            AppearancePrefs prefs = (AppearancePrefs)update.invoke(((CallUiState)state.getValue()).appearance);
             Object current;
             do {
                current = state.getValue();
             } while(!state.compareAndSet(current,
-                  MainUiState.copy((MainUiState)current, null, null, false, null, null, null, prefs, null, false, false, false,
+                  CallUiState.copy((CallUiState)current, null, null, false, null, null, null, prefs, null, false, false, false,
                   false, null, null, 0, false, 0, 0, null, null, null, null, null, null, false, null, false,
                   null, null, null, null, null, false, false, null, null, false, null, null, null, null, null,
                   null, null, null, null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F,
@@ -291,7 +291,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();
             // A code is only checked against a pending enrollment. With none, it is ignored.
-            TotpEnrollment enrollment = ((MainUiState)viewModel.state.getValue()).enrolledTotpSecret;
+            TotpEnrollment enrollment = ((CallUiState)viewModel.state.getValue()).enrolledTotpSecret;
             if(enrollment != null) {
                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActionCoroutine2(viewModel, enrollment, code, null, 9), 3);
             }
@@ -303,7 +303,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             passphrase.getClass();
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();
-            Profile profile = ((MainUiState)viewModel.state.getValue()).profile;
+            Profile profile = ((CallUiState)viewModel.state.getValue()).profile;
             if(profile != null) {
                String id = profile.getId();
                if(id != null) {
@@ -319,13 +319,13 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();
             StateFlowImpl state = viewModel.state;
-            Profile profile = ((MainUiState)state.getValue()).profile;
+            Profile profile = ((CallUiState)state.getValue()).profile;
             if(profile != null) {
                String id = profile.getId();
                if(id != null) {
                   // Read again for the email. If the profile has become null by now, email is
                   // passed as null.
-                  Profile latest = ((MainUiState)state.getValue()).profile;
+                  Profile latest = ((CallUiState)state.getValue()).profile;
                   String email;
                   if(latest != null) {
                      email = latest.getEmail();
@@ -358,7 +358,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             pin.getClass();
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();
-            Profile profile = ((MainUiState)viewModel.state.getValue()).profile;
+            Profile profile = ((CallUiState)viewModel.state.getValue()).profile;
             if(profile != null) {
                String id = profile.getId();
                if(id != null) {
@@ -385,13 +385,13 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             String confirmation = (String)arg;
             MainViewModel viewModel = (MainViewModel)target;
             StateFlowImpl state = viewModel.state;
-            Profile profile = ((MainUiState)state.getValue()).profile;
+            Profile profile = ((CallUiState)state.getValue()).profile;
             if(profile != null) {
                String id = profile.getId();
                if(id != null) {
                   // Approval runs only for a pending link session and a signed-in profile.
                   // Otherwise the call is ignored.
-                  LinkSession session = ((MainUiState)state.getValue()).pendingLinkApproval;
+                  LinkSession session = ((CallUiState)state.getValue()).pendingLinkApproval;
                   if(session != null) {
                      BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActionContinuation(viewModel, session, id, confirmation, null, 24), 3);
                   }
@@ -405,7 +405,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             deviceId.getClass();
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();
-            Profile profile = ((MainUiState)viewModel.state.getValue()).profile;
+            Profile profile = ((CallUiState)viewModel.state.getValue()).profile;
             if(profile != null) {
                String id = profile.getId();
                if(id != null) {

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * App-start set-up, R8-merged with other roles under one name. Written here: the app-start hook
+ * (initialize) and ViewTreeLifecycleOwner.get (getLifecycleOwner). The other roles callers use
+ * (ensure, setup, g, playIcon, unvotedIcon) are not written yet.
+ */
+public final class ChannelSetup {
+    private static volatile Context appContext;
+
+    private ChannelSetup() {
+    }
+
+    /**
+     * Called from Application.onCreate after the notification channels exist. Keeps the
+     * application context for the background-sync scheduling (ShadowSyncWorker, through
+     * WorkManager), which needs androidx.work on the class path before it can be enqueued here.
+     */
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /** The application context given to initialize, or null before it ran. */
+    public static Context applicationContext() {
+        return appContext;
+    }
+
+    /** ViewTreeLifecycleOwner.get: the lifecycle owner tagged on the view or its nearest ancestor, or null. */
+    public static Object getLifecycleOwner(View view) {
+        return ViewUtils.findTreeTag(view, "view_tree_lifecycle_owner");
+    }
+}

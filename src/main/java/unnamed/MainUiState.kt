@@ -1,0 +1,308 @@
+package unnamed
+
+import com.jaldera.app.core.crypto.BackupArchiveSummary
+import com.jaldera.app.data.model.AdminSettings
+import com.jaldera.app.data.model.AdminStats
+import com.jaldera.app.data.model.AppLockConfig
+import com.jaldera.app.data.model.AppearancePrefs
+import com.jaldera.app.data.model.Branding
+import com.jaldera.app.data.model.ChatFilter
+import com.jaldera.app.data.model.LinkSession
+import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.Profile
+import com.jaldera.app.data.model.RailTab
+import com.jaldera.app.data.model.StatusFeedEntry
+import com.jaldera.app.data.model.ThemeChoice
+import com.jaldera.app.data.model.UserSettings
+
+/**
+ * The Kotlin side of the main screen state: the Kotlin files call it MainUiState, the Java files
+ * CallUiState (its toString prints "MainUiState("). Kotlin cannot pass named arguments to a Java
+ * constructor and the Java class has no data-class copy, so this file gives the factory and the
+ * copy with the field names, plus the other names some Kotlin callers use for the same fields
+ * (an alias defaults to its field, the last alias given wins). Property reads of the fields go to
+ * the public final fields; the alias names read through the extension properties at the end.
+ */
+typealias MainUiState = CallUiState
+
+/** The start values of the defaults constructor with every default bit set. */
+private val DEFAULTS = CallUiState(null, false, null, 0, false, -1)
+
+fun MainUiState(
+    authStage: AppRoute? = DEFAULTS.authStage,
+    localThemeFallback: ThemeChoice? = DEFAULTS.localThemeFallback,
+    isPreviewMode: Boolean = DEFAULTS.isPreviewMode,
+    isOffline: Boolean = DEFAULTS.isOffline,
+    profile: Profile? = DEFAULTS.profile,
+    settings: UserSettings? = DEFAULTS.settings,
+    branding: Branding? = DEFAULTS.branding,
+    appearance: AppearancePrefs? = DEFAULTS.appearance,
+    appLockConfig: AppLockConfig? = DEFAULTS.appLockConfig,
+    showKeyRestoreBanner: Boolean = DEFAULTS.showKeyRestoreBanner,
+    cloudBackupAvailable: Boolean = DEFAULTS.cloudBackupAvailable,
+    showPermissionsModal: Boolean = DEFAULTS.showPermissionsModal,
+    isAdmin: Boolean = DEFAULTS.isAdmin,
+    authLoading: Boolean = DEFAULTS.authLoading,
+    authError: String? = DEFAULTS.authError,
+    registerNeedsVerificationEmail: String? = DEFAULTS.registerNeedsVerificationEmail,
+    minPasswordLength: Int = DEFAULTS.minPasswordLength,
+    signupAllowed: Boolean = DEFAULTS.signupAllowed,
+    mfaLockoutRemainingSec: Int = DEFAULTS.mfaLockoutRemainingSec,
+    appLockLockoutRemainingSec: Int = DEFAULTS.appLockLockoutRemainingSec,
+    appLockRecoveryEmail: String? = DEFAULTS.appLockRecoveryEmail,
+    pendingMfaFactors: List<*>? = DEFAULTS.pendingMfaFactors,
+    selectedMfaFactorId: String? = DEFAULTS.selectedMfaFactorId,
+    linkSession: LinkSession? = DEFAULTS.linkSession,
+    companionLinkStatus: String? = DEFAULTS.companionLinkStatus,
+    pendingLinkApproval: LinkSession? = DEFAULTS.pendingLinkApproval,
+    linkApprovalBusy: Boolean = DEFAULTS.linkApprovalBusy,
+    resetEmailSentTo: String? = DEFAULTS.resetEmailSentTo,
+    resetRequestInFlight: Boolean = DEFAULTS.resetRequestInFlight,
+    resetAccountEmail: String? = DEFAULTS.resetAccountEmail,
+    resetUserId: String? = DEFAULTS.resetUserId,
+    passwordResetNotice: String? = DEFAULTS.passwordResetNotice,
+    activeTab: RailTab? = DEFAULTS.activeTab,
+    chatFilter: ChatFilter? = DEFAULTS.chatFilter,
+    chatSearchQuery: String? = DEFAULTS.chatSearchQuery,
+    showArchivedChats: Boolean = DEFAULTS.showArchivedChats,
+    showSettingsModal: Boolean = DEFAULTS.showSettingsModal,
+    settingsSubScreen: SettingsSection? = DEFAULTS.settingsSubScreen,
+    settingsBackStack: List<*>? = DEFAULTS.settingsBackStack,
+    showAdminModal: Boolean = DEFAULTS.showAdminModal,
+    chats: List<*>? = DEFAULTS.chats,
+    activeChatId: String? = DEFAULTS.activeChatId,
+    messages: List<*>? = DEFAULTS.messages,
+    decryptedTexts: Map<*, *>? = DEFAULTS.decryptedTexts,
+    messageReactions: Map<*, *>? = DEFAULTS.messageReactions,
+    polls: Map<*, *>? = DEFAULTS.polls,
+    typingByChat: Map<*, *>? = DEFAULTS.typingByChat,
+    starredIds: Set<*>? = DEFAULTS.starredIds,
+    starredMessages: List<*>? = DEFAULTS.starredMessages,
+    selectedChatIds: Set<*>? = DEFAULTS.selectedChatIds,
+    replyingTo: Message? = DEFAULTS.replyingTo,
+    editingMessage: Message? = DEFAULTS.editingMessage,
+    forwardingMessage: Message? = DEFAULTS.forwardingMessage,
+    draftText: String? = DEFAULTS.draftText,
+    showChatInfo: Boolean = DEFAULTS.showChatInfo,
+    isRecordingVoice: Boolean = DEFAULTS.isRecordingVoice,
+    recordingElapsedMs: Long = DEFAULTS.recordingElapsedMs,
+    playingVoiceMessageId: String? = DEFAULTS.playingVoiceMessageId,
+    voicePlaybackProgress: Float = DEFAULTS.voicePlaybackProgress,
+    voicePlaybackSpeed: Float = DEFAULTS.voicePlaybackSpeed,
+    statusFeed: List<*>? = DEFAULTS.statusFeed,
+    myStatuses: List<*>? = DEFAULTS.myStatuses,
+    viewingStatusEntry: StatusFeedEntry? = DEFAULTS.viewingStatusEntry,
+    viewingStatuses: List<*>? = DEFAULTS.viewingStatuses,
+    viewingStatusViewers: Map<*, *>? = DEFAULTS.viewingStatusViewers,
+    channels: List<*>? = DEFAULTS.channels,
+    activeChannelId: String? = DEFAULTS.activeChannelId,
+    channelPosts: List<*>? = DEFAULTS.channelPosts,
+    channelReactions: Map<*, *>? = DEFAULTS.channelReactions,
+    channelSubscribers: List<*>? = DEFAULTS.channelSubscribers,
+    callHistory: List<*>? = DEFAULTS.callHistory,
+    activeCall: CallInfo? = DEFAULTS.activeCall,
+    incomingCall: IncomingCall? = DEFAULTS.incomingCall,
+    directoryPeople: List<*>? = DEFAULTS.directoryPeople,
+    globalMessageMatches: List<*>? = DEFAULTS.globalMessageMatches,
+    searchQuery: String? = DEFAULTS.searchQuery,
+    totpFactors: List<*>? = DEFAULTS.totpFactors,
+    enrolledTotpSecret: qq2? = DEFAULTS.enrolledTotpSecret,
+    exportedBackupBlob: String? = DEFAULTS.exportedBackupBlob,
+    backupArchiveSummary: BackupArchiveSummary? = DEFAULTS.backupArchiveSummary,
+    backupArchiveFileName: String? = DEFAULTS.backupArchiveFileName,
+    linkedDevices: List<*>? = DEFAULTS.linkedDevices,
+    deviceLinkBusy: Boolean = DEFAULTS.deviceLinkBusy,
+    blockedProfiles: List<*>? = DEFAULTS.blockedProfiles,
+    cacheBytes: Long = DEFAULTS.cacheBytes,
+    publicKeyFingerprint: String? = DEFAULTS.publicKeyFingerprint,
+    adminStats: AdminStats? = DEFAULTS.adminStats,
+    adminUsers: List<*>? = DEFAULTS.adminUsers,
+    adminChannels: List<*>? = DEFAULTS.adminChannels,
+    adminReports: List<*>? = DEFAULTS.adminReports,
+    adminSettings: AdminSettings? = DEFAULTS.adminSettings,
+    adminAudit: List<*>? = DEFAULTS.adminAudit,
+    inspectedUserCounts: qq2? = DEFAULTS.inspectedUserCounts,
+    isPreview: Boolean = isPreviewMode,
+    theme: ThemeChoice? = localThemeFallback,
+    themeChoice: ThemeChoice? = theme,
+    authState: AppRoute? = authStage,
+    railTab: RailTab? = activeTab,
+    showSettings: Boolean = showSettingsModal,
+    showAdminPanel: Boolean = showAdminModal,
+    settingsScreen: SettingsSection? = settingsSubScreen,
+    settingsStack: List<*>? = settingsBackStack,
+    mfaFactors: List<*>? = pendingMfaFactors,
+    selectedFactorId: String? = selectedMfaFactorId,
+    error: String? = authError,
+    isBusy: Boolean = authLoading,
+    authBusy: Boolean = isBusy,
+    mfaCooldownSeconds: Int = mfaLockoutRemainingSec,
+    appLockCooldownSeconds: Int = appLockLockoutRemainingSec,
+    openChatId: String? = activeChatId,
+    openChannelId: String? = activeChannelId,
+    directory: List<*>? = directoryPeople,
+    decryptedBodies: Map<*, *>? = decryptedTexts,
+    reactions: Map<*, *>? = messageReactions,
+    replyTo: Message? = replyingTo,
+    forwardMessage: Message? = forwardingMessage,
+    chatInfoOpen: Boolean = showChatInfo,
+    playingMessageId: String? = playingVoiceMessageId,
+    playbackProgress: Float = voicePlaybackProgress,
+    viewingStory: StatusFeedEntry? = viewingStatusEntry,
+): CallUiState = CallUiState(
+    authState, themeChoice, isPreview, isOffline, profile, settings, branding, appearance, appLockConfig, showKeyRestoreBanner, cloudBackupAvailable, showPermissionsModal, isAdmin, authBusy, error, registerNeedsVerificationEmail, minPasswordLength, signupAllowed, mfaCooldownSeconds, appLockCooldownSeconds, appLockRecoveryEmail, mfaFactors, selectedFactorId, linkSession, companionLinkStatus, pendingLinkApproval, linkApprovalBusy, resetEmailSentTo, resetRequestInFlight, resetAccountEmail, resetUserId, passwordResetNotice, railTab, chatFilter, chatSearchQuery, showArchivedChats, showSettings, settingsScreen, settingsStack, showAdminPanel, chats, openChatId, messages, decryptedBodies, reactions, polls, typingByChat, starredIds, starredMessages, selectedChatIds, replyTo, editingMessage, forwardMessage, draftText, chatInfoOpen, isRecordingVoice, recordingElapsedMs, playingMessageId, playbackProgress, voicePlaybackSpeed, statusFeed, myStatuses, viewingStory, viewingStatuses, viewingStatusViewers, channels, openChannelId, channelPosts, channelReactions, channelSubscribers, callHistory, activeCall, incomingCall, directory, globalMessageMatches, searchQuery, totpFactors, enrolledTotpSecret, exportedBackupBlob, backupArchiveSummary, backupArchiveFileName, linkedDevices, deviceLinkBusy, blockedProfiles, cacheBytes, publicKeyFingerprint, adminStats, adminUsers, adminChannels, adminReports, adminSettings, adminAudit, inspectedUserCounts,
+)
+
+/** Like a data-class copy: every field not named keeps this state's value. */
+fun CallUiState.copy(
+    authStage: AppRoute? = this.authStage,
+    localThemeFallback: ThemeChoice? = this.localThemeFallback,
+    isPreviewMode: Boolean = this.isPreviewMode,
+    isOffline: Boolean = this.isOffline,
+    profile: Profile? = this.profile,
+    settings: UserSettings? = this.settings,
+    branding: Branding? = this.branding,
+    appearance: AppearancePrefs? = this.appearance,
+    appLockConfig: AppLockConfig? = this.appLockConfig,
+    showKeyRestoreBanner: Boolean = this.showKeyRestoreBanner,
+    cloudBackupAvailable: Boolean = this.cloudBackupAvailable,
+    showPermissionsModal: Boolean = this.showPermissionsModal,
+    isAdmin: Boolean = this.isAdmin,
+    authLoading: Boolean = this.authLoading,
+    authError: String? = this.authError,
+    registerNeedsVerificationEmail: String? = this.registerNeedsVerificationEmail,
+    minPasswordLength: Int = this.minPasswordLength,
+    signupAllowed: Boolean = this.signupAllowed,
+    mfaLockoutRemainingSec: Int = this.mfaLockoutRemainingSec,
+    appLockLockoutRemainingSec: Int = this.appLockLockoutRemainingSec,
+    appLockRecoveryEmail: String? = this.appLockRecoveryEmail,
+    pendingMfaFactors: List<*>? = this.pendingMfaFactors,
+    selectedMfaFactorId: String? = this.selectedMfaFactorId,
+    linkSession: LinkSession? = this.linkSession,
+    companionLinkStatus: String? = this.companionLinkStatus,
+    pendingLinkApproval: LinkSession? = this.pendingLinkApproval,
+    linkApprovalBusy: Boolean = this.linkApprovalBusy,
+    resetEmailSentTo: String? = this.resetEmailSentTo,
+    resetRequestInFlight: Boolean = this.resetRequestInFlight,
+    resetAccountEmail: String? = this.resetAccountEmail,
+    resetUserId: String? = this.resetUserId,
+    passwordResetNotice: String? = this.passwordResetNotice,
+    activeTab: RailTab? = this.activeTab,
+    chatFilter: ChatFilter? = this.chatFilter,
+    chatSearchQuery: String? = this.chatSearchQuery,
+    showArchivedChats: Boolean = this.showArchivedChats,
+    showSettingsModal: Boolean = this.showSettingsModal,
+    settingsSubScreen: SettingsSection? = this.settingsSubScreen,
+    settingsBackStack: List<*>? = this.settingsBackStack,
+    showAdminModal: Boolean = this.showAdminModal,
+    chats: List<*>? = this.chats,
+    activeChatId: String? = this.activeChatId,
+    messages: List<*>? = this.messages,
+    decryptedTexts: Map<*, *>? = this.decryptedTexts,
+    messageReactions: Map<*, *>? = this.messageReactions,
+    polls: Map<*, *>? = this.polls,
+    typingByChat: Map<*, *>? = this.typingByChat,
+    starredIds: Set<*>? = this.starredIds,
+    starredMessages: List<*>? = this.starredMessages,
+    selectedChatIds: Set<*>? = this.selectedChatIds,
+    replyingTo: Message? = this.replyingTo,
+    editingMessage: Message? = this.editingMessage,
+    forwardingMessage: Message? = this.forwardingMessage,
+    draftText: String? = this.draftText,
+    showChatInfo: Boolean = this.showChatInfo,
+    isRecordingVoice: Boolean = this.isRecordingVoice,
+    recordingElapsedMs: Long = this.recordingElapsedMs,
+    playingVoiceMessageId: String? = this.playingVoiceMessageId,
+    voicePlaybackProgress: Float = this.voicePlaybackProgress,
+    voicePlaybackSpeed: Float = this.voicePlaybackSpeed,
+    statusFeed: List<*>? = this.statusFeed,
+    myStatuses: List<*>? = this.myStatuses,
+    viewingStatusEntry: StatusFeedEntry? = this.viewingStatusEntry,
+    viewingStatuses: List<*>? = this.viewingStatuses,
+    viewingStatusViewers: Map<*, *>? = this.viewingStatusViewers,
+    channels: List<*>? = this.channels,
+    activeChannelId: String? = this.activeChannelId,
+    channelPosts: List<*>? = this.channelPosts,
+    channelReactions: Map<*, *>? = this.channelReactions,
+    channelSubscribers: List<*>? = this.channelSubscribers,
+    callHistory: List<*>? = this.callHistory,
+    activeCall: CallInfo? = this.activeCall,
+    incomingCall: IncomingCall? = this.incomingCall,
+    directoryPeople: List<*>? = this.directoryPeople,
+    globalMessageMatches: List<*>? = this.globalMessageMatches,
+    searchQuery: String? = this.searchQuery,
+    totpFactors: List<*>? = this.totpFactors,
+    enrolledTotpSecret: qq2? = this.enrolledTotpSecret,
+    exportedBackupBlob: String? = this.exportedBackupBlob,
+    backupArchiveSummary: BackupArchiveSummary? = this.backupArchiveSummary,
+    backupArchiveFileName: String? = this.backupArchiveFileName,
+    linkedDevices: List<*>? = this.linkedDevices,
+    deviceLinkBusy: Boolean = this.deviceLinkBusy,
+    blockedProfiles: List<*>? = this.blockedProfiles,
+    cacheBytes: Long = this.cacheBytes,
+    publicKeyFingerprint: String? = this.publicKeyFingerprint,
+    adminStats: AdminStats? = this.adminStats,
+    adminUsers: List<*>? = this.adminUsers,
+    adminChannels: List<*>? = this.adminChannels,
+    adminReports: List<*>? = this.adminReports,
+    adminSettings: AdminSettings? = this.adminSettings,
+    adminAudit: List<*>? = this.adminAudit,
+    inspectedUserCounts: qq2? = this.inspectedUserCounts,
+    isPreview: Boolean = isPreviewMode,
+    theme: ThemeChoice? = localThemeFallback,
+    themeChoice: ThemeChoice? = theme,
+    authState: AppRoute? = authStage,
+    railTab: RailTab? = activeTab,
+    showSettings: Boolean = showSettingsModal,
+    showAdminPanel: Boolean = showAdminModal,
+    settingsScreen: SettingsSection? = settingsSubScreen,
+    settingsStack: List<*>? = settingsBackStack,
+    mfaFactors: List<*>? = pendingMfaFactors,
+    selectedFactorId: String? = selectedMfaFactorId,
+    error: String? = authError,
+    isBusy: Boolean = authLoading,
+    authBusy: Boolean = isBusy,
+    mfaCooldownSeconds: Int = mfaLockoutRemainingSec,
+    appLockCooldownSeconds: Int = appLockLockoutRemainingSec,
+    openChatId: String? = activeChatId,
+    openChannelId: String? = activeChannelId,
+    directory: List<*>? = directoryPeople,
+    decryptedBodies: Map<*, *>? = decryptedTexts,
+    reactions: Map<*, *>? = messageReactions,
+    replyTo: Message? = replyingTo,
+    forwardMessage: Message? = forwardingMessage,
+    chatInfoOpen: Boolean = showChatInfo,
+    playingMessageId: String? = playingVoiceMessageId,
+    playbackProgress: Float = voicePlaybackProgress,
+    viewingStory: StatusFeedEntry? = viewingStatusEntry,
+): CallUiState = CallUiState(
+    authState, themeChoice, isPreview, isOffline, profile, settings, branding, appearance, appLockConfig, showKeyRestoreBanner, cloudBackupAvailable, showPermissionsModal, isAdmin, authBusy, error, registerNeedsVerificationEmail, minPasswordLength, signupAllowed, mfaCooldownSeconds, appLockCooldownSeconds, appLockRecoveryEmail, mfaFactors, selectedFactorId, linkSession, companionLinkStatus, pendingLinkApproval, linkApprovalBusy, resetEmailSentTo, resetRequestInFlight, resetAccountEmail, resetUserId, passwordResetNotice, railTab, chatFilter, chatSearchQuery, showArchivedChats, showSettings, settingsScreen, settingsStack, showAdminPanel, chats, openChatId, messages, decryptedBodies, reactions, polls, typingByChat, starredIds, starredMessages, selectedChatIds, replyTo, editingMessage, forwardMessage, draftText, chatInfoOpen, isRecordingVoice, recordingElapsedMs, playingMessageId, playbackProgress, voicePlaybackSpeed, statusFeed, myStatuses, viewingStory, viewingStatuses, viewingStatusViewers, channels, openChannelId, channelPosts, channelReactions, channelSubscribers, callHistory, activeCall, incomingCall, directory, globalMessageMatches, searchQuery, totpFactors, enrolledTotpSecret, exportedBackupBlob, backupArchiveSummary, backupArchiveFileName, linkedDevices, deviceLinkBusy, blockedProfiles, cacheBytes, publicKeyFingerprint, adminStats, adminUsers, adminChannels, adminReports, adminSettings, adminAudit, inspectedUserCounts,
+)
+
+val CallUiState.isPreview: Boolean get() = isPreviewMode
+val CallUiState.theme: ThemeChoice? get() = localThemeFallback
+val CallUiState.themeChoice: ThemeChoice? get() = localThemeFallback
+val CallUiState.authState: AppRoute? get() = authStage
+val CallUiState.railTab: RailTab? get() = activeTab
+val CallUiState.showSettings: Boolean get() = showSettingsModal
+val CallUiState.showAdminPanel: Boolean get() = showAdminModal
+val CallUiState.settingsScreen: SettingsSection? get() = settingsSubScreen
+val CallUiState.settingsStack: List<*>? get() = settingsBackStack
+val CallUiState.mfaFactors: List<*>? get() = pendingMfaFactors
+val CallUiState.selectedFactorId: String? get() = selectedMfaFactorId
+val CallUiState.error: String? get() = authError
+val CallUiState.isBusy: Boolean get() = authLoading
+val CallUiState.authBusy: Boolean get() = authLoading
+val CallUiState.mfaCooldownSeconds: Int get() = mfaLockoutRemainingSec
+val CallUiState.appLockCooldownSeconds: Int get() = appLockLockoutRemainingSec
+val CallUiState.openChatId: String? get() = activeChatId
+val CallUiState.openChannelId: String? get() = activeChannelId
+val CallUiState.directory: List<*>? get() = directoryPeople
+val CallUiState.decryptedBodies: Map<*, *>? get() = decryptedTexts
+val CallUiState.reactions: Map<*, *>? get() = messageReactions
+val CallUiState.replyTo: Message? get() = replyingTo
+val CallUiState.forwardMessage: Message? get() = forwardingMessage
+val CallUiState.chatInfoOpen: Boolean get() = showChatInfo
+val CallUiState.playingMessageId: String? get() = playingVoiceMessageId
+val CallUiState.playbackProgress: Float get() = voicePlaybackProgress
+val CallUiState.viewingStory: StatusFeedEntry? get() = viewingStatusEntry

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated/renamed Compose-side class under this name: only the members its callers use; values are held, nothing is run.
+package unnamed;
+
+public class LayoutDelegate {
+    public Object layoutNode;
+    public boolean placedDetached;
+    public Coordinator outerCoordinator;
+
+    public Coordinator outerCoordinator() {
+        return outerCoordinator;
+    }
+}

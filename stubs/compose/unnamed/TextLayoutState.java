@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+package unnamed;
+
+public class TextLayoutState {
+    public Object layoutResult;
+
+    public Object getLayoutResult() {
+        return layoutResult;
+    }
+}

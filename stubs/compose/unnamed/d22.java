@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+package unnamed;
+
+public class d22 {
+    public Object c() {
+        return null;
+    }
+
+    public Object d() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+package unnamed;
+
+public class hq2 {
+    public void a(Object target, Object onChanged, Object block) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+package unnamed;
+
+public class oz1 {
+    public qg2 g;
+}
