@@ -9,4 +9,7 @@ public final class js2 {
     public static void a(Object composer, Object modifier) {
         UiNode.leaf(composer, "Spacer", modifier);
     }
+
+    /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
+    public static yo1 b;
 }

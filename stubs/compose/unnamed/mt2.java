@@ -16,4 +16,7 @@ public final class mt2 {
     public static yo1 q() {
         return Q_ICON;
     }
+
+    /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
+    public static yo1 b;
 }

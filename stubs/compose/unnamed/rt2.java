@@ -19,4 +19,7 @@ public final class rt2 {
     public static yo1 i() {
         return I_ICON;
     }
+
+    /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
+    public static yo1 b;
 }

@@ -13,4 +13,7 @@ public final class Regression {
             statement.close();
         }
     }
+
+    /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
+    public static yo1 c;
 }

@@ -475,4 +475,16 @@ class ShadowDataStore(private val context: Context) {
             dir.deleteRecursively()
         }
     }
+
+    // coil's ImageLoader.Builder role, R8-merged into this class: JaldeRaApp.newImageLoader builds
+    // its image loader through these three members. The Int picks the merged role and is not kept.
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") role: Int) : this(context)
+
+    /** The loader's components; set by the caller before buildDependencies. */
+    @JvmField
+    var cache: Components? = null
+
+    /** Builds the image loader from the components set in cache, or empty components if none. */
+    fun buildDependencies(): ComponentRegistry2 =
+        ComponentRegistry2(cache ?: Components(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
 }

@@ -14,4 +14,17 @@ data class Branding(
     @SerialName("logo_url")     val logoUrl: String? = null,
     @SerialName("accent_color") val accentColor: String = "#8BCF14",
     @SerialName("support_email") val supportEmail: String? = null,
-)
+) {
+    /** The defaults-mask form that MainUiState calls: a field whose mask bit is set takes its default. */
+    constructor(
+        appName: String?, shortName: String?, tagline: String?, logoUrl: String?, accentColor: String?,
+        supportEmail: String?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) "Shadow Chats" else appName!!,
+        if (mask and 2 != 0) "Shadow" else shortName!!,
+        if (mask and 4 != 0) "Private messaging, sealed end to end." else tagline!!,
+        if (mask and 8 != 0) null else logoUrl,
+        if (mask and 16 != 0) "#8BCF14" else accentColor!!,
+        if (mask and 32 != 0) null else supportEmail,
+    )
+}
