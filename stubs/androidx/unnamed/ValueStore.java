@@ -7,7 +7,7 @@ import java.util.Map;
 public class ValueStore {
     public final Map<String, Object> values;
 
-    public ValueStore(Map<String, ?> initial) {
+    public ValueStore(Map<String, Object> initial) {
         this.values = new LinkedHashMap<>(initial);
     }
 }

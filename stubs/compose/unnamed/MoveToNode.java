@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo: an absolute move, held as its SVG command like fh1's ("M8.0,5.0").
 package unnamed;
 
-public class MoveToNode {
+public class MoveToNode implements PathCommand {
     public final float x;
     public final float y;
 

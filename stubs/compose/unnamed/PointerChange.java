@@ -35,4 +35,24 @@ public final class PointerChange {
         this.scrollDelta = scrollDelta;
         this.originalEventPosition = originalEventPosition;
     }
+
+    private boolean consumed;
+
+    /** PointerInputChange.consume(): marks the change (its original's state) consumed. */
+    public void consume() {
+        PointerChange owner = this;
+        while (owner.original != null) {
+            owner = owner.original;
+        }
+        owner.consumed = true;
+    }
+
+    /** PointerInputChange.isConsumed. */
+    public boolean isConsumed() {
+        PointerChange owner = this;
+        while (owner.original != null) {
+            owner = owner.original;
+        }
+        return owner.consumed;
+    }
 }

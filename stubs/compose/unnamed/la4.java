@@ -5,7 +5,7 @@ package unnamed;
  * A text style: colour (packed), font size and letter spacing and line height (packed TextUnits), weight, family
  * and alignment. Held for the text nodes; nothing is laid out.
  */
-public class la4 implements TextStyling {
+public class la4 implements TextStyling, TextAppearance {
     public final long color;
     public final long fontSize;
     public final za1 fontWeight;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class oq implements nq, pq, ch, bh, VerticalArrangement, HorizontalArrangement, VerticalAlignment,
         HorizontalAlignment, VerticalAlign, Alignment, Alignment2, RowArrangement, RowAlign,
-        HorizontalAlign, CrossAlignment, ContentAlignment, BiasAlignment, BoxAlign {
+        HorizontalAlign, CrossAlignment, ContentAlignment, BiasAlignment, BoxAlign, BoxAlignment {
     public final String name;
 
     public oq(String name) {

@@ -54,4 +54,6 @@ public class vb0 extends ColorScheme {
     public long J = qb0.pack(0xFFDED8E1L);
     /** The cached default top app bar colours (material3 keeps such caches on the scheme); null until built. */
     public cc4 R;
+    /** The cached default radio button colours (material3's defaultRadioButtonColorsCached); null until built. */
+    public SelectionColors cachedSelectionColors;
 }
