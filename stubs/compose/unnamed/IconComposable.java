@@ -14,4 +14,14 @@ public final class IconComposable {
             int changed, int defaults) {
         fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** RectHelper.toComposeRect (R8-merged here): android.graphics.Rect to a compose Rect. */
+    public static GeometryRect F(android.graphics.Rect r) {
+        return new GeometryRect(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** RectF.toComposeRect (R8-merged here): android.graphics.RectF to a compose Rect. */
+    public static GeometryRect G(android.graphics.RectF r) {
+        return new GeometryRect(r.left, r.top, r.right, r.bottom);
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * App-start set-up, R8-merged with other roles under one name. Written here: the app-start hook
- * (initialize) and ViewTreeLifecycleOwner.get (getLifecycleOwner). The other roles callers use
- * (ensure, setup, g, playIcon, unvotedIcon) are not written yet.
+ * (initialize), ViewTreeLifecycleOwner.get (getLifecycleOwner) and the window-bounds fallback g. The other roles callers use
+ * (ensure, setup, playIcon, unvotedIcon) are not written yet.
  */
 public final class ChannelSetup {
     private static volatile Context appContext;
@@ -31,5 +31,16 @@ public final class ChannelSetup {
     /** ViewTreeLifecycleOwner.get: the lifecycle owner tagged on the view or its nearest ancestor, or null. */
     public static Object getLifecycleOwner(View view) {
         return ViewUtils.findTreeTag(view, "view_tree_lifecycle_owner");
+    }
+
+    /**
+     * WindowMetricsCalculator's API 28 path (g): the activity's current window bounds, read from the
+     * default display's rect size; a fresh Rect each call.
+     */
+    @SuppressWarnings("deprecation")
+    public static android.graphics.Rect g(android.app.Activity activity) {
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
+        return bounds;
     }
 }

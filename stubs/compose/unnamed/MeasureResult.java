@@ -1,0 +1,16 @@
+// Stands in for Compose's MeasureResult (layout result: size, alignment lines, placement block).
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAlignmentLines();
+
+    Callback getRenderBlock();
+
+    void flushState();
+}

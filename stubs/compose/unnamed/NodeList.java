@@ -1,0 +1,64 @@
+// Stands in for Compose's MutableVector (a growable array); items/values/nodes name the same array, size/count the same length.
+package unnamed;
+
+import java.util.Arrays;
+
+public class NodeList {
+    public Object[] items;
+    public Object[] values;
+    public Object[] nodes;
+    public int size;
+    public int count;
+
+    public NodeList(Object[] content) {
+        setArray(content);
+        this.size = 0;
+        this.count = 0;
+    }
+
+    private void setArray(Object[] array) {
+        this.items = array;
+        this.values = array;
+        this.nodes = array;
+    }
+
+    private void setLength(int length) {
+        this.size = length;
+        this.count = length;
+    }
+
+    public boolean add(Object element) {
+        int n = this.size;
+        if (n == this.items.length) {
+            setArray(Arrays.copyOf(this.items, Math.max(1, n * 2)));
+        }
+        this.items[n] = element;
+        setLength(n + 1);
+        return true;
+    }
+
+    public Object get(int index) {
+        return this.items[index];
+    }
+
+    public Object removeAt(int index) {
+        Object[] array = this.items;
+        Object removed = array[index];
+        int n = this.size;
+        if (index != n - 1) {
+            System.arraycopy(array, index + 1, array, index, n - index - 1);
+        }
+        array[n - 1] = null;
+        setLength(n - 1);
+        return removed;
+    }
+
+    public boolean isEmpty() {
+        return this.size == 0;
+    }
+
+    public void clear() {
+        Arrays.fill(this.items, 0, this.size, null);
+        setLength(0);
+    }
+}

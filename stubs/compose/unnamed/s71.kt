@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.FlowCollector (emit renamed c).
+package unnamed
+
+interface s71 {
+    suspend fun c(value: Any?)
+}
