@@ -9,10 +9,11 @@ step="$1"; framework="$2"
 root="$(cd "$(dirname "$0")/.." && pwd)"
 t="$root/target"
 
-unzip_aars() { # $1 = folder of .aar files, $2 = classes folder
+unzip_aars() { # $1 = folder of .aar files, $2 = classes folder, $3 = folder of .aar files already unzipped
   mkdir -p "$2"
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
+    [ -n "${3:-}" ] && [ -e "$3/$(basename "$aar")" ] && continue
     local x="$t/aar-x/$(basename "$aar" .aar)"
     if [ ! -d "$x" ]; then mkdir -p "$x"; unzip -qo "$aar" -d "$x"; fi
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
@@ -47,7 +48,8 @@ if [ "$step" = main ]; then
     --java "$t/generated-sources/r" --auto-add-overlay ${extra:+--extra-packages "$extra"} \
     "$out/app.zip" "${libs[@]}"
 else
-  unzip_aars "$t/aars/test" "$t/test-classes"
+  # The test scope lists the main AARs too; their classes are already in target/classes.
+  unzip_aars "$t/aars/test" "$t/test-classes" "$t/aars/main"
   mkdir -p "$t/test-classes/com/android/tools"
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\n' \
     "$root/src/main/AndroidManifest.xml" "$t/android/resources.ap_" \
