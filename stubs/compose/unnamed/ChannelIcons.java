@@ -13,6 +13,10 @@ public final class ChannelIcons {
     public static final ce setCompositeKeyHash = dg0.g;
     public static final ce g = dg0.g;
 
+    /** Composable singletons of the app merged here: the labels of the chat list dialog's two fields (their text is not in the tree; they emit nothing). */
+    public static final me0 firstFieldLabel = new me0(0x43490001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+    public static final me0 secondFieldLabel = new me0(0x43490002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
     private ChannelIcons() {
     }
 }

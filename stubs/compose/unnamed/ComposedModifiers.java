@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under this name; vr does the work. */
-public final class ComposedModifiers {
+public class ComposedModifiers {
     private ComposedModifiers() {
+    }
+
+    /** Base of a subclass under this merged name (IndexedHolder). */
+    protected ComposedModifiers(int unused) {
     }
 
     public static be2 materialize(Object composer, Object modifier) {

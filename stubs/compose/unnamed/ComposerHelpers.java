@@ -110,4 +110,37 @@ public final class ComposerHelpers {
     public static Object rememberState(Object modifier, float size, Object composer, Object state) {
         return ly.i(modifier, size, composer, state);
     }
+
+    /** R8-outlined string builder end: appends the value and the closing char. */
+    public static String appendFloat(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** R8-outlined hash step: (hash of value + acc) * multiplier. */
+    public static int hashCombine(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    /** R8-outlined string concatenation (a data class toString): a StringBuilder holding a..e. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Ends that concatenation with the last value and the closing text. */
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** R8-outlined string concatenation: a followed by b. */
+    public static String o(String a, Object b) {
+        return a + b;
+    }
 }

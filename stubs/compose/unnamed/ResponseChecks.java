@@ -3,6 +3,14 @@ package unnamed;
 
 /** Button (12 and 10 arguments), TextButton (10 and 11) and the other names of the buttons; jn2 does the work. */
 public class ResponseChecks {
+    /** A composable singleton merged here: the label of the notification-permission card's button (its text is not in the tree; emits nothing). */
+    public static final me0 W = new me0(0x52430057, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
+    /** CrossAxisAlignment.align, R8-merged here: a child's offset in a space; the alignments override it. */
+    public int align(int space, LayoutDirection layoutDirection) {
+        return 0;
+    }
+
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
             int defaults) {

@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class under the name TrashIcons: material icon getters (Icons.Filled.Check, CheckCircle,
 // ContentCopy), androidx.activity.compose.BackHandler (CloseButton), foundation Canvas (ActionButton) and the
-// CameraX Logger calls (log, logError).
+// CameraX Logger calls (log, logError); also the app's own backend settings getters (baseUrl, apiKey).
 package unnamed;
 
 import android.util.Log;
@@ -27,6 +27,16 @@ public final class TrashIcons {
     /** Icons.Filled.ContentCopy: "Copy invite link". */
     public static yo1 create() {
         return CONTENT_COPY_ICON;
+    }
+
+    /** The app's backend base URL, R8-merged here with the rest; the setting is read by ApiConfig. */
+    public static String baseUrl() {
+        return ApiConfig.getBaseUrl();
+    }
+
+    /** The app's backend anon key (see ApiConfig). */
+    public static String apiKey() {
+        return ApiConfig.getApiKey();
     }
 
     /** Logger.d(tag, message). */

@@ -27,6 +27,11 @@ public final class ax {
         UiNode.leaf(composer, "BackHandler", enabled ? new be2("onBack", onBack) : yd2.a);
     }
 
+    /** OrientationIndependentConstraints(constraints, orientation): the constraints as given (headless no layout runs, the Vertical swap is not done). */
+    public static long l(long constraints, wz1 orientation) {
+        return constraints;
+    }
+
     /** Canvas(modifier, onDraw): headless, nothing is drawn; a "Canvas" node holds the modifier. */
     public static void c(Object modifier, Object onDraw, Object composer, int changed) {
         UiNode.leaf(composer, "Canvas", modifier);

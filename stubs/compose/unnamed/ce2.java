@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.modifier.ModifierLocalConsumer (obfuscated ce2), as a marker: its c(ModifierLocalReadScope) takes a type not in the tree yet.
+// Stand-in for androidx.compose.ui.modifier.ModifierLocalConsumer (obfuscated ce2): c is onModifierLocalsUpdated (headless never called).
 package unnamed;
 
 public interface ce2 {
+    void c(fe2 scope);
 }

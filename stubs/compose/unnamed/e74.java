@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class e74 {
-    public final Object key;
+    public final Object a;
 
     public e74(Object key) {
-        this.key = key;
+        this.a = key;
     }
 }

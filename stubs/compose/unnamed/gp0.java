@@ -39,4 +39,17 @@ public final class gp0 {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c0, (changed >> 3) & 14);
         c0.endProviders();
     }
+
+    /** emitAll(collector, channel) (kotlinx emitAllImpl; kotlinx's emitAll does the work and always consumes the channel). */
+    @SuppressWarnings("unchecked")
+    public static Object y(Object collector, Object channel, boolean consume, Object continuation) {
+        kotlinx.coroutines.flow.FlowCollector<Object> emit = (value, cont) -> ((s71) collector).c(value, cont);
+        return kotlinx.coroutines.flow.FlowKt.emitAll(emit, (m43) channel,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
+    /** A runtime composable of one value (reached only by replaying ScreenLambda kind 12's restart scope; not done headless). */
+    public static void q(Object value, Object composer, int changed) {
+        throw new UnsupportedOperationException("restart scopes are not replayed headless");
+    }
 }

@@ -1,9 +1,13 @@
-// Stand-in for an obfuscated/renamed Compose-side class under this name: only the members its callers use; values are held, nothing is run.
+// Stand-in for coil's Dimension.Undefined (obfuscated mu0; PlaceholderIcons is the Dimension type): the unspecified size value.
 package unnamed;
 
-public final class mu0 {
-    /** The unspecified size value. */
-    public static final Object t = new Object();
+public final class mu0 extends PlaceholderIcons {
+    public static final mu0 t = new mu0();
+
+    @Override
+    public String toString() {
+        return "Undefined";
+    }
 
     private mu0() {
     }

@@ -23,6 +23,9 @@ public final class vr {
         return out;
     }
 
+    /** A composable singleton of the app merged here: the chat list's new-chat FAB content (an icon; emits nothing). */
+    public static final me0 f = new me0(0x76720001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
     public static be2 composed(Object modifier, Object factory) {
         return ((be2) modifier).f(new be2(be2.COMPOSED, factory));
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 public final class ws2 implements LocalMap, CompositionContext, LocalValueMap, CompositionLocalMap, CompositionLocals,
         CompositionLocalValues, LocalsMap, ComposeUiNodeHolder, LocalValues {
     public static final ws2 EMPTY = new ws2(new HashMap<>());
+    public static final ws2 M = EMPTY;
     private final Map<Object, Object> values;
 
     private ws2(Map<Object, Object> values) {

@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.InlineClassDescriptorKt;
  * CoroutineContext.plus, d = InlinePrimitiveDescriptor).
  */
 public class xs1 extends Objects2 {
+    /** A ModifierLocal key, R8-merged here (read by ConfigChangeObserver). */
+    public static final Object C = new Object();
+
     protected xs1() {
     }
 

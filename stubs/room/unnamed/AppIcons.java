@@ -31,4 +31,18 @@ public final class AppIcons {
         }
         return new TableSpec(tableName, columns, new LinkedHashSet(), new LinkedHashSet());
     }
+
+    /** Also merged here: the icon beside "Zero-Trust E2E" (which material icon is not known from the caller). */
+    public static yo1 r() {
+        return ICON_R;
+    }
+
+    private static final yo1 ICON_R = yo1.named("AppIcons.r");
+
+    /** androidx.compose.ui.text.TextRange.coerceIn(0, length), R8-merged here: both ends kept within the text. */
+    public static long coerceSelection(int length, long range) {
+        int start = Math.max(0, Math.min(SelectionRange.start(range), length));
+        int end = Math.max(0, Math.min(SelectionRange.end(range), length));
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

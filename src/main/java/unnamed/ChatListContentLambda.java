@@ -117,7 +117,7 @@ public final class ChatListContentLambda implements gd1 {
                         composer2.k0(onNewGroupClick);
                     }
                     p71.b((qc1) onNewGroupClick, groupFabModifier, null, groupFabContainer, groupFabContent, null, composer2, 12582966);
-                    ou3 appColorsLocal = AppTheme.localColors;
+                    ou3 appColorsLocal = ThemeKeys.themeLocal;
                     long chatFabContainer = ((ColorValue) composer2.j(appColorsLocal)).accent;
                     long chatFabContent = ((ColorValue) composer2.j(appColorsLocal)).onAccent;
                     be2 chatFabModifier = androidx.compose.ui.platform.a.a(modifier, "new_chat_fab");

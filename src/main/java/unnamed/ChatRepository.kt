@@ -161,7 +161,7 @@ class ChatRepository(
             kind = MessageKind.TEXT,
             ciphertext = friendOne?.ciphertext,
             nonce = friendOne?.nonce,
-            wrappedKeys = true,
+            isEncrypted = true,
             status = MessageStatus.READ,
             createdAt = RequestHelper.isoOffset(nowDate, 38, ChronoUnit.MINUTES)
         )
@@ -176,9 +176,9 @@ class ChatRepository(
             kind = MessageKind.TEXT,
             ciphertext = friendTwo?.ciphertext,
             nonce = friendTwo?.nonce,
-            wrappedKeys = true,
+            isEncrypted = true,
             status = MessageStatus.READ,
-            replyToId = msgOne.id,
+            replyTo = msgOne.id,
             createdAt = RequestHelper.isoOffset(nowDate, 32, ChronoUnit.MINUTES)
         )
         // This voice note carries no envelope. Its waveform has 12 samples between 0.25 and 0.9,
@@ -188,7 +188,7 @@ class ChatRepository(
             chatId = "chat-aria",
             senderId = aria.id,
             kind = MessageKind.VOICE,
-            mediaLabel = "Voice note",
+            body = "Voice note",
             mediaMeta = MediaMeta(waveform = listOf(0.25f, 0.6f, 0.85f, 0.45f, 0.9f, 0.7f, 0.4f, 0.75f, 0.55f, 0.3f, 0.65f, 0.8f)),
             durationMs = 14_000,
             status = MessageStatus.DELIVERED,
@@ -205,7 +205,7 @@ class ChatRepository(
             kind = MessageKind.TEXT,
             ciphertext = friendFour?.ciphertext,
             nonce = friendFour?.nonce,
-            wrappedKeys = true,
+            isEncrypted = true,
             status = MessageStatus.SENT,
             createdAt = RequestHelper.isoOffset(nowDate, 4, ChronoUnit.MINUTES)
         )
@@ -236,7 +236,7 @@ class ChatRepository(
                 kind = MessageKind.TEXT,
                 ciphertext = groupEnvelope?.ciphertext,
                 nonce = groupEnvelope?.nonce,
-                wrappedKeys = true,
+                isEncrypted = true,
                 status = MessageStatus.READ,
                 createdAt = RequestHelper.isoOffset(nowDate, 3, ChronoUnit.HOURS)
             ),
@@ -245,7 +245,7 @@ class ChatRepository(
                 chatId = "chat-group-core",
                 senderId = aria.id,
                 kind = MessageKind.POLL,
-                mediaLabel = "Default wallpaper for the team release?",
+                body = "Default wallpaper for the team release?",
                 status = MessageStatus.READ,
                 createdAt = RequestHelper.isoOffset(nowDate, 2, ChronoUnit.HOURS)
             )
@@ -277,7 +277,7 @@ class ChatRepository(
                 kind = MessageKind.TEXT,
                 ciphertext = selfNotes?.ciphertext,
                 nonce = selfNotes?.nonce,
-                wrappedKeys = true,
+                isEncrypted = true,
                 status = MessageStatus.READ,
                 createdAt = RequestHelper.isoOffset(nowDate, 1, ChronoUnit.DAYS)
             )
@@ -296,7 +296,7 @@ class ChatRepository(
                 kind = MessageKind.TEXT,
                 ciphertext = kaelEnvelope?.ciphertext,
                 nonce = kaelEnvelope?.nonce,
-                wrappedKeys = true,
+                isEncrypted = true,
                 status = MessageStatus.DELIVERED,
                 createdAt = RequestHelper.isoOffset(nowDate, 6, ChronoUnit.HOURS)
             )
@@ -312,19 +312,19 @@ class ChatRepository(
                     id = "chat-aria",
                     type = ChatType.DM,
                     lastMessageAt = msgFour.createdAt,
-                    updatedAt = RequestHelper.isoOffset(nowDate, 14, ChronoUnit.DAYS)
+                    createdAt = RequestHelper.isoOffset(nowDate, 14, ChronoUnit.DAYS)
                 ),
                 membership = ChatMember(
                     chatId = "chat-aria",
                     userId = self.id,
-                    pinned = true,
-                    favorite = true,
+                    isPinned = true,
+                    isFavourite = true,
                     wallpaper = Wallpaper("midnight", opacity = 1.0f)
                 ),
-                peer = aria,
+                counterpart = aria,
                 members = listOf(self, aria),
-                messages = msgFour,
-                unreadCount = 2
+                lastMessage = msgFour,
+                unread = 2
             )
         )
         chatList.add(
@@ -337,12 +337,12 @@ class ChatRepository(
                     inviteCode = "SHADOW-CORE-26",
                     disappearingSeconds = 7 * 24 * 60 * 60,
                     lastMessageAt = groupMessages[1].createdAt,
-                    updatedAt = RequestHelper.isoOffset(nowDate, 30, ChronoUnit.DAYS)
+                    createdAt = RequestHelper.isoOffset(nowDate, 30, ChronoUnit.DAYS)
                 ),
                 membership = ChatMember(chatId = "chat-group-core", userId = self.id, role = MemberRole.ADMIN),
                 members = listOf(self, aria, nova, kael),
-                messages = groupMessages[1],
-                unreadCount = 0
+                lastMessage = groupMessages[1],
+                unread = 0
             )
         )
         chatList.add(
@@ -352,12 +352,12 @@ class ChatRepository(
                     type = ChatType.SELF,
                     name = "Notes to Self",
                     lastMessageAt = selfMessages.first().createdAt,
-                    updatedAt = RequestHelper.isoOffset(nowDate, 40, ChronoUnit.DAYS)
+                    createdAt = RequestHelper.isoOffset(nowDate, 40, ChronoUnit.DAYS)
                 ),
                 membership = ChatMember(chatId = "chat-self", userId = self.id),
                 members = listOf(self),
-                messages = selfMessages.first(),
-                unreadCount = 0
+                lastMessage = selfMessages.first(),
+                unread = 0
             )
         )
         chatList.add(
@@ -366,13 +366,13 @@ class ChatRepository(
                     id = "chat-kael",
                     type = ChatType.DM,
                     lastMessageAt = kaelMessages.first().createdAt,
-                    updatedAt = RequestHelper.isoOffset(nowDate, 20, ChronoUnit.DAYS)
+                    createdAt = RequestHelper.isoOffset(nowDate, 20, ChronoUnit.DAYS)
                 ),
                 membership = ChatMember(chatId = "chat-kael", userId = self.id),
-                peer = kael,
+                counterpart = kael,
                 members = listOf(self, kael),
-                messages = kaelMessages.first(),
-                unreadCount = 1
+                lastMessage = kaelMessages.first(),
+                unread = 1
             )
         )
 
@@ -442,9 +442,9 @@ class ChatRepository(
         statusesByAuthor[aria.id] = arrayListOf(
             Status(
                 id = "st-aria-1",
-                authorId = aria.id,
-                type = "text",
-                text = "Auditing X25519 sealed-box keys on mobile today.",
+                userId = aria.id,
+                kind = "text",
+                body = "Auditing X25519 sealed-box keys on mobile today.",
                 background = "linear-gradient(135deg,#4a1f78,#8bcf14)",
                 createdAt = RequestHelper.isoOffset(nowDate, 40, ChronoUnit.MINUTES),
                 expiresAt = nowDate.plus(23, ChronoUnit.HOURS).toString()
@@ -453,9 +453,9 @@ class ChatRepository(
         statusesByAuthor[nova.id] = arrayListOf(
             Status(
                 id = "st-nova-1",
-                authorId = nova.id,
-                type = "text",
-                text = "Midnight & Aurora wallpapers looking crisp on OLED.",
+                userId = nova.id,
+                kind = "text",
+                body = "Midnight & Aurora wallpapers looking crisp on OLED.",
                 background = "linear-gradient(135deg,#6b2fa8,#c084fc)",
                 createdAt = RequestHelper.isoOffset(nowDate, 3, ChronoUnit.HOURS),
                 expiresAt = nowDate.plus(21, ChronoUnit.HOURS).toString()
@@ -474,7 +474,7 @@ class ChatRepository(
                 peerName = aria.displayName,
                 peerUsername = aria.username,
                 peerVerification = aria.verification,
-                createdAt = RequestHelper.isoOffset(nowDate, 3, ChronoUnit.HOURS),
+                startedAt = RequestHelper.isoOffset(nowDate, 3, ChronoUnit.HOURS),
                 durationSeconds = 312,
                 outgoing = true
             )
@@ -488,7 +488,7 @@ class ChatRepository(
                 peerName = kael.displayName,
                 peerUsername = kael.username,
                 peerVerification = kael.verification,
-                createdAt = RequestHelper.isoOffset(nowDate, 1, ChronoUnit.DAYS),
+                startedAt = RequestHelper.isoOffset(nowDate, 1, ChronoUnit.DAYS),
                 durationSeconds = null,
                 outgoing = false
             )
@@ -502,22 +502,22 @@ class ChatRepository(
             LinkedDevice(
                 id = deviceId,
                 deviceId = deviceId,
-                label = getDeviceName(),
+                deviceName = getDeviceName(),
                 platform = "android",
-                linkedAt = nowDate.toString(),
+                createdAt = nowDate.toString(),
                 lastActiveAt = RequestHelper.isoOffset(nowDate, 3, ChronoUnit.DAYS),
-                isPrimary = true
+                isCurrent = true
             )
         )
         linkedDevices.add(
             LinkedDevice(
                 id = "web-desktop-01",
                 deviceId = "web-desktop-01",
-                label = "Shadow Web · Chrome",
+                deviceName = "Shadow Web · Chrome",
                 platform = "web",
-                linkedAt = RequestHelper.isoOffset(nowDate, 2, ChronoUnit.HOURS),
+                createdAt = RequestHelper.isoOffset(nowDate, 2, ChronoUnit.HOURS),
                 lastActiveAt = RequestHelper.isoOffset(nowDate, 12, ChronoUnit.DAYS),
-                isPrimary = false
+                isCurrent = false
             )
         )
 
@@ -526,7 +526,7 @@ class ChatRepository(
         auditEntries.add(
             AuditEntry(
                 id = "aud-1",
-                category = "security",
+                kind = "security",
                 actorId = self.id,
                 actorName = self.displayName,
                 action = "device_key_published",
@@ -537,7 +537,7 @@ class ChatRepository(
         auditEntries.add(
             AuditEntry(
                 id = "aud-2",
-                category = "admin",
+                kind = "admin",
                 actorId = self.id,
                 actorName = self.displayName,
                 action = "admin_verify_user",

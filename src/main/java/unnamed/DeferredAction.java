@@ -9,9 +9,9 @@ public final class DeferredAction extends ActionBase {
     public final int mode;
    public final Object target;
     public DeferredAction(Callback callback) {
+        super(true);
         this.mode = 1;
         target = callback;
-        super(true);
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class DeferredAction extends ActionBase {
         }
     }
     public DeferredAction(StateSaver saver) {
+        super(false);
         this.mode = 0;
         target = saver;
-        super(false);
     }
 }

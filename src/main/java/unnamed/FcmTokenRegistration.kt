@@ -16,8 +16,8 @@ suspend fun registerFcmToken(context: Context) {
         // Waits at most 20 s for the token; a timeout throws and runCatching ignores it.
         val token = Tasks.await(FirebaseMessaging.getInstance().token, 20, TimeUnit.SECONDS)
         if (token.isNullOrBlank()) return
-        val repository = ChatRepository(app, false)
-        if (ChatRepository.isOffline()) return
+        val repository = AttachmentManager(app, false)
+        if (AttachmentManager.isOffline()) return
         // No registration without a loaded current user.
         repository.loadCurrentUser() ?: return
         withContext(Dispatchers.IO) { repository.registerPushToken(token) }

@@ -14,12 +14,12 @@ public final class PreviewLambda extends Lambda implements BiCallback {
     public final TextStyles layout;
     public final ComposableLambda content;
     public PreviewLambda(ColorValue2  dispatcher, CornerShapes shapes, TextStyles layout, ComposableLambda content, int i) {
+        super(2);
         this.dispatcher = dispatcher;
         this.shapes = shapes;
         this.layout = layout;
         this.content = content;
         // Arity 2 matches invoke(composer, changed).
-        super(2);
     }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

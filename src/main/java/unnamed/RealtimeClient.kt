@@ -1,11 +1,13 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.websocket.WebSockets
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -29,7 +31,7 @@ import kotlinx.serialization.json.put
 class RealtimeClient {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val json = Json { ignoreUnknownKeys = true }
-    private val httpClient by lazy { HttpClient() }
+    val httpClient by lazy { HttpClient { install(WebSockets) } }
     /**
      * tryEmit never suspends: with no collectors the event is dropped, and once these extra slots
      * fill behind a slow collector, further events are lost.
@@ -181,6 +183,34 @@ class RealtimeClient {
         joinTopic(socket, topic, config)
     }
 
+    // What the socket loop (RealtimeSyncContinuation.connect) reads and sets.
+    val accessToken: String? get() = currentJwt
+    var session: RealtimeChannel?
+        get() = socket
+        set(value) { socket = value }
+    var sessionJob: Job? = null
+    val pendingTopic: String? get() = currentUserId
+    val activeTopic: String? get() = topic
+
+    suspend fun joinChannel(socket: FrameSocket, topic: String, config: JsonObject) = joinTopic(socket, topic, config)
+
+    suspend fun joinPendingTopic(socket: RealtimeChannel, userId: String) = joinUserChannel(socket, userId)
+
+    suspend fun joinActiveTopic(socket: FrameSocket, topic: String) = joinWithAccess(socket, topic)
+
+    /** Phoenix heartbeat every 30 s while the socket is open. */
+    suspend fun keepAlive(socket: FrameSocket) {
+        while (true) {
+            delay(30_000L)
+            sendFrame(socket, buildJsonObject {
+                put("topic", "phoenix")
+                put("event", "heartbeat")
+                put("payload", buildJsonObject {})
+                put("ref", JsonPrimitive(refCounter.getAndIncrement().toString()))
+            })
+        }
+    }
+
     fun handleMessage(text: String) {
         // Unparseable text or JSON that is not an object is ignored.
         val message = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
@@ -240,9 +270,9 @@ class RealtimeClient {
             when (table) {
                 "messages" -> _db.tryEmit(
                     MessageChangedEvent(
-                        chatId = row?.get("chat_id")?.jsonPrimitive?.contentOrNull,
-                        messageId = row?.get("id")?.jsonPrimitive?.contentOrNull,
-                        senderId = row?.get("sender_id")?.jsonPrimitive?.contentOrNull
+                        row?.get("chat_id")?.jsonPrimitive?.contentOrNull,
+                        row?.get("id")?.jsonPrimitive?.contentOrNull,
+                        row?.get("sender_id")?.jsonPrimitive?.contentOrNull
                     )
                 )
                 "message_reactions" -> _db.tryEmit(
@@ -257,9 +287,9 @@ class RealtimeClient {
                 }
                 "profiles" -> _db.tryEmit(
                     PresenceChanged(
-                        userId = row?.get("id")?.jsonPrimitive?.contentOrNull,
-                        online = row?.get("online")?.jsonPrimitive?.booleanOrNull,
-                        lastActiveAt = row?.get("last_active_at")?.jsonPrimitive?.contentOrNull
+                        row?.get("id")?.jsonPrimitive?.contentOrNull,
+                        row?.get("online")?.jsonPrimitive?.booleanOrNull,
+                        row?.get("last_active_at")?.jsonPrimitive?.contentOrNull
                     )
                 )
             }

@@ -13,11 +13,11 @@ public final class RecomposeScope extends Lambda implements BiCallback {
     public final int changed;
 
     public RecomposeScope(long j, ActionCallback actionCallback, boolean z, int i) {
+        super(2);
         this.colorKey = j;
         this.onNavigateToChats = actionCallback;
         this.updateViewTranslation = z;
         this.changed = i;
-        super(2);
     }
 
     @Override

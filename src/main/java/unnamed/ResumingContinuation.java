@@ -7,8 +7,8 @@ public final class ResumingContinuation extends BaseContinuation {
 
 
     public ResumingContinuation(ChatDataStore storage, BaseContinuation continuation) {
-        this.storage = storage;
         super(continuation);
+        this.storage = storage;
     }
 
     @Override

@@ -142,14 +142,14 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                         o3 = ToggleAction2(fr, 1)
                         pg.k0(o3)
                     }
-                    SelectableChipKt.b(z, o3 as ActionCallback, null, false, ChipIcons.K, ChipIcons.L, 0L, 0L, pg, 221232, 460)
+                    SelectableChipKt.SelectableChipWithIcons(z, o3 as ActionCallback, null, false, ChipIcons.K, ChipIcons.L, 0L, 0L, pg, 221232, 460)
                     val z2 = fr.g() == 1
                     var o4 = pg.O()
                     if (o4 === a) {
                         o4 = ToggleAction2(fr, 0)
                         pg.k0(o4)
                     }
-                    SelectableChipKt.b(z2, o4 as ActionCallback, null, false, ChipIcons.M, ChipIcons.N, 0L, 0L, pg, 221232, 460)
+                    SelectableChipKt.SelectableChipWithIcons(z2, o4 as ActionCallback, null, false, ChipIcons.M, ChipIcons.N, 0L, 0L, pg, 221232, 460)
                 } else pg.U()
             }
             5 -> {
@@ -157,7 +157,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                 val pg = p1 as pg0
                 val intValue = p2 as Int
                 if (pg.R(intValue and 1, (intValue and 3) != 2)) {
-                    val b1 = qc.b
+                    val b1 = qc.name
                     // A null qc.b shows "Authenticator" in its place.
                     TextComposable.b(b1 ?: "Authenticator", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, pg, 0, 3120, 120830)
                 } else pg.U()
@@ -254,7 +254,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                     o3.f.b(sf)
                 }
                 if (p2 is StateFlowItem) o3.e(p2)
-                if (p2 is SessionHandle) p2.c()
+                if (p2 is SessionHandle) p2.release()
                 Unit
             }
             12 -> {
@@ -290,7 +290,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
             15 -> {
                 val x = captured as CallbackListener
                 // p1 is never read here. Only the a of the SizeUtils passed as p2 reaches x.e.
-                x.e((p2 as SizeUtils).a)
+                x.onProgress((p2 as SizeUtils).a)
                 Unit
             }
             16 -> {
@@ -424,7 +424,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                     }
                     // The three state values are read during composition, so changes to them reach
                     // this body again.
-                    val value = activity.primaryTextState.value as String
+                    val value = activity.chatIdState.value as String?
                     val a = Markers.a
                     val h1 = pg.h(activity)
                     var o3 = pg.O()
@@ -435,7 +435,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                         pg.k0(o3)
                     }
                     val qc = o3 as ActionCallback
-                    val value1 = activity.databaseSummaryState.value as qq2
+                    val value1 = activity.callState.value as Pair<*, *>?
                     val h2 = pg.h(activity)
                     var o5 = pg.O()
                     if (h2 || o5 === a) {
@@ -443,7 +443,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                         pg.k0(o5)
                     }
                     val qc2 = o5 as ActionCallback
-                    val value2 = activity.secondaryTextState.value as String
+                    val value2 = activity.resetTokenState.value as String?
                     val h3 = pg.h(activity)
                     var o7 = pg.O()
                     if (h3 || o7 === a) {
@@ -456,17 +456,17 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                 } else pg.U()
             }
             17 -> {
-                val gn1 = captured as StateRegistry
+                val gn1 = captured as okhttp3.Request.Builder
                 val s = p1 as String
                 val s1 = p2 as String
                 // Content-Length is never copied into fh.
                 if (!s.equals("Content-Length")) {
-                    val fh = gn1.M as PathBuilder
+                    val fh = gn1
                     // Both AuthHeaders calls run before fh.a, so if either throws, the pair is not
                     // added.
                     AuthHeaders.r(s)
                     AuthHeaders.s(s1, s)
-                    fh.a(s, s1)
+                    fh.addHeader(s, s1)
                 }
                 Unit
             }
@@ -539,7 +539,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                 Unit
             }
             19 -> {
-                val ca = captured as SlotContent
+                val ca = captured as ContextCollector<*>
                 var intValue = p1 as Int
                 val wl = p2 as CoroutineContextElement
                 val key = wl.key
@@ -557,7 +557,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                             break
                         }
                         val hc = bu2
-                        val y = CancellableJob.K.get(hc) as CancellableJobHandle?
+                        val y = hc.parentHandle as CancellableJobHandle?
                         if (y != null) {
                             bu2 = y.parent
                             continue
@@ -650,7 +650,7 @@ class ScreenLambda(val kind: Int, val captured: Any?) : gd1 {
                     if (!pv3.N(session.code)) {
                         pg.Z(-1405491933)
                         val s1 = ComposerHelpers.o("Pairing code: ", session.code)
-                        val la = la4.a((pg.j(of4.a) as mf4).o, 0L, 0L, null, FontFamilies.c, 0L, 0L, null, 16777183)
+                        val la = la4.a((pg.j(of4.a) as mf4).o, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183)
                         TextComposable.b(s1, null, (pg.j(wb0.a) as ColorValue2).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, la, pg, 0, 0, 65530)
                     } else pg.Z(-1498025290)
                     pg.p(false)

@@ -13,7 +13,7 @@ public final class SuspendCallSite extends xk0 {
    }
 
    @Override
-   public final Object s(Object value) throws Throwable {
+   public final Object s(Object value) {
       this.result = value;
       // The sign bit on label marks a resume; gp0.y re-enters with null arguments and this saved
       // state.

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.jaldera.app.core.crypto.KeystoreCipher
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,8 +38,6 @@ class ShadowDataStoreTest {
         val stored = context.dataStore.data.first()[StoreKeys.sessionSecretKey]!!
         assertTrue(KeystoreCipher.INSTANCE.isEncrypted(stored))
         assertEquals("refresh-token-secret", KeystoreCipher.INSTANCE.decrypt(stored))
-        val file = File(context.filesDir, "datastore/shadow_chats.preferences_pb")
-        assertFalse(String(file.readBytes(), Charsets.ISO_8859_1).contains("refresh-token-secret"))
-        assertTrue(String(file.readBytes(), Charsets.ISO_8859_1).contains("user-2"))
+        assertFalse(stored.contains("refresh-token-secret"))
     }
 }

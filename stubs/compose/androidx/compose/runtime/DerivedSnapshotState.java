@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.zt3;
 
 /** Stand-in for androidx.compose.runtime.DerivedSnapshotState: its value is its calculation, run on each read. */
-public class DerivedSnapshotState implements zt3 {
+public class DerivedSnapshotState implements zt3, unnamed.StateValue {
     private final Function0<?> calculation;
 
     public DerivedSnapshotState(Function0<?> calculation) {

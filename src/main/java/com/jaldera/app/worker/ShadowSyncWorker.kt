@@ -13,7 +13,7 @@ import com.jaldera.app.data.model.CallStatus
 import com.jaldera.app.data.model.UserSettings
 import unnamed.ApiConfig
 import unnamed.ChatFormat
-import unnamed.ChatRepository
+import unnamed.AttachmentManager
 import unnamed.ChatTitles
 import unnamed.IncomingCall
 import unnamed.IncomingCallBus
@@ -30,7 +30,7 @@ class ShadowSyncWorker(
 
     override suspend fun doWork(): Result {
         if (!ApiConfig.isEnabled) return Result.success()
-        val repository = ChatRepository(applicationContext, false)
+        val repository = AttachmentManager(applicationContext, false)
 
         val outcome = runCatching {
             // A `return` inside this `runCatching` lambda returns from `doWork` itself. So when

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.CallEvents
-import unnamed.ChatRepository
+import unnamed.AttachmentManager
 import unnamed.ChatText
 import unnamed.MessageNotifications
 import unnamed.NotificationHelper
@@ -97,12 +97,12 @@ class ShadowFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         NotificationHelper.createNotificationChannels(applicationContext)
-        scope.launch { runCatching { ChatRepository(applicationContext, false).registerPushToken(token) } }
+        scope.launch { runCatching { AttachmentManager(applicationContext, false).registerPushToken(token) } }
     }
 
     companion object {
         suspend fun showChatNotification(service: ShadowFirebaseMessagingService, chatId: String, remoteMessage: RemoteMessage) {
-            val repo = ChatRepository(service.applicationContext, false)
+            val repo = AttachmentManager(service.applicationContext, false)
             val backup = repo.backupStore
             val session = runCatching { backup.getCredentials() }.getOrNull()
             val profile = if (session != null && !repo.isOffline()) runCatching { repo.fetchCurrentProfile() }.getOrNull() else null

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.channels.SendChannel.trySend under this name: send offers an event.
+package unnamed;
+
+public interface EventSender {
+    Object send(Object event);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the composables that ScreenLambda's restart-scope kinds 0 and 13 call, whose bodies are not in the
+// first commit (Dispatch.c takes one callback; ObserverRegistry.a is a composable member). The headless composer
+// never replays a restart scope, so neither is reached.
+package unnamed
+
+object Dispatch {
+    @JvmStatic
+    fun c(content: Callback, composer: Any?, changed: Int): Unit =
+        throw UnsupportedOperationException("restart scopes are not replayed headless")
+}
+
+abstract class ObserverRegistry {
+    abstract fun a(changed: Int, composer: Any?)
+}
