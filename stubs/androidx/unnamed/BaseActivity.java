@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity's work (under the name BaseActivity): an Activity that is a LifecycleOwner.
+// Stand-in for androidx.activity.ComponentActivity's work (under the name BaseActivity): an Activity that is a LifecycleOwner and a ViewModelStoreOwner.
 package unnamed;
 
 import android.app.Activity;
@@ -6,15 +6,21 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ReportFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The activity base the app's activities extend: its lifecycle is a LifecycleRegistry that ReportFragment moves
- * with the activity's own callbacks, as in androidx.activity. Activity results and saved-state registries are
- * not kept.
+ * with the activity's own callbacks, as in androidx.activity. Its view models live in a ViewModelStore, made by the
+ * AndroidViewModelFactory of the application and cleared when the activity is destroyed for good. Activity results
+ * and saved-state registries are not kept.
  */
-public class BaseActivity extends Activity implements LifecycleOwner {
+public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private ViewModelStore viewModelStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,5 +31,26 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            viewModelStore = new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
     }
 }

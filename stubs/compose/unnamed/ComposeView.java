@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.ui.platform.ComposeView: a view holding the root UiNode and the Composition that
- * composes setContent's lambda into it (passes again when state changes). Nothing is drawn; dump() prints the tree.
+ * composes setContent's lambda into it (passes again when state changes). As in Compose, the first pass waits until
+ * the view is attached to a window, so the view tree's owners are found. Nothing is drawn; dump() prints the tree.
  */
 public class ComposeView extends FrameLayout {
     private final UiNode root = new UiNode("Root");
     private Composition composition;
+    private Function2<?, ?, ?> content;
 
     public ComposeView(Context context) {
         super(context);
@@ -20,12 +22,27 @@ public class ComposeView extends FrameLayout {
     public void setParentCompositionContext(CompositionContext parent) {
     }
 
-    /** Composes content (a composable lambda of composer and changed) into this view's tree. */
+    /** Composes content (a composable lambda of composer and changed) into this view's tree, now or once attached. */
     public void setContent(Object content) {
+        this.content = (Function2<?, ?, ?>) content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composition == null) {
+            compose();
+        }
+    }
+
+    private void compose() {
         if (composition == null) {
             composition = new Composition(UiNode.APPLIER, root, rootLocals());
         }
-        composition.setContent((Function2<?, ?, ?>) content);
+        composition.setContent(content);
     }
 
     public UiNode getRoot() {
@@ -50,8 +67,8 @@ public class ComposeView extends FrameLayout {
     }
 
     /**
-     * The Android locals the root provides (ProvideAndroidCompositionLocals): configuration, context, resources
-     * and this view.
+     * The Android locals the root provides (ProvideAndroidCompositionLocals): configuration, context, resources,
+     * this view and the view tree's lifecycle owner.
      */
     private Object[] rootLocals() {
         Context context = getContext();
@@ -59,6 +76,7 @@ public class ComposeView extends FrameLayout {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration(),
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context,
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.c, context.getResources(),
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this};
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this,
+                b52.a, ViewUtils.findTreeTag(this, "view_tree_lifecycle_owner")};
     }
 }

@@ -108,8 +108,11 @@ public abstract class Composer2 implements ComposeContext {
     public final void n0() { useNode(); }
 
     public final void startDefaults() { startReplaceGroup(-127); }
+    public final void W() { startDefaults(); }
     public final void endDefaults() { end(false); }
+    public final void q() { endDefaults(); }
     public final boolean getDefaultsInvalid() { return false; }
+    public final boolean A() { return getDefaultsInvalid(); }
 
     /** endReplaceableGroup under the name recordUsed (foundation b). */
     public final void recordUsed(boolean isNode) { end(isNode); }

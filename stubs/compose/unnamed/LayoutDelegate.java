@@ -5,6 +5,7 @@ public class LayoutDelegate {
     public Object layoutNode;
     public boolean placedDetached;
     public Coordinator outerCoordinator;
+    public DrawTarget measurePassDelegate = new DrawTarget();
 
     public Coordinator outerCoordinator() {
         return outerCoordinator;

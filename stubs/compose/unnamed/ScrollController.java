@@ -3,4 +3,10 @@ package unnamed;
 
 public class ScrollController {
     public ScrollParams scrollParams;
+    public NestedScrollDispatcher dispatcher = new NestedScrollDispatcher();
+
+    /** ScrollingLogic.doFlingAnimation: headless nothing animates, so the whole velocity is left over. */
+    public Object doFlingAnimation(long available, Object continuation) {
+        return new FlingVelocity(available);
+    }
 }

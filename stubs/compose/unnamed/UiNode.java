@@ -47,6 +47,8 @@ public final class UiNode {
     /** The string a Text node shows. */
     public String text;
     public UiNode parent;
+    /** LayoutNode.layoutDelegate: the measured size is held (nothing is measured headless). */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode() {

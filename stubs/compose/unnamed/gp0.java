@@ -10,6 +10,18 @@ public final class gp0 {
     private gp0() {
     }
 
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void m(Object composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, (Composer2) composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block): the effect starts again when either key changes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void n(Object key1, Object key2, Object block, Object composer) {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(key1, key2), (kotlin.jvm.functions.Function2) block, (Composer2) composer, 0);
+    }
+
     /** DisposableEffect(key, effect). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void f(Object key, Function1 effect, Object composer) {

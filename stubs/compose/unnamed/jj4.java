@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers under this name: kotlin.ranges coerceIn (b, c, d) and compose-ui's stringResource (n).
+// Stand-in for R8-merged helpers under this name: kotlin.ranges coerceIn (b, c, d) and compose-ui's stringResource (n), ViewTreeViewModelStoreOwner.get (j).
 package unnamed;
 
 import android.content.Context;
@@ -36,5 +36,10 @@ public final class jj4 {
     public static String n(int id, Object composer) {
         Context context = (Context) ((Composer2) composer).j(AndroidCompositionLocals_androidKt.b);
         return context.getResources().getString(id);
+    }
+
+    /** ViewTreeViewModelStoreOwner.get(view): the owner set on view or its nearest ancestor, or null. */
+    public static androidx.lifecycle.ViewModelStoreOwner j(android.view.View view) {
+        return (androidx.lifecycle.ViewModelStoreOwner) ViewUtils.getViewModelStoreOwner(view);
     }
 }

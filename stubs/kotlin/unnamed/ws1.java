@@ -10,6 +10,14 @@ public final class ws1 {
     private ws1() {
     }
 
+    /** material3 ProvideContentColorTextStyle, R8-merged here: provides the content colour (lj0.a) and runs the content; the text style is not provided headless. */
+    public static void r(long color, Object textStyleToken, Object content, Object composer, int changed) {
+        pg0 c = (pg0) composer;
+        c.startProviders(lj0.a, new Color2(color));
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, (changed >> 6) & 14);
+        c.endProviders();
+    }
+
     public static <T> List<T> S(T[] elements) {
         return CollectionsKt.listOf(elements);
     }

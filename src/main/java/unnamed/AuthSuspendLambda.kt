@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class AuthSuspendLambda private constructor(
     private var switchId: Int,
-    private var client: ActionScope?,
+    private var client: Any?,
     private var sessionRepo: Any?,
     private var pendingValue: Any?,
     private var pendingProfile: Any?,
@@ -24,6 +24,7 @@ class AuthSuspendLambda private constructor(
     private var owner: Any?
 ) : suspend (CoroutineScope) -> Any? {
 
+    /* Left out with branch 0 until the Compose drag code it comes from (BaseCallStream, SettingsComposable, ComposeLambdaWrapper and the missing ActionScope/ActionLoopBlock names) compiles; no caller constructs it.
     constructor(
         scope: ActionScope,
         stream: BaseCallStream,
@@ -42,6 +43,7 @@ class AuthSuspendLambda private constructor(
         secondHandler,
         wrapper
     )
+    */
 
     /**
      * Sign-in: identifier is stored in username, password in password, manager in owner.
@@ -65,6 +67,7 @@ class AuthSuspendLambda private constructor(
      * Member removal: viewModel goes in pendingProfile, groupId in username, currentUser in
      * password, member in owner.
      */
+    /* Left out with its branch until MainViewModel compiles (it needs attachmentManager, setBusy, refreshGroup, statusMessages there, and RemoveMemberBlock); no caller constructs it.
     constructor(
         viewModel: MainViewModel,
         groupId: String,
@@ -80,10 +83,12 @@ class AuthSuspendLambda private constructor(
         currentUser,
         member
     )
+    */
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (switchId) {
             0 -> {
+                /* See the constructor above: left out until its Compose code compiles.
                 val stream = sessionRepo as BaseCallStream
                 try {
                     val callState = stream.callState
@@ -110,6 +115,7 @@ class AuthSuspendLambda private constructor(
                         throw e
                     }
                 }
+                */
                 Unit
             }
 
@@ -183,6 +189,7 @@ class AuthSuspendLambda private constructor(
             }
 
             else -> {
+                /* See the constructor above: left out until MainViewModel compiles.
                 val viewModel = pendingProfile as MainViewModel
                 val groupId = username as String
                 val currentUser = password as Profile
@@ -205,6 +212,7 @@ class AuthSuspendLambda private constructor(
                 if (error != null) {
                     viewModel.statusMessages.show(error.message ?: "Could not remove member")
                 }
+                */
                 Unit
             }
         }

@@ -73,14 +73,14 @@ class BackupRestoreJob(
                     chatId = item.chatId,
                     body = item.body,
                     kind = item.kind,
-                    replyToId = item.replyTo,
+                    replyTo = item.replyTo,
                     viewOnce = item.viewOnce,
                     durationMs = item.durationMs,
                     forwarded = item.forwarded,
                     createdAt = item.createdAt,
                     attempts = 0,
                     failed = false,
-                    storedMediaPath = storedMediaPath,
+                    mediaPath = storedMediaPath,
                     mediaMime = item.mediaMime,
                     mediaMetaJson = item.mediaMetaJson,
                 ),
@@ -92,7 +92,7 @@ class BackupRestoreJob(
                 contents.chats.conversations.map {
                     ConversationRecord(
                         userId = userId,
-                        chatId = it.id,
+                        id = it.id,
                         json = it.json,
                         updatedAt = it.updatedAt,
                     )
@@ -104,7 +104,7 @@ class BackupRestoreJob(
                 contents.chats.messages.map {
                     MessageRecord(
                         userId = userId,
-                        messageId = it.id,
+                        id = it.id,
                         chatId = it.chatId,
                         createdAt = it.createdAt,
                         json = it.json,
@@ -128,7 +128,7 @@ class BackupRestoreJob(
                 contents.chats.contacts.map {
                     ContactRecord(
                         userId = userId,
-                        contactId = it.id,
+                        id = it.id,
                         json = it.json,
                         updatedAt = it.updatedAt,
                     )

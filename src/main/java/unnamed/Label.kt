@@ -2288,11 +2288,11 @@ fun ProvideSaveableState(content: me0, composer: pg0, changed: Int) {
 
 fun AppRoot(
     initialIndex: Int,
-    pendingLink: String,
+    pendingLink: String?,
     onLinkHandled: qc1,
-    pendingPair: qq2,
+    pendingPair: Pair<*, *>?,
     onPairHandled: qc1,
-    pendingText: String,
+    pendingText: String?,
     onTextHandled: qc1,
     viewModel: to3?,
     composer: pg0,
@@ -2335,7 +2335,7 @@ fun AppRoot(
             val extras: vm0 = if (hasDefaults) (owner as yg1).d() else um0.b
             val modelClass: r90 = j53.a(to3::class.java)
             val provider: ue1 = if (hasDefaults) {
-                val store: tn0 = owner.e()
+                val store: androidx.lifecycle.ViewModelStore = owner.e()
                 val factory: sl4 = (owner as yg1).a()
                 ue1(store, factory, extras)
             } else {
@@ -2362,9 +2362,9 @@ fun AppRoot(
         val model = resolved!!
 
         val keys = arrayOfNulls<Any?>(4)
-        val uiStateFlow = model.f
+        val uiStateFlow = model.uiState
         val lifecycleOwner = composer.j(b52.a) as u22
-        val stateFlow = uiStateFlow.J
+        val stateFlow = uiStateFlow
         keys[0] = uiStateFlow
         // The flow's current value seeds the state, so the first frame shows it before collection
         // starts.
@@ -2463,7 +2463,7 @@ fun AppRoot(
         }
 
         gp0.m(composer, pairEffect as gd1, pendingPair)
-        val current = (uiState.value as y92).a
+        val current = (uiState.value as MainUiState).authStage
 
         val textChanged = ((flags and 0x70000) == 131072) or composer.f(uiState) or composer.h(model) or ((flags and 0x380000) == 0x100000)
         var textEffect = composer.O()
@@ -2492,13 +2492,13 @@ fun AppRoot(
 
         gp0.f(currentLifecycleOwner, observerFactory as sc1, composer)
 
-        val settings: UserSettings? = (uiState.value as y92).f
+        val settings: UserSettings? = (uiState.value as MainUiState).settings
         // The settings theme wins when settings exist. textScale falls back to 1.0 without them.
-        val theme: ThemeChoice = settings?.theme ?: (uiState.value as y92).b
-        val scaleSettings: UserSettings? = (uiState.value as y92).f
+        val theme: ThemeChoice = settings?.theme ?: (uiState.value as MainUiState).localThemeFallback
+        val scaleSettings: UserSettings? = (uiState.value as MainUiState).settings
         val textScale = if (scaleSettings != null) scaleSettings.textScale else 1.0F
 
-        va4.a(theme, (uiState.value as y92).g.accentColor, textScale,
+        AppTheme.applyTheme(theme, (uiState.value as MainUiState).branding.accentColor, textScale,
             op4.T(1853767467, u82(model, uiState, initialIndex, hostState, context, launcher, dialogState), composer), composer, 3072)
         viewModelValue = model
     } else {

@@ -12,3 +12,9 @@ typealias ChatStore = MessageSyncer
 typealias PendingMessage = OutboxRecord
 typealias ReplyReference = PlaintextRecord
 typealias PlaintextCacheEntry = PlaintextRecord
+
+// The sign-in code's name for the handle rule (HandleFormatter.normalizeHandle).
+fun normalizeUsername(username: String): String = HandleFormatter.normalizeHandle(username)
+
+// The backup restore's name for writing opened texts to the plaintext cache.
+suspend fun MessageSyncer.savePlaintexts(rows: List<PlaintextRecord>) = insertPlaintexts(rows)

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jaldera.app.core.crypto.DeviceKeyPair
 import com.jaldera.app.core.crypto.KeystoreCipher.INSTANCE as KeystoreCipher
 import com.jaldera.app.data.model.AppLockConfig
+import com.jaldera.app.data.model.AppearancePrefs
 import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.CallHistoryEntry
 import com.jaldera.app.data.model.Message
@@ -153,6 +154,14 @@ class ShadowDataStore(private val context: Context) {
         context.dataStore.edit { it[StoreKeys.theme] = theme }
     }
 
+    /** The theme choice, under the name the backup restore gives setThemeName. */
+    suspend fun clearKey(theme: String) = setThemeName(theme)
+
+    /** The appearance preferences (the backup reads them under shadow_appearance). */
+    suspend fun setAppearance(appearance: AppearancePrefs) {
+        context.dataStore.edit { it[stringPreferencesKey("shadow_appearance")] = json.encodeToString(AppearancePrefs.serializer(), appearance) }
+    }
+
     suspend fun getPushToken(): String? =
         context.dataStore.data.first()[StoreKeys.pushToken]?.takeIf { !it.isBlank() }
 
@@ -264,6 +273,12 @@ class ShadowDataStore(private val context: Context) {
         }
     }
 
+    /** A restored lock: its configuration, and its credentials when the backup held them. */
+    suspend fun saveAppLockConfig(userId: String, config: AppLockConfig, hash: String?, salt: String?) {
+        if (hash != null && salt != null) return saveAppLock(userId, config, hash, salt)
+        context.dataStore.edit { it[stringPreferencesKey("shadow_lock_cfg_$userId")] = json.encodeToString(AppLockConfig.serializer(), config) }
+    }
+
     /** Stores new lock credentials and returns the account's stored lock configuration, if any. */
     suspend fun setLockCredentials(userId: String, hash: String, salt: String): AppLockConfig? {
         var config: AppLockConfig? = null
@@ -322,6 +337,10 @@ class ShadowDataStore(private val context: Context) {
         if (userId.isBlank()) return emptyList()
         val raw = context.dataStore.data.first()[stringPreferencesKey("shadow_cached_calls_$userId")] ?: return emptyList()
         return runCatching { json.decodeFromString(ListSerializer(CallHistoryEntry.serializer()), raw) }.getOrDefault(emptyList())
+    }
+
+    suspend fun cacheCallHistory(userId: String, calls: List<CallHistoryEntry>) {
+        context.dataStore.edit { it[stringPreferencesKey("shadow_cached_calls_$userId")] = json.encodeToString(ListSerializer(CallHistoryEntry.serializer()), calls) }
     }
 
     // --- Cached profile / settings / admin / starred -------------------
@@ -475,6 +494,39 @@ class ShadowDataStore(private val context: Context) {
             dir.deleteRecursively()
         }
     }
+
+    // --- The names MainViewModel gives these entries (StoreKeys says which key holds what) ------
+
+    /** The MFA lockout: (failed codes, locked until). */
+    suspend fun mfaCooldown(): Pair<Int, Long> = getAppLockState()
+
+    /** The username picked before sign-in, to be claimed once signed in. */
+    suspend fun pendingUsername(): String? = getPushToken()
+
+    suspend fun clearPendingUsername() {
+        context.dataStore.edit { it.remove(StoreKeys.pushToken) }
+    }
+
+    suspend fun notifiedMessageIds(): Set<String> = getPinnedItems()
+
+    /** Adds a message to the notified ones; the newest 200 are kept. */
+    suspend fun markNotified(messageId: String) {
+        val ids = ListSerializer(String.serializer())
+        context.dataStore.edit { prefs ->
+            val stored = prefs[StoreKeys.pinnedItems]?.let { runCatching { json.decodeFromString(ids, it) }.getOrNull() }.orEmpty()
+            prefs[StoreKeys.pinnedItems] = json.encodeToString(ids, (stored - messageId + messageId).takeLast(200))
+        }
+    }
+
+    suspend fun appLockConfig(userId: String): AppLockConfig = getAppLockConfig(userId)
+
+    /** Per-account App Lock attempts: (failed attempts, locked until). */
+    suspend fun getAppLockAttempts(userId: String): Pair<Int, Long> = getLockState(userId)
+
+    suspend fun setAppLockAttempts(userId: String, attempts: Int, lockedUntil: Long) = saveLockState(userId, attempts, lockedUntil)
+
+    /** The App Lock secret as (hash, salt), or null without a lock. */
+    suspend fun getAppLockSecret(userId: String): Pair<String, String>? = getLockCredentials(userId)
 
     // coil's ImageLoader.Builder role, R8-merged into this class: JaldeRaApp.newImageLoader builds
     // its image loader through these three members. The Int picks the merged role and is not kept.
