@@ -1,11 +1,26 @@
-// Stand-in for an R8-merged class under the name CloseIcons: here only the backing field of Icons.Filled.OpenInNew
-// (openAuthenticator), filled by its first user. Its other roles (MaterialTheme typography / colors, border,
-// composable singletons, awaitClose, the call-notification helper) are not written yet.
+// Stand-in for an R8-merged class under the name CloseIcons: here the backing field of Icons.Filled.OpenInNew
+// (openAuthenticator), filled by its first user, BorderKt.border (border, e) and the app's clearCallNotification. Its other
+// roles (MaterialTheme typography / colors, composable singletons, awaitClose) are not written yet.
 package unnamed;
 
 public final class CloseIcons {
     public static VectorIcon openAuthenticator;
 
     private CloseIcons() {
+    }
+
+    /** The call-notification helper's role: removes the incoming-call notification (id 90001). */
+    public static void clearCallNotification(android.content.Context context) {
+        androidx.core.app.NotificationManagerCompat.from(context).cancel(90001);
+    }
+
+    /** border(modifier, width, color, shape). */
+    public static be2 border(Object modifier, float width, long color, Object shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
+    /** border(modifier, width, color, shape). */
+    public static be2 e(Object modifier, float width, long color, Object shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
     }
 }

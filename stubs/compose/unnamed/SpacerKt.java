@@ -15,6 +15,11 @@ public final class SpacerKt {
         UiNode.leaf(composer, "Spacer", modifier);
     }
 
+    /** kotlinx.coroutines.SupervisorJob() (R8-merged here). */
+    public static ExecutorDispatcher create() {
+        return new ExecutorDispatcher();
+    }
+
     /** Spacer(modifier). */
     public static void a(Object composer, Object modifier) {
         UiNode.leaf(composer, "Spacer", modifier);

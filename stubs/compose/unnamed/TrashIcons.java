@@ -1,17 +1,52 @@
 // Stand-in for an R8-merged class under the name TrashIcons: material icon getters (Icons.Filled.Check, CheckCircle,
 // ContentCopy), androidx.activity.compose.BackHandler (CloseButton), foundation Canvas (ActionButton) and the
-// CameraX Logger calls (log, logError); also the app's own backend settings getters (baseUrl, apiKey).
+// CameraX Logger calls (log, logError); also the app's own backend settings getters (baseUrl, apiKey) and RtcSession's SdpObserver.
 package unnamed;
 
 import android.util.Log;
+import kotlinx.coroutines.CancellableContinuation;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
 
 /** Icons known by name only (yo1.named): each getter returns the same icon every time; no paths are kept. */
-public final class TrashIcons {
+public final class TrashIcons implements SdpObserver {
     private static final yo1 CHECK_ICON = yo1.named("Filled.Check");
     private static final yo1 CHECK_CIRCLE_ICON = yo1.named("Filled.CheckCircle");
     private static final yo1 CONTENT_COPY_ICON = yo1.named("Filled.ContentCopy");
 
+    private final CancellableContinuation<Object> continuation;
+
     private TrashIcons() {
+        continuation = null;
+    }
+
+    /**
+     * RtcSession's SdpObserver: resumes a create call (kind 0) with the description, null on failure, and a
+     * set-local (1) or set-remote (2) call with whether it worked.
+     */
+    @SuppressWarnings("unchecked")
+    public TrashIcons(CancellableContinuation<?> continuation, int kind) {
+        this.continuation = (CancellableContinuation<Object>) continuation;
+    }
+
+    @Override
+    public void onCreateSuccess(SessionDescription description) {
+        continuation.resumeWith(description);
+    }
+
+    @Override
+    public void onSetSuccess() {
+        continuation.resumeWith(Boolean.TRUE);
+    }
+
+    @Override
+    public void onCreateFailure(String error) {
+        continuation.resumeWith(null);
+    }
+
+    @Override
+    public void onSetFailure(String error) {
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     /** Icons.Filled.Check: the mark on the selected wallpaper preset. */

@@ -12,4 +12,9 @@ public final class js2 {
 
     /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
     public static yo1 b;
+
+    /** An Icons getter ("Show password", shown with a view count); known by name only. */
+    public static yo1 p() {
+        return yo1.named("Filled.Visibility");
+    }
 }

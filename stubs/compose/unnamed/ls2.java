@@ -15,4 +15,14 @@ public final class ls2 {
         int high = flags & HIGH_BITS;
         return (flags & OTHER_BITS) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    /** An Icons getter ("Hide password"); known by name only. */
+    public static yo1 p() {
+        return yo1.named("Filled.VisibilityOff");
+    }
+
+    /** An Icons getter (a leading accent icon); known by name only. */
+    public static yo1 o() {
+        return yo1.named("ls2.o");
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Stand-in for androidx.compose.runtime.Updater's inlined setCompositeKeyHash under this name: x(hash, composer,
@@ -36,5 +38,10 @@ public final class ly {
     /** R8-outlined `local provides Color(color)`: the colour boxed (Color2, a qb0) for the local. */
     public static e13 f(long color, Object local) {
         return new e13(local, new Color2(color));
+    }
+
+    /** kotlinx.serialization.json's JsonObjectBuilder put(key, String), R8-merged here: see JsonMaps.putString. */
+    public static JsonElement j(String value, Map<String, JsonElement> map, String key) {
+        return JsonMaps.putString(value, map, key);
     }
 }

@@ -17,6 +17,11 @@ public final class mt2 {
         return Q_ICON;
     }
 
+    /** Two ints packed in one long, the first in the high 32 bits (TextRange / IntSize packing, R8-merged here). */
+    public static long a(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+
     /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
     public static yo1 b;
 }

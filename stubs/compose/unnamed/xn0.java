@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 AlertDialog and an icon getter, R8-merged under the obfuscated name xn0.
+// Stand-in for androidx.compose.material3 AlertDialog, an icon getter, MaterialTheme colorScheme / typography, BorderKt.border and an icon backing field, R8-merged under the obfuscated name xn0.
 package unnamed;
 
 /**
@@ -9,6 +9,8 @@ package unnamed;
  */
 public final class xn0 {
     private static final yo1 CLOSE = yo1.named("Filled.Close");
+    /** The backing field of an icon (Icons.Filled.AttachFile), filled by its first user. */
+    public static yo1 n;
 
     private xn0() {
     }
@@ -24,5 +26,20 @@ public final class xn0 {
     /** An icon (Icons.Filled.Close by its uses: "Cancel", "Dismiss", "Close status viewer"). */
     public static yo1 z() {
         return CLOSE;
+    }
+
+    /** MaterialTheme.colorScheme: the scheme LocalColorScheme holds. */
+    public static vb0 A(Object composer) {
+        return (vb0) ((pg0) composer).j(wb0.a);
+    }
+
+    /** MaterialTheme.typography: the type scale LocalTypography holds. */
+    public static mf4 B(Object composer) {
+        return (mf4) ((pg0) composer).j(of4.a);
+    }
+
+    /** border(modifier, width, color, shape). */
+    public static be2 e(Object modifier, float width, long color, Object shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
     }
 }

@@ -17,8 +17,8 @@ public final class AppDispatchers {
     private AppDispatchers() {
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static SoundScope createScope(CoroutineContext context) {
+        return new SoundScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {

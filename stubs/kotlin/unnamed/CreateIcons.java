@@ -3,14 +3,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class CreateIcons {
     private CreateIcons() {
     }
 
-    public static CompletableDeferred<Unit> createSignal() {
-        return CompletableDeferredKt.CompletableDeferred(null);
+    public static CompletableSignal<Unit> createSignal() {
+        return new CompletableSignal<>();
     }
 }

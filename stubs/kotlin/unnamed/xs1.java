@@ -43,4 +43,9 @@ public class xs1 extends Objects2 {
     public static kq1 d(KSerializer<?> primitiveSerializer, String name) {
         return eg3.of(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
+
+    /** An Icons getter ("New group"; R8-merged here); known by name only. */
+    public static yo1 A() {
+        return yo1.named("xs1.A");
+    }
 }

@@ -30,4 +30,9 @@ public final class st2 {
             return bits.get(x, y);
         }
     }
+
+    /** An Icons getter (a menu icon; R8-merged here); known by name only. */
+    public static yo1 m() {
+        return yo1.named("st2.m");
+    }
 }

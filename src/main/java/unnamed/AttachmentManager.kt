@@ -34,6 +34,7 @@ import com.jaldera.app.data.model.AppearancePrefs
 import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.CallHistoryEntry
 import com.jaldera.app.data.model.CallStatus
+import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
 import com.jaldera.app.data.model.Chat
 import com.jaldera.app.data.model.ChatMember
@@ -53,9 +54,31 @@ import com.jaldera.app.data.model.PollView
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.Reaction
 import com.jaldera.app.data.model.SealedCaption
+import com.jaldera.app.data.model.Status
+import com.jaldera.app.data.model.StatusFeedEntry
+import com.jaldera.app.data.model.StatusViewer
 import com.jaldera.app.data.model.UserRole
 import com.jaldera.app.data.model.UserSettings
 import com.jaldera.app.data.model.Wallpaper
+import com.jaldera.app.data.model.AdminUserRow
+import com.jaldera.app.data.model.CallKind
+import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.LinkSession
+import com.jaldera.app.data.model.LinkedDevice
+import com.jaldera.app.data.model.ThemeChoice
+import java.util.Base64
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transform
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -124,7 +147,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     val loading = MutableStateFlow(false)
 
-    val chatsById = LinkedHashMap<Any?, Any?>()
+    val chatsById: LinkedHashMap<String, Profile> get() = preview.profileById
 
     val openChats = LinkedHashMap<Any?, Any?>()
 
@@ -1322,7 +1345,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     val chatsByKey = LinkedHashMap<String, Any>()
     val pendingIds = LinkedHashSet<String>()
     val callEntries get() = preview.callHistory
-    val keysByOwner = LinkedHashMap<String, Any>()
+    val keysByOwner = LinkedHashMap<String, MutableList<StatusViewer>>()
     val outboxByChat = LinkedHashMap<String, Any>()
     val drafts = ArrayList<Any>()
     val callHistory = ArrayList<Any>()
@@ -2094,4 +2117,279 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         if (isOffline()) return
         api.callRpc("register_push_token", buildJsonObject { put("p_token", token); put("p_device_id", prefs.getOrCreateDeviceId()) })
     }
+
+    // ---- Background sync (job S9) and the ring task: its names for the members above, and cache upkeep
+
+    suspend fun fetchMyProfile(): Profile? = loadCurrentUser()
+
+    /** The calls row of [callId], to see whether it still rings for this user. */
+    suspend fun getCallStatus(callId: String): CallRecord = fetchCall(callId)
+
+    suspend fun fetchCallStatus(callId: String): CallRecord = fetchCall(callId)
+
+    /** Marks the user as last active now (their online flag is left as it is). */
+    suspend fun updatePresence(userId: String) {
+        if (!isOffline()) api.updateProfileFields(userId, buildJsonObject { put("last_active_at", Instant.now().toString()) })
+    }
+
+    suspend fun fetchChatSummaries(userId: String): List<ChatSummary> = fetchChats(userId)
+
+    /** Fetches and caches the chats' messages (prefetchMessages); [query] is the chat-list search, blank for all. */
+    suspend fun prefetchConversations(query: String, userId: String, chats: List<ChatSummary>) = prefetchMessages(userId, chats)
+
+    suspend fun fetchCallHistory(userId: String): List<CallHistoryEntry> = loadCallHistory(userId)
+
+    /** Drops the cached chats, and their messages, that are no longer in the user's chat list. */
+    suspend fun pruneCache(userId: String, chats: List<ChatSummary>) {
+        val ids = chats.map { it.chat.id }.toTypedArray()
+        val keep = ids.joinToString(",") { "?" }
+        dao.rows("DELETE FROM cached_messages WHERE userId = ? AND chatId NOT IN ($keep)", userId, *ids) { }
+        dao.rows("DELETE FROM cached_conversations WHERE userId = ? AND id NOT IN ($keep)", userId, *ids) { }
+    }
+
+    // ---- MainViewModel: the account and realtime flows it collects, calls, MFA, and what it loads
+
+    private val accountChanges = MutableSharedFlow<Profile?>(extraBufferCapacity = 4)
+
+    /**
+     * The signed-in profile each time the stored session's user changes (null once it is cleared),
+     * and again after an MFA step. A session whose profile cannot be read now gives the cached one.
+     */
+    val profileUpdates: Flow<Profile?> = merge(
+        prefs.session.distinctUntilChanged().transform { userId ->
+            if (userId == null) emit(null)
+            else (runCatching { loadCurrentUser() }.getOrNull() ?: prefs.getCachedProfile(userId))?.let { publishAccount(it); emit(it) }
+        },
+        accountChanges,
+    )
+
+    /** Presence of profiles (online, last active) from the realtime profiles feed. */
+    val presenceUpdates: Flow<PresenceChanged> =
+        realtime.db.filterIsInstance<PresenceChanged>().filter { it.userId != null && it.online != null }
+
+    /** Call ids to check for an incoming call: invites on the user's channel and changed calls rows. */
+    val incomingCallIds: Flow<String> = merge(
+        realtime.call.filter { it.type == "invite" }.map { it.callId },
+        realtime.db.filterIsInstance<CallsEvent>().mapNotNull { it.callId },
+    )
+
+    val settingsUpdates = MutableSharedFlow<UserSettings>(replay = 1)
+    val themeUpdates = MutableSharedFlow<ThemeChoice>(replay = 1)
+    val brandingUpdates = MutableSharedFlow<Branding>(replay = 1)
+    val adminStatus = MutableSharedFlow<Boolean>(replay = 1)
+
+    private var messageFeed: Job? = null
+
+    /**
+     * What a signed-in account brings: its settings and theme, the branding, the admin flag, and
+     * with a backend the realtime socket, whose message changes reload the chats.
+     */
+    private suspend fun publishAccount(profile: Profile) {
+        val settings = runCatching { loadSettings(profile.id) }.getOrDefault(UserSettings(profile.id))
+        userSettings = settings
+        settingsUpdates.emit(settings)
+        themeUpdates.emit(settings.theme)
+        brandingUpdates.emit(prefs.getBranding())
+        adminStatus.emit(profile.effectiveIsAdmin)
+        if (isOffline()) return
+        (api.accessToken ?: prefs.getSession()?.first)?.let { realtime.connect(it, profile.id) }
+        if (messageFeed == null) {
+            messageFeed = realtime.scope.launch {
+                realtime.db.filterIsInstance<MessageChangedEvent>().collect { chatChanges.emit(it.chatId.orEmpty()) }
+            }
+        }
+    }
+
+    /** A call signal (offer, answer, reject, hangup, ice) to the peer; false when it was not sent. */
+    suspend fun sendSignal(peerId: String, callId: String, kind: String, payload: JsonElement?): Boolean =
+        runCatching { sendImage(peerId, callId, kind, payload ?: JsonNull) }.isSuccess
+
+    /** A row of the calls table. */
+    suspend fun fetchCall(callId: String): CallRecord =
+        json.decodeFromJsonElement(CallRecord.serializer(), api.callRpc("get_call", buildJsonObject { put("p_call_id", callId) }))
+
+    /** An outgoing call: a ringing calls row and the invite to the callee; the preview logs it. Its id, null on failure. */
+    suspend fun placeCall(me: Profile, callee: Profile, kind: CallKind): String? = runCatching {
+        if (isOffline()) {
+            UUID.randomUUID().toString().also {
+                preview.callHistory.add(0, CallHistoryEntry(it, kind, CallStatus.ENDED, Instant.now().toString(), 0, true, callee.id, callee.displayName, callee.username, callee.avatarUrl, callee.verification))
+            }
+        } else {
+            api.callRpc("create_call", buildJsonObject { put("p_callee", callee.id); put("p_kind", kind.name.lowercase(Locale.ROOT)) })
+                .jsonPrimitive.content.also { sendSignal(callee.id, it, "offer", null) }
+        }
+    }.getOrNull()
+
+    /** The ringing call answered: with a backend its row is marked accepted. */
+    suspend fun answerCall(authenticated: Boolean, incoming: IncomingCall) {
+        if (authenticated) runCatching { updateCallEntry(incoming.callId, CallStatus.ACCEPTED) }
+    }
+
+    /** The ringing call declined: its row marked so and the caller told. */
+    suspend fun declineCall(incoming: IncomingCall) {
+        runCatching { updateCallEntry(incoming.callId, CallStatus.DECLINED) }
+        sendSignal(incoming.caller.id, incoming.callId, "reject", null)
+    }
+
+    /** The call ended with [status]; the peer is told when [notifyPeer]. */
+    suspend fun finishCall(call: ActiveCall, status: CallStatus, notifyPeer: Boolean, me: Profile?) {
+        runCatching { updateCallEntry(call.callId, status) }
+        if (notifyPeer) sendSignal(call.peer.id, call.callId, "hangup", null)
+    }
+
+    /** The caller's offer for [callId] (JSON text), polled every 2.5 s at most 12 times; null without one. */
+    suspend fun awaitOffer(callId: String?): String? {
+        if (callId == null || isOffline()) return null
+        repeat(12) {
+            runCatching { api.callRpc("fetch_call_signal", buildJsonObject { put("p_call_id", callId); put("p_kind", "offer") }) }
+                .getOrNull()?.takeIf { it !is JsonNull }?.let { return it.toString() }
+            delay(2500L)
+        }
+        return null
+    }
+
+    /** The account's second factors (the auth user's factors); none in preview. */
+    suspend fun listMfaFactors(): List<AuthFactor> {
+        if (isOffline()) return emptyList()
+        return api.currentUser()["factors"]?.jsonArray.orEmpty().map { f ->
+            val o = f.jsonObject
+            fun text(key: String) = o[key]?.jsonPrimitive?.contentOrNull
+            AuthFactor(text("id").orEmpty(), text("friendly_name"), text("factor_type") ?: "totp", text("status"))
+        }
+    }
+
+    /** True while the account has a verified factor and the session has not reached aal2. */
+    suspend fun isMfaRequired(): Boolean {
+        if (listMfaFactors().none { it.status == "verified" }) return false
+        val token = api.accessToken ?: prefs.getSession()?.first ?: return false
+        val claims = json.parseToJsonElement(String(Base64.getUrlDecoder().decode(token.split(".")[1]))).jsonObject
+        return claims["aal"]?.jsonPrimitive?.contentOrNull != "aal2"
+    }
+
+    /**
+     * A code for the sign-in's second step; five wrong codes lock it for 60 s. The profile is sent
+     * again either way, for the view model to take the next step.
+     */
+    suspend fun verifyMfa(factorId: String?, code: String?) {
+        val (failures, lockedUntil) = prefs.mfaCooldown()
+        if (lockedUntil <= System.currentTimeMillis()) {
+            val session = runCatching { api.verifyTotp(factorId!!, code!!) }.getOrNull()
+            when {
+                session != null -> {
+                    api.accessToken = session.accessToken
+                    prefs.saveSession(session.accessToken, session.refreshToken, session.user.id)
+                    prefs.saveAppLockState(0, 0L)
+                }
+                failures + 1 >= 5 -> prefs.saveAppLockState(0, System.currentTimeMillis() + 60_000L)
+                else -> prefs.saveAppLockState(failures + 1, 0L)
+            }
+        }
+        runCatching { loadCurrentUser() }.getOrNull()?.let { accountChanges.emit(it) }
+    }
+
+    /** Gives the account the username picked before sign-in; null when none was picked. */
+    suspend fun claimPendingUsername(userId: String, displayName: String): Profile? {
+        val username = prefs.pendingUsername() ?: return null
+        val profile = if (isOffline()) {
+            (preview.profileById[userId] ?: Profile(id = userId, displayName = displayName)).copy(username = username)
+                .also { preview.profileById[userId] = it }
+        } else {
+            api.updateProfileFields(userId, buildJsonObject { put("username", username) })
+            api.fetchProfile(userId)
+        }
+        prefs.clearPendingUsername()
+        return profile
+    }
+
+    /** Whether [username] is free; null when that cannot be told. */
+    suspend fun checkUsername(username: String): Boolean? = runCatching {
+        if (isOffline()) preview.profileById.values.none { it.username.equals(username, ignoreCase = true) }
+        else api.callRpc("username_available", buildJsonObject { put("p_username", username) }).jsonPrimitive.boolean
+    }.getOrNull()
+
+    /** The sign-up rules (minimum password length, sign-ups open): fetched, kept, and returned. */
+    suspend fun prepareRegistration(): Pair<Int, Boolean> {
+        if (!isOffline()) runCatching { api.fetchSettings() }.getOrNull()?.let { prefs.savePasswordPolicy(it.minPasswordLength, it.allowNewRegistrations) }
+        return prefs.getNotificationSettings()
+    }
+
+    /** Links this device: a pairing session, polled every 2.5 s (at most 90 times) until approved or expired. */
+    suspend fun awaitDeviceLink(): LinkSession? {
+        if (isOffline()) return null
+        var link = runCatching { api.createPairingSession(getDeviceName()) }.getOrNull() ?: return null
+        val secret = link.creatorSecret ?: return link
+        repeat(90) {
+            delay(2500L)
+            link = runCatching {
+                json.decodeFromJsonElement(LinkSession.serializer(), api.callRpc("get_link_session", buildJsonObject { put("p_id", link.id); put("p_secret", secret) }))
+            }.getOrNull() ?: return@repeat
+            if (link.status.lowercase(Locale.ROOT) in setOf("approved", "expired")) return link
+        }
+        return link
+    }
+
+    /** The user's new picture: uploaded (the preview keeps it as a data URL) and set on the profile. Its URL, null on failure. */
+    suspend fun uploadAvatar(userId: String, email: String?, bytes: ByteArray, mimeType: String): String? = runCatching {
+        if (isOffline()) {
+            val url = "data:$mimeType;base64," + Base64.getEncoder().encodeToString(bytes)
+            preview.profileById[userId]?.let { syncProfile(it.copy(avatarUrl = url)) }
+            url
+        } else {
+            val url = api.uploadToStorage(listOf("avatars"), "$userId/${UUID.randomUUID()}.${extensionForMime(mimeType)}", bytes, mimeType)
+                ?: error("Upload failed")
+            api.updateProfileFields(userId, buildJsonObject { put("avatar_url", url) })
+            url
+        }
+    }.getOrNull()
+
+    /** Blocks or unblocks [targetId] (set_block; the preview keeps the set here). */
+    suspend fun setBlocked(userId: String, targetId: String, blocked: Boolean) {
+        if (isOffline()) this.blocked = if (blocked) this.blocked + targetId else this.blocked - targetId
+        else runCatching { api.callRpc("set_block", buildJsonObject { put("p_target", targetId); put("p_blocked", blocked) }) }
+        chatChanges.tryEmit("")
+    }
+
+    /** The profiles the user blocked; the cached list when the server cannot be reached. */
+    suspend fun loadBlockedUsers(userId: String): List<Profile> =
+        if (isOffline()) blocked.mapNotNull { preview.profileById[it.toString()] }
+        else runCatching { json.decodeFromJsonElement(ListSerializer(Profile.serializer()), api.callRpc("blocked_profiles", JsonObject(emptyMap()))) }
+            .getOrElse { prefs.getCachedBlockedList(userId) }
+
+    /** This account's devices, this one marked current. */
+    suspend fun loadLinkedDevices(userId: String): List<LinkedDevice> =
+        if (isOffline()) preview.linkedDevices.toList()
+        else runCatching { api.fetchLinkedDevices(userId, prefs.getOrCreateDeviceId()) }.getOrDefault(emptyList())
+
+    /** Channels whose name matches [query]. */
+    suspend fun loadChannels(userId: String?, query: String, admin: Boolean): List<ChannelSummary> =
+        if (isOffline()) preview.channelList.filter { it.name.contains(query.trim(), ignoreCase = true) }
+        else runCatching { api.fetchChannels(query, userId.orEmpty()) }.getOrDefault(emptyList())
+
+    /** People matching [query], the chats' members marked known. */
+    suspend fun searchDirectory(query: String, userId: String): List<DirectoryPerson> =
+        runCatching { fetchDirectory(query, userId, chatSummaries) }.getOrDefault(emptyList())
+
+    /** The admin console's users whose name, username or email matches [query]. */
+    suspend fun loadAdminUsers(query: String): List<AdminUserRow> = runCatching {
+        val needle = query.trim()
+        if (isOffline()) {
+            preview.profileById.values.filter { p -> listOfNotNull(p.displayName, p.username, p.email).any { it.contains(needle, ignoreCase = true) } }
+                .map { AdminUserRow(id = it.id, username = it.username, email = it.email, displayName = it.displayName, avatarUrl = it.avatarUrl, role = it.role, isAdminFlag = it.isAdminFlag, verification = it.verification, isSuspended = it.isSuspended, online = it.online, lastActiveAt = it.lastActiveAt, createdAt = it.createdAt) }
+        } else {
+            json.decodeFromJsonElement(ListSerializer(AdminUserRow.serializer()), api.callRpc("admin_list_users", buildJsonObject { put("p_query", needle) }))
+        }
+    }.getOrDefault(emptyList())
+
+    /** The preview's statuses by author and channel posts by channel (the feed loaders' offline branch). */
+    val draftsByKey: LinkedHashMap<String, MutableList<Status>> get() = preview.statusesByAuthor
+
+    val channelPosts: LinkedHashMap<String, MutableList<ChannelPost>> get() = preview.channelPosts
+
+    /** The statuses feed last saved for [viewerId]; entries that no longer decode are left out. */
+    suspend fun loadCachedStatusFeed(viewerId: String): List<StatusFeedEntry> =
+        chatStore.getStatusFeedCache(viewerId).mapNotNull { runCatching { json.decodeFromString(StatusFeedEntry.serializer(), it.json) }.getOrNull() }
+
+    /** The channel's posts last saved for the account, newest first. */
+    suspend fun loadLegacyFeed(channelId: String, userId: String): List<ChannelPost> =
+        chatStore.getChannelPostCache(userId, channelId).mapNotNull { runCatching { json.decodeFromString(ChannelPost.serializer(), it.json) }.getOrNull() }
 }

@@ -6,11 +6,15 @@ import com.jaldera.app.data.model.AdminStats;
 import com.jaldera.app.data.model.AppLockConfig;
 import com.jaldera.app.data.model.AppearancePrefs;
 import com.jaldera.app.data.model.Branding;
+import com.jaldera.app.data.model.ChannelPost;
 import com.jaldera.app.data.model.ChatFilter;
+import com.jaldera.app.data.model.ChatSummary;
+import com.jaldera.app.data.model.DirectoryPerson;
 import com.jaldera.app.data.model.LinkSession;
 import com.jaldera.app.data.model.Message;
 import com.jaldera.app.data.model.Profile;
 import com.jaldera.app.data.model.RailTab;
+import com.jaldera.app.data.model.Reaction;
 import com.jaldera.app.data.model.StatusFeedEntry;
 import com.jaldera.app.data.model.ThemeChoice;
 import com.jaldera.app.data.model.UserSettings;
@@ -64,7 +68,7 @@ public final class CallUiState {
    public final int mfaLockoutRemainingSec;
    public final int appLockLockoutRemainingSec;
    public final String appLockRecoveryEmail;
-   public final List pendingMfaFactors;
+   public final List<AuthFactor> pendingMfaFactors;
    public final String selectedMfaFactorId;
    public final LinkSession linkSession;
    public final String companionLinkStatus;
@@ -98,26 +102,26 @@ public final class CallUiState {
     * wants to push an entry must build a new list rather than write into that shared empty
     * instance.
     */
-   public final List settingsBackStack;
+   public final List<SettingsSection> settingsBackStack;
    public final boolean showAdminModal;
-   public final List chats;
+   public final List<ChatSummary> chats;
    public final String activeChatId;
-   public final List messages;
+   public final List<Message> messages;
    /**
     * decryptedTexts, messageReactions, polls and typingByChat start as the shared NoEntriesMap
     * instance and must stay non-null, because hashCode calls their hashCode directly.
     */
-   public final Map decryptedTexts;
-   public final Map messageReactions;
+   public final Map<String, String> decryptedTexts;
+   public final Map<String, List<Reaction>> messageReactions;
    public final Map polls;
-   public final Map typingByChat;
+   public final Map<String, String> typingByChat;
    /**
     * starredIds and selectedChatIds start as the shared NoItemsSet instance and must stay non-null
     * for the same reason as the maps.
     */
    public final Set starredIds;
    public final List starredMessages;
-   public final Set selectedChatIds;
+   public final Set<String> selectedChatIds;
    public final Message replyingTo;
    public final Message editingMessage;
    public final Message forwardingMessage;
@@ -137,7 +141,7 @@ public final class CallUiState {
     */
    public final float voicePlaybackProgress;
    public final float voicePlaybackSpeed;
-   public final List statusFeed;
+   public final List<StatusFeedEntry> statusFeed;
    /**
     * myStatuses and statusFeed start empty, while viewingStatusEntry starts as null until a status
     * is opened.
@@ -148,7 +152,7 @@ public final class CallUiState {
    public final Map viewingStatusViewers;
    public final List channels;
    public final String activeChannelId;
-   public final List channelPosts;
+   public final List<ChannelPost> channelPosts;
    public final Map channelReactions;
    public final List channelSubscribers;
    public final List callHistory;
@@ -158,7 +162,7 @@ public final class CallUiState {
     */
    public final CallInfo activeCall;
    public final IncomingCall incomingCall;
-   public final List directoryPeople;
+   public final List<DirectoryPerson> directoryPeople;
    public final List globalMessageMatches;
    public final String searchQuery;
    public final List totpFactors;

@@ -13,7 +13,7 @@ suspend fun loadChannelPosts(repository: AttachmentManager, channelId: String): 
     if (AttachmentManager.isOffline()) return repository.channelPosts[channelId]?.toList().orEmpty()
 
     val onlineCredentials = repository.backupStore.getCredentials()
-    val accountUserId = (onlineCredentials as AccountSnapshot?)?.accountUserId.orEmpty()
+    val accountUserId = onlineCredentials?.third.orEmpty()
     if (!repository.keyCache.hasKeys()) return withContext(Dispatchers.IO) { repository.loadLegacyFeed(channelId, accountUserId) }
     // Fetch failures fall back to the legacy feed, as a missing key set does.
     val remotePosts = runCatching { repository.api.fetchChannelPosts(channelId) }.getOrNull()

@@ -279,6 +279,11 @@ public abstract class ChatText {
         return (body == null || pv3.N(body)) ? "Message" : body;
     }
 
+    /** previewMessage under the name the push service calls it by. */
+    public static String messagePreview(Message msg, String callOverride) {
+        return previewMessage(msg, callOverride);
+    }
+
     /**
      * True only when presence reports online and the timestamp lies between
      * 150 seconds ago and 5 minutes ahead.

@@ -5,7 +5,9 @@ import android.content.Context
 import com.jaldera.app.core.calls.IncomingCallRingService
 import com.jaldera.app.data.model.UserSettings
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -13,7 +15,12 @@ import kotlinx.coroutines.withContext
 internal class IncomingCallRingTask(
     private val service: IncomingCallRingService,
     private val callId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The service launches it as a coroutine block, passing the completion slot of its compiled form.
+    constructor(service: IncomingCallRingService, callId: String, completion: Continuation<*>?) : this(service, callId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val ctx = service.applicationContext
         val atts = AttachmentManager(ctx, false)
@@ -86,6 +93,22 @@ internal class MediaSizeUpdateTask(
                 state.content.l(MediaPreviewState.withSize(state.current().media, newSize))
                 state.appliedSize = fa4(newSize)
             }
+        }
+    }
+}
+
+/** The ring service's timeout: a call still ringing here after 45 s stops ringing, as the callers stop showing it then. */
+internal class CallTimeoutTask(
+    private val callId: String,
+    private val service: IncomingCallRingService,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(45_000L)
+        if (IncomingCallRingService.currentCallId == callId) {
+            service.stopRinging()
+            service.stopSelf()
         }
     }
 }

@@ -6,11 +6,15 @@ import com.jaldera.app.data.model.AdminStats
 import com.jaldera.app.data.model.AppLockConfig
 import com.jaldera.app.data.model.AppearancePrefs
 import com.jaldera.app.data.model.Branding
+import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChatFilter
+import com.jaldera.app.data.model.ChatSummary
+import com.jaldera.app.data.model.DirectoryPerson
 import com.jaldera.app.data.model.LinkSession
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.RailTab
+import com.jaldera.app.data.model.Reaction
 import com.jaldera.app.data.model.StatusFeedEntry
 import com.jaldera.app.data.model.ThemeChoice
 import com.jaldera.app.data.model.UserSettings
@@ -50,7 +54,7 @@ fun MainUiState(
     mfaLockoutRemainingSec: Int = DEFAULTS.mfaLockoutRemainingSec,
     appLockLockoutRemainingSec: Int = DEFAULTS.appLockLockoutRemainingSec,
     appLockRecoveryEmail: String? = DEFAULTS.appLockRecoveryEmail,
-    pendingMfaFactors: List<*>? = DEFAULTS.pendingMfaFactors,
+    pendingMfaFactors: List<AuthFactor>? = DEFAULTS.pendingMfaFactors,
     selectedMfaFactorId: String? = DEFAULTS.selectedMfaFactorId,
     linkSession: LinkSession? = DEFAULTS.linkSession,
     companionLinkStatus: String? = DEFAULTS.companionLinkStatus,
@@ -67,18 +71,18 @@ fun MainUiState(
     showArchivedChats: Boolean = DEFAULTS.showArchivedChats,
     showSettingsModal: Boolean = DEFAULTS.showSettingsModal,
     settingsSubScreen: SettingsSection? = DEFAULTS.settingsSubScreen,
-    settingsBackStack: List<*>? = DEFAULTS.settingsBackStack,
+    settingsBackStack: List<SettingsSection>? = DEFAULTS.settingsBackStack,
     showAdminModal: Boolean = DEFAULTS.showAdminModal,
-    chats: List<*>? = DEFAULTS.chats,
+    chats: List<ChatSummary>? = DEFAULTS.chats,
     activeChatId: String? = DEFAULTS.activeChatId,
-    messages: List<*>? = DEFAULTS.messages,
-    decryptedTexts: Map<*, *>? = DEFAULTS.decryptedTexts,
-    messageReactions: Map<*, *>? = DEFAULTS.messageReactions,
+    messages: List<Message>? = DEFAULTS.messages,
+    decryptedTexts: Map<String, String>? = DEFAULTS.decryptedTexts,
+    messageReactions: Map<String, List<Reaction>>? = DEFAULTS.messageReactions,
     polls: Map<*, *>? = DEFAULTS.polls,
-    typingByChat: Map<*, *>? = DEFAULTS.typingByChat,
+    typingByChat: Map<String, String>? = DEFAULTS.typingByChat,
     starredIds: Set<*>? = DEFAULTS.starredIds,
     starredMessages: List<*>? = DEFAULTS.starredMessages,
-    selectedChatIds: Set<*>? = DEFAULTS.selectedChatIds,
+    selectedChatIds: Set<String>? = DEFAULTS.selectedChatIds,
     replyingTo: Message? = DEFAULTS.replyingTo,
     editingMessage: Message? = DEFAULTS.editingMessage,
     forwardingMessage: Message? = DEFAULTS.forwardingMessage,
@@ -89,20 +93,20 @@ fun MainUiState(
     playingVoiceMessageId: String? = DEFAULTS.playingVoiceMessageId,
     voicePlaybackProgress: Float = DEFAULTS.voicePlaybackProgress,
     voicePlaybackSpeed: Float = DEFAULTS.voicePlaybackSpeed,
-    statusFeed: List<*>? = DEFAULTS.statusFeed,
+    statusFeed: List<StatusFeedEntry>? = DEFAULTS.statusFeed,
     myStatuses: List<*>? = DEFAULTS.myStatuses,
     viewingStatusEntry: StatusFeedEntry? = DEFAULTS.viewingStatusEntry,
     viewingStatuses: List<*>? = DEFAULTS.viewingStatuses,
     viewingStatusViewers: Map<*, *>? = DEFAULTS.viewingStatusViewers,
     channels: List<*>? = DEFAULTS.channels,
     activeChannelId: String? = DEFAULTS.activeChannelId,
-    channelPosts: List<*>? = DEFAULTS.channelPosts,
+    channelPosts: List<ChannelPost>? = DEFAULTS.channelPosts,
     channelReactions: Map<*, *>? = DEFAULTS.channelReactions,
     channelSubscribers: List<*>? = DEFAULTS.channelSubscribers,
     callHistory: List<*>? = DEFAULTS.callHistory,
     activeCall: CallInfo? = DEFAULTS.activeCall,
     incomingCall: IncomingCall? = DEFAULTS.incomingCall,
-    directoryPeople: List<*>? = DEFAULTS.directoryPeople,
+    directoryPeople: List<DirectoryPerson>? = DEFAULTS.directoryPeople,
     globalMessageMatches: List<*>? = DEFAULTS.globalMessageMatches,
     searchQuery: String? = DEFAULTS.searchQuery,
     totpFactors: List<*>? = DEFAULTS.totpFactors,
@@ -130,8 +134,8 @@ fun MainUiState(
     showSettings: Boolean = showSettingsModal,
     showAdminPanel: Boolean = showAdminModal,
     settingsScreen: SettingsSection? = settingsSubScreen,
-    settingsStack: List<*>? = settingsBackStack,
-    mfaFactors: List<*>? = pendingMfaFactors,
+    settingsStack: List<SettingsSection>? = settingsBackStack,
+    mfaFactors: List<AuthFactor>? = pendingMfaFactors,
     selectedFactorId: String? = selectedMfaFactorId,
     error: String? = authError,
     isBusy: Boolean = authLoading,
@@ -140,17 +144,31 @@ fun MainUiState(
     appLockCooldownSeconds: Int = appLockLockoutRemainingSec,
     openChatId: String? = activeChatId,
     openChannelId: String? = activeChannelId,
-    directory: List<*>? = directoryPeople,
-    decryptedBodies: Map<*, *>? = decryptedTexts,
-    reactions: Map<*, *>? = messageReactions,
+    directory: List<DirectoryPerson>? = directoryPeople,
+    decryptedBodies: Map<String, String>? = decryptedTexts,
+    reactions: Map<String, List<Reaction>>? = messageReactions,
     replyTo: Message? = replyingTo,
     forwardMessage: Message? = forwardingMessage,
     chatInfoOpen: Boolean = showChatInfo,
     playingMessageId: String? = playingVoiceMessageId,
     playbackProgress: Float = voicePlaybackProgress,
     viewingStory: StatusFeedEntry? = viewingStatusEntry,
+    unlockHint: String? = appLockRecoveryEmail,
+    mfaResetEmail: String? = resetAccountEmail,
+    mfaResetTicket: String? = resetUserId,
+    authTicket: String? = mfaResetTicket,
+    authInfo: String? = passwordResetNotice,
+    updates: List<StatusFeedEntry>? = statusFeed,
+    directoryQuery: String? = searchQuery,
+    directoryResults: List<DirectoryPerson>? = directory,
+    // Names MainViewModel sets that have no field in the state: taken, not kept.
+    messageMedia: Map<String, String>? = null,
+    showNewChatSheet: Boolean = false,
+    channelReplies: List<Any>? = null,
+    textScale: Float = 1f,
+    compactLayout: Boolean = false,
 ): CallUiState = CallUiState(
-    authState, themeChoice, isPreview, isOffline, profile, settings, branding, appearance, appLockConfig, showKeyRestoreBanner, cloudBackupAvailable, showPermissionsModal, isAdmin, authBusy, error, registerNeedsVerificationEmail, minPasswordLength, signupAllowed, mfaCooldownSeconds, appLockCooldownSeconds, appLockRecoveryEmail, mfaFactors, selectedFactorId, linkSession, companionLinkStatus, pendingLinkApproval, linkApprovalBusy, resetEmailSentTo, resetRequestInFlight, resetAccountEmail, resetUserId, passwordResetNotice, railTab, chatFilter, chatSearchQuery, showArchivedChats, showSettings, settingsScreen, settingsStack, showAdminPanel, chats, openChatId, messages, decryptedBodies, reactions, polls, typingByChat, starredIds, starredMessages, selectedChatIds, replyTo, editingMessage, forwardMessage, draftText, chatInfoOpen, isRecordingVoice, recordingElapsedMs, playingMessageId, playbackProgress, voicePlaybackSpeed, statusFeed, myStatuses, viewingStory, viewingStatuses, viewingStatusViewers, channels, openChannelId, channelPosts, channelReactions, channelSubscribers, callHistory, activeCall, incomingCall, directory, globalMessageMatches, searchQuery, totpFactors, enrolledTotpSecret, exportedBackupBlob, backupArchiveSummary, backupArchiveFileName, linkedDevices, deviceLinkBusy, blockedProfiles, cacheBytes, publicKeyFingerprint, adminStats, adminUsers, adminChannels, adminReports, adminSettings, adminAudit, inspectedUserCounts,
+    authState, themeChoice, isPreview, isOffline, profile, settings, branding, appearance, appLockConfig, showKeyRestoreBanner, cloudBackupAvailable, showPermissionsModal, isAdmin, authBusy, error, registerNeedsVerificationEmail, minPasswordLength, signupAllowed, mfaCooldownSeconds, appLockCooldownSeconds, unlockHint, mfaFactors, selectedFactorId, linkSession, companionLinkStatus, pendingLinkApproval, linkApprovalBusy, resetEmailSentTo, resetRequestInFlight, mfaResetEmail, authTicket, authInfo, railTab, chatFilter, chatSearchQuery, showArchivedChats, showSettings, settingsScreen, settingsStack, showAdminPanel, chats, openChatId, messages, decryptedBodies, reactions, polls, typingByChat, starredIds, starredMessages, selectedChatIds, replyTo, editingMessage, forwardMessage, draftText, chatInfoOpen, isRecordingVoice, recordingElapsedMs, playingMessageId, playbackProgress, voicePlaybackSpeed, updates, myStatuses, viewingStory, viewingStatuses, viewingStatusViewers, channels, openChannelId, channelPosts, channelReactions, channelSubscribers, callHistory, activeCall, incomingCall, directoryResults, globalMessageMatches, directoryQuery, totpFactors, enrolledTotpSecret, exportedBackupBlob, backupArchiveSummary, backupArchiveFileName, linkedDevices, deviceLinkBusy, blockedProfiles, cacheBytes, publicKeyFingerprint, adminStats, adminUsers, adminChannels, adminReports, adminSettings, adminAudit, inspectedUserCounts,
 )
 
 /** Like a data-class copy: every field not named keeps this state's value. */
@@ -176,7 +194,7 @@ fun CallUiState.copy(
     mfaLockoutRemainingSec: Int = this.mfaLockoutRemainingSec,
     appLockLockoutRemainingSec: Int = this.appLockLockoutRemainingSec,
     appLockRecoveryEmail: String? = this.appLockRecoveryEmail,
-    pendingMfaFactors: List<*>? = this.pendingMfaFactors,
+    pendingMfaFactors: List<AuthFactor>? = this.pendingMfaFactors,
     selectedMfaFactorId: String? = this.selectedMfaFactorId,
     linkSession: LinkSession? = this.linkSession,
     companionLinkStatus: String? = this.companionLinkStatus,
@@ -193,18 +211,18 @@ fun CallUiState.copy(
     showArchivedChats: Boolean = this.showArchivedChats,
     showSettingsModal: Boolean = this.showSettingsModal,
     settingsSubScreen: SettingsSection? = this.settingsSubScreen,
-    settingsBackStack: List<*>? = this.settingsBackStack,
+    settingsBackStack: List<SettingsSection>? = this.settingsBackStack,
     showAdminModal: Boolean = this.showAdminModal,
-    chats: List<*>? = this.chats,
+    chats: List<ChatSummary>? = this.chats,
     activeChatId: String? = this.activeChatId,
-    messages: List<*>? = this.messages,
-    decryptedTexts: Map<*, *>? = this.decryptedTexts,
-    messageReactions: Map<*, *>? = this.messageReactions,
+    messages: List<Message>? = this.messages,
+    decryptedTexts: Map<String, String>? = this.decryptedTexts,
+    messageReactions: Map<String, List<Reaction>>? = this.messageReactions,
     polls: Map<*, *>? = this.polls,
-    typingByChat: Map<*, *>? = this.typingByChat,
+    typingByChat: Map<String, String>? = this.typingByChat,
     starredIds: Set<*>? = this.starredIds,
     starredMessages: List<*>? = this.starredMessages,
-    selectedChatIds: Set<*>? = this.selectedChatIds,
+    selectedChatIds: Set<String>? = this.selectedChatIds,
     replyingTo: Message? = this.replyingTo,
     editingMessage: Message? = this.editingMessage,
     forwardingMessage: Message? = this.forwardingMessage,
@@ -215,20 +233,20 @@ fun CallUiState.copy(
     playingVoiceMessageId: String? = this.playingVoiceMessageId,
     voicePlaybackProgress: Float = this.voicePlaybackProgress,
     voicePlaybackSpeed: Float = this.voicePlaybackSpeed,
-    statusFeed: List<*>? = this.statusFeed,
+    statusFeed: List<StatusFeedEntry>? = this.statusFeed,
     myStatuses: List<*>? = this.myStatuses,
     viewingStatusEntry: StatusFeedEntry? = this.viewingStatusEntry,
     viewingStatuses: List<*>? = this.viewingStatuses,
     viewingStatusViewers: Map<*, *>? = this.viewingStatusViewers,
     channels: List<*>? = this.channels,
     activeChannelId: String? = this.activeChannelId,
-    channelPosts: List<*>? = this.channelPosts,
+    channelPosts: List<ChannelPost>? = this.channelPosts,
     channelReactions: Map<*, *>? = this.channelReactions,
     channelSubscribers: List<*>? = this.channelSubscribers,
     callHistory: List<*>? = this.callHistory,
     activeCall: CallInfo? = this.activeCall,
     incomingCall: IncomingCall? = this.incomingCall,
-    directoryPeople: List<*>? = this.directoryPeople,
+    directoryPeople: List<DirectoryPerson>? = this.directoryPeople,
     globalMessageMatches: List<*>? = this.globalMessageMatches,
     searchQuery: String? = this.searchQuery,
     totpFactors: List<*>? = this.totpFactors,
@@ -256,8 +274,8 @@ fun CallUiState.copy(
     showSettings: Boolean = showSettingsModal,
     showAdminPanel: Boolean = showAdminModal,
     settingsScreen: SettingsSection? = settingsSubScreen,
-    settingsStack: List<*>? = settingsBackStack,
-    mfaFactors: List<*>? = pendingMfaFactors,
+    settingsStack: List<SettingsSection>? = settingsBackStack,
+    mfaFactors: List<AuthFactor>? = pendingMfaFactors,
     selectedFactorId: String? = selectedMfaFactorId,
     error: String? = authError,
     isBusy: Boolean = authLoading,
@@ -266,17 +284,31 @@ fun CallUiState.copy(
     appLockCooldownSeconds: Int = appLockLockoutRemainingSec,
     openChatId: String? = activeChatId,
     openChannelId: String? = activeChannelId,
-    directory: List<*>? = directoryPeople,
-    decryptedBodies: Map<*, *>? = decryptedTexts,
-    reactions: Map<*, *>? = messageReactions,
+    directory: List<DirectoryPerson>? = directoryPeople,
+    decryptedBodies: Map<String, String>? = decryptedTexts,
+    reactions: Map<String, List<Reaction>>? = messageReactions,
     replyTo: Message? = replyingTo,
     forwardMessage: Message? = forwardingMessage,
     chatInfoOpen: Boolean = showChatInfo,
     playingMessageId: String? = playingVoiceMessageId,
     playbackProgress: Float = voicePlaybackProgress,
     viewingStory: StatusFeedEntry? = viewingStatusEntry,
+    unlockHint: String? = appLockRecoveryEmail,
+    mfaResetEmail: String? = resetAccountEmail,
+    mfaResetTicket: String? = resetUserId,
+    authTicket: String? = mfaResetTicket,
+    authInfo: String? = passwordResetNotice,
+    updates: List<StatusFeedEntry>? = statusFeed,
+    directoryQuery: String? = searchQuery,
+    directoryResults: List<DirectoryPerson>? = directory,
+    // Names MainViewModel sets that have no field in the state: taken, not kept.
+    messageMedia: Map<String, String>? = null,
+    showNewChatSheet: Boolean = false,
+    channelReplies: List<Any>? = null,
+    textScale: Float = 1f,
+    compactLayout: Boolean = false,
 ): CallUiState = CallUiState(
-    authState, themeChoice, isPreview, isOffline, profile, settings, branding, appearance, appLockConfig, showKeyRestoreBanner, cloudBackupAvailable, showPermissionsModal, isAdmin, authBusy, error, registerNeedsVerificationEmail, minPasswordLength, signupAllowed, mfaCooldownSeconds, appLockCooldownSeconds, appLockRecoveryEmail, mfaFactors, selectedFactorId, linkSession, companionLinkStatus, pendingLinkApproval, linkApprovalBusy, resetEmailSentTo, resetRequestInFlight, resetAccountEmail, resetUserId, passwordResetNotice, railTab, chatFilter, chatSearchQuery, showArchivedChats, showSettings, settingsScreen, settingsStack, showAdminPanel, chats, openChatId, messages, decryptedBodies, reactions, polls, typingByChat, starredIds, starredMessages, selectedChatIds, replyTo, editingMessage, forwardMessage, draftText, chatInfoOpen, isRecordingVoice, recordingElapsedMs, playingMessageId, playbackProgress, voicePlaybackSpeed, statusFeed, myStatuses, viewingStory, viewingStatuses, viewingStatusViewers, channels, openChannelId, channelPosts, channelReactions, channelSubscribers, callHistory, activeCall, incomingCall, directory, globalMessageMatches, searchQuery, totpFactors, enrolledTotpSecret, exportedBackupBlob, backupArchiveSummary, backupArchiveFileName, linkedDevices, deviceLinkBusy, blockedProfiles, cacheBytes, publicKeyFingerprint, adminStats, adminUsers, adminChannels, adminReports, adminSettings, adminAudit, inspectedUserCounts,
+    authState, themeChoice, isPreview, isOffline, profile, settings, branding, appearance, appLockConfig, showKeyRestoreBanner, cloudBackupAvailable, showPermissionsModal, isAdmin, authBusy, error, registerNeedsVerificationEmail, minPasswordLength, signupAllowed, mfaCooldownSeconds, appLockCooldownSeconds, unlockHint, mfaFactors, selectedFactorId, linkSession, companionLinkStatus, pendingLinkApproval, linkApprovalBusy, resetEmailSentTo, resetRequestInFlight, mfaResetEmail, authTicket, authInfo, railTab, chatFilter, chatSearchQuery, showArchivedChats, showSettings, settingsScreen, settingsStack, showAdminPanel, chats, openChatId, messages, decryptedBodies, reactions, polls, typingByChat, starredIds, starredMessages, selectedChatIds, replyTo, editingMessage, forwardMessage, draftText, chatInfoOpen, isRecordingVoice, recordingElapsedMs, playingMessageId, playbackProgress, voicePlaybackSpeed, updates, myStatuses, viewingStory, viewingStatuses, viewingStatusViewers, channels, openChannelId, channelPosts, channelReactions, channelSubscribers, callHistory, activeCall, incomingCall, directoryResults, globalMessageMatches, directoryQuery, totpFactors, enrolledTotpSecret, exportedBackupBlob, backupArchiveSummary, backupArchiveFileName, linkedDevices, deviceLinkBusy, blockedProfiles, cacheBytes, publicKeyFingerprint, adminStats, adminUsers, adminChannels, adminReports, adminSettings, adminAudit, inspectedUserCounts,
 )
 
 val CallUiState.isPreview: Boolean get() = isPreviewMode
@@ -287,8 +319,8 @@ val CallUiState.railTab: RailTab? get() = activeTab
 val CallUiState.showSettings: Boolean get() = showSettingsModal
 val CallUiState.showAdminPanel: Boolean get() = showAdminModal
 val CallUiState.settingsScreen: SettingsSection? get() = settingsSubScreen
-val CallUiState.settingsStack: List<*>? get() = settingsBackStack
-val CallUiState.mfaFactors: List<*>? get() = pendingMfaFactors
+val CallUiState.settingsStack: List<SettingsSection> get() = settingsBackStack
+val CallUiState.mfaFactors: List<AuthFactor> get() = pendingMfaFactors
 val CallUiState.selectedFactorId: String? get() = selectedMfaFactorId
 val CallUiState.error: String? get() = authError
 val CallUiState.isBusy: Boolean get() = authLoading
@@ -297,12 +329,19 @@ val CallUiState.mfaCooldownSeconds: Int get() = mfaLockoutRemainingSec
 val CallUiState.appLockCooldownSeconds: Int get() = appLockLockoutRemainingSec
 val CallUiState.openChatId: String? get() = activeChatId
 val CallUiState.openChannelId: String? get() = activeChannelId
-val CallUiState.directory: List<*>? get() = directoryPeople
-val CallUiState.decryptedBodies: Map<*, *>? get() = decryptedTexts
-val CallUiState.reactions: Map<*, *>? get() = messageReactions
+val CallUiState.directory: List<DirectoryPerson> get() = directoryPeople
+val CallUiState.decryptedBodies: Map<String, String> get() = decryptedTexts
+val CallUiState.reactions: Map<String, List<Reaction>> get() = messageReactions
 val CallUiState.replyTo: Message? get() = replyingTo
 val CallUiState.forwardMessage: Message? get() = forwardingMessage
 val CallUiState.chatInfoOpen: Boolean get() = showChatInfo
 val CallUiState.playingMessageId: String? get() = playingVoiceMessageId
 val CallUiState.playbackProgress: Float get() = voicePlaybackProgress
 val CallUiState.viewingStory: StatusFeedEntry? get() = viewingStatusEntry
+val CallUiState.mfaResetEmail: String? get() = resetAccountEmail
+val CallUiState.mfaResetTicket: String? get() = resetUserId
+val CallUiState.isCheckingUsername: Boolean get() = authLoading
+val CallUiState.textScale: Float get() = settings?.textScale ?: 1f
+// Not in the state (see the names taken and not kept above).
+val CallUiState.compactLayout: Boolean get() = false
+val CallUiState.messageMedia: Map<String, String> get() = emptyMap()

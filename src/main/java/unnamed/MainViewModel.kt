@@ -119,7 +119,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             repository.profileUpdates.collect { profile -> if (profile != null) onSignedIn(profile) else clearSession() }
         }
         viewModelScope.launch {
-            repository.presenceUpdates.collect { applyPresence(it.userId, it.online, it.lastSeenAt) }
+            repository.presenceUpdates.collect { applyPresence(it.userId, it.online, it.lastActiveAt) }
         }
         viewModelScope.launch { repository.incomingCallIds.collect { onIncomingCallSignal(it) } }
         viewModelScope.launch { repository.realtime.typingStopped.collect { clearTyping(it.first, it.second) } }
@@ -182,13 +182,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val seen = lastSeen?.takeIf { !it.isBlank() } ?: Instant.now().toString()
         state.update { current ->
             val me = current.profile
-            val profile = if (me != null && me.id == userId) me.copy(online = online, lastSeenAt = seen) else me
+            val profile = if (me != null && me.id == userId) me.copy(online = online, lastActiveAt = seen) else me
             val chats = current.chats.map { summary ->
                 var counterpart = summary.counterpart
                 if (counterpart != null && counterpart.id == userId) {
-                    counterpart = counterpart.copy(online = online, lastSeenAt = seen)
+                    counterpart = counterpart.copy(online = online, lastActiveAt = seen)
                 }
-                val members = summary.members.map { if (it.id == userId) it.copy(online = online, lastSeenAt = seen) else it }
+                val members = summary.members.map { if (it.id == userId) it.copy(online = online, lastActiveAt = seen) else it }
                 if (counterpart !== summary.counterpart || members !== summary.members) {
                     summary.copy(counterpart = counterpart, members = members)
                 } else {
@@ -196,7 +196,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 }
             }
             val directory = current.directory.map {
-                if (it.id == userId) it.copy(online = online, lastSeenAt = seen) else it
+                if (it.id == userId) it.copy(online = online, lastActiveAt = seen) else it
             }
             current.copy(profile = profile, chats = chats, directory = directory)
         }

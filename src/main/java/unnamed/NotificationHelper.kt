@@ -748,3 +748,22 @@ object NotificationHelper {
         throw UnsupportedOperationException()
     }
 }
+
+// NotificationHelper's members under the names the sync worker and the push service call them by.
+fun NotificationHelper.showIncomingCall(context: Context, callId: String, callerName: String, kind: CallKind) =
+    showIncomingCallNotification(context, callId, callerName, kind)
+
+fun NotificationHelper.showIncomingCallNotification(context: Context, callId: String, callerName: String, callKind: CallKind) =
+    showIncomingCallNotification(context, callId, callerName, kind = callKind)
+
+/** [muted] drops it; [soundPlayed] (the app's own tone already played) posts it silently. */
+fun NotificationHelper.showMessage(context: Context, chatId: String, title: String, text: String, settings: UserSettings?, muted: Boolean, soundPlayed: Boolean) =
+    showMessageNotification(context, chatId, title, text, settings, muted, soundPlayed)
+
+fun NotificationHelper.ensureChannels(context: Context) = createNotificationChannels(context)
+
+/** The push service's name for NotificationHelper.showMessageNotification. */
+object MessageNotifications {
+    fun showMessageNotification(context: Context, chatId: String, title: String, body: String?, settings: UserSettings?, service: Boolean, defaultAudioAlreadyPlayed: Boolean) =
+        NotificationHelper.showMessageNotification(context, chatId, title, body, settings, service, defaultAudioAlreadyPlayed)
+}

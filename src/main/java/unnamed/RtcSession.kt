@@ -23,17 +23,17 @@ import org.webrtc.audio.JavaAudioDeviceModule
 internal class RtcSession(context: Context, val listener: CallEventListener) {
 
     private val appContext = context.applicationContext
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val pendingCandidates = ArrayList<IceCandidate>()
-    private val scope = CreateIcons.createSignal()
+    @JvmField val scope = CreateIcons.createSignal()
     private val candidateLock = Any()
     private val observer = PeerObserver(this)
 
     @Volatile
-    private var closed = false
+    @JvmField var closed = false
 
     @Volatile
-    var hasTurnServer = false
+    @JvmField var hasTurnServer = false
 
     private var factory: PeerConnectionFactory? = null
     private var peerConnection: PeerConnection? = null

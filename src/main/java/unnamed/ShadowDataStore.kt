@@ -171,6 +171,14 @@ class ShadowDataStore(private val context: Context) {
         return Pair(prefs[StoreKeys.notificationMediaMax] ?: 8, prefs[StoreKeys.notificationsEnabled] ?: true)
     }
 
+    /** The public sign-up rules that getNotificationSettings reads: minimum password length, sign-ups open. */
+    suspend fun savePasswordPolicy(minLength: Int, signupAllowed: Boolean) {
+        context.dataStore.edit {
+            it[StoreKeys.notificationMediaMax] = minLength
+            it[StoreKeys.notificationsEnabled] = signupAllowed
+        }
+    }
+
     suspend fun isPushEnabled(): Boolean = context.dataStore.data.first()[StoreKeys.pushEnabled] ?: false
 
     suspend fun setPushEnabled(enabled: Boolean) {
@@ -509,6 +517,17 @@ class ShadowDataStore(private val context: Context) {
 
     suspend fun notifiedMessageIds(): Set<String> = getPinnedItems()
 
+    // The push, ring and worker code's names: the session, the two local tones, and marking a message notified.
+    suspend fun getCredentials(): Triple<String, String, String>? = getSession()
+
+    suspend fun loadSession(): StoredSession? = getSession()?.let { StoredSession(it.first, it.second, it.third) }
+
+    suspend fun getNotificationTone(): String? = getSessionToken()
+
+    suspend fun getRingtone(): String? = getRefreshToken()
+
+    suspend fun storeDeviceId(messageId: String) = markNotified(messageId)
+
     /** Adds a message to the notified ones; the newest 200 are kept. */
     suspend fun markNotified(messageId: String) {
         val ids = ListSerializer(String.serializer())
@@ -540,3 +559,6 @@ class ShadowDataStore(private val context: Context) {
     fun buildDependencies(): ComponentRegistry2 =
         ComponentRegistry2(cache ?: Components(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
 }
+
+/** The stored session (loadSession): tokens and the signed-in user's id. */
+data class StoredSession(val accessToken: String, val refreshToken: String, val userId: String)

@@ -21,6 +21,10 @@ import unnamed.NotificationHelper
 import unnamed.OutboxSync
 import unnamed.SoundPlayer
 import unnamed.Timestamps
+import unnamed.ensureChannels
+import unnamed.showIncomingCall
+import unnamed.showMessage
+import unnamed.startedAt
 import java.util.concurrent.CancellationException
 
 class ShadowSyncWorker(
@@ -82,7 +86,7 @@ class ShadowSyncWorker(
                         IncomingCallBus.incoming.value = IncomingCall(callId, callerName, kind)
                     }
                     NotificationHelper.showIncomingCall(applicationContext, callId, callerName, kind)
-                    if (IncomingCallRingService.activeCallId != callId) {
+                    if (IncomingCallRingService.currentCallId != callId) {
                         IncomingCallRingService.start(applicationContext, callId, callerName, kind)
                     }
                 } else {
@@ -126,7 +130,7 @@ class ShadowSyncWorker(
                         NotificationHelper.showIncomingCall(
                             applicationContext, ringingCall.id, ringingCall.peerName, ringingCall.kind
                         )
-                        if (IncomingCallRingService.activeCallId != ringingCall.id) {
+                        if (IncomingCallRingService.currentCallId != ringingCall.id) {
                             IncomingCallRingService.start(
                                 applicationContext, ringingCall.id, ringingCall.peerName, ringingCall.kind
                             )

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.jaldera.app.data.model.CallKind;
 
 import unnamed.AppDispatchers;
@@ -166,6 +168,25 @@ public final class IncomingCallRingService extends Service {
         this.stopRinging();
         this.stopSelf(startId);
         super.onTimeout(startId, fgsType);
+    }
+
+    /** Starts ringing for the call: the foreground service with the extras onStartCommand reads. */
+    public static void start(Context context, String callId, String callerName, CallKind kind) {
+        Intent intent = new Intent(context, IncomingCallRingService.class)
+                .putExtra("call_id", callId)
+                .putExtra("caller_name", callerName)
+                .putExtra("call_kind", kind == CallKind.VIDEO ? "video" : "audio");
+        ContextCompat.startForegroundService(context, intent);
+    }
+
+    /** Stops the ring service if it runs; onDestroy stops the ringing. */
+    public static void stop(Context context) {
+        context.stopService(new Intent(context, IncomingCallRingService.class));
+    }
+
+    /** stop under the name the call-end code uses. */
+    public static void stopRinging(Context context) {
+        stop(context);
     }
 
     public final void stopRinging() {

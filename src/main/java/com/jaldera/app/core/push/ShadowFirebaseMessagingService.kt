@@ -22,6 +22,9 @@ import unnamed.ChatText
 import unnamed.MessageNotifications
 import unnamed.NotificationHelper
 import unnamed.SoundPlayer
+import unnamed.isOffline
+import unnamed.playNotification
+import unnamed.showIncomingCallNotification
 
 class ShadowFirebaseMessagingService : FirebaseMessagingService() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -111,7 +114,7 @@ class ShadowFirebaseMessagingService : FirebaseMessagingService() {
             var preview: String? = null
             var muted = false
             if (profile != null) {
-                chat = runCatching { repo.refreshChat(profile.id) }.getOrNull()?.firstOrNull { it.chat.id == chatId }
+                chat = runCatching { repo.fetchChatSummaries(profile.id) }.getOrNull()?.firstOrNull { it.chat.id == chatId }
                 // An unparsable mutedUntil counts as 0, meaning not muted by time.
                 val mutedUntil = chat?.membership?.mutedUntil?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrDefault(0L) } ?: 0L
                 muted = chat?.membership?.isMuted == true || mutedUntil > System.currentTimeMillis()

@@ -5,10 +5,6 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Build
 import com.jaldera.app.core.crypto.ShadowCrypto
-import com.jaldera.app.data.model.CallKind
-import com.jaldera.app.data.model.Message
-import com.jaldera.app.data.model.UserSettings
-import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,10 +14,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-// The names MainViewModel gives classes that the tree has under other names.
+// Names MainViewModel uses: classes the tree has under other names, and small helpers it calls.
 typealias AuthStage = AppRoute
 typealias SettingsSubScreen = SettingsSection
-internal typealias CallSession = RtcSession
 
 /** A row of the calls table, as the view model checks an incoming call against it. */
 @Serializable
@@ -38,30 +33,6 @@ data class CallRecord(
 object AppLockHasher {
     fun verify(secret: String, stored: Pair<String, String>): Boolean =
         ShadowCrypto.verifyAppLockCredential(secret, stored.first, stored.second)
-}
-
-/** Message previews and timestamps: ChatText's. */
-object MessageText {
-    fun preview(message: Message, decrypted: String?): String = ChatText.previewMessage(message, decrypted)
-
-    fun parseInstant(iso: String?): Instant? = ChatText.parseInstant(iso)
-}
-
-/** Message and incoming-call notifications: NotificationHelper's. */
-object Notifications {
-    /** [muted] drops it; [soundPlayed] (the in-app tone already played) posts it silently. */
-    fun showMessage(context: Context, chatId: String, title: String, text: String, settings: UserSettings?, muted: Boolean, soundPlayed: Boolean) =
-        NotificationHelper.showMessageNotification(context, chatId, title, text, settings, muted, soundPlayed)
-
-    fun showIncomingCall(context: Context, callId: String, callerName: String, kind: CallKind) =
-        NotificationHelper.showIncomingCallNotification(context, callId, callerName, kind)
-}
-
-/** Calls answered or declined here, kept for two minutes (DeviceLayoutPolicy.markVoiceCallHandled). */
-object HandledCalls {
-    private val store = DeviceLayoutPolicy(0)
-
-    fun markHandled(context: Context, callId: String) = store.markVoiceCallHandled(context, callId)
 }
 
 /** The call screen's audio outputs: Auto, Earpiece, Speaker, Wired headset, Bluetooth. */
@@ -93,12 +64,6 @@ object AudioRoutes {
         return true
     }
 }
-
-/** SoundPlayer's calls under the names the view model uses. */
-fun SoundPlayer.stop(context: Context?) = stopAll(context)
-
-fun SoundPlayer.startRingtone(context: Context, ringtone: String?, playSound: Boolean, vibrate: Boolean) =
-    playAlert(context, ringtone, playSound, vibrate)
 
 // The realtime client's typing subscription as the view model uses it.
 private val typingScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
