@@ -20,6 +20,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /** Work queued for the activity's main thread (androidx.activity, R8-merged here). */
+    public final TaskQueue taskQueue = new TaskQueue();
     private ViewModelStore viewModelStore;
 
     @Override

@@ -9,6 +9,14 @@ public class ComposedModifiers {
     protected ComposedModifiers(int unused) {
     }
 
+    /** kotlin.text.CharsKt.checkRadix, R8-merged under this name: the radix if it is 2 to 36. */
+    public static int checkRadix(int radix) {
+        if (radix < 2 || radix > 36) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
     public static be2 materialize(Object composer, Object modifier) {
         return vr.C(composer, modifier);
     }

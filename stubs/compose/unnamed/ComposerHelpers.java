@@ -11,6 +11,16 @@ public final class ComposerHelpers {
         return new SnapshotMutableStateImpl(value);
     }
 
+    /** kotlin.jvm.internal.Intrinsics.stringPlus, R8-merged under this name. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** R8-outlined `local provides Color(color)` (ly.f). */
+    public static e13 provides(long color, Object local) {
+        return ly.f(color, local);
+    }
+
     /** Updater.set (pu2.L). */
     public static void set(Object composer, Object setter, Object value) {
         pu2.L(composer, setter, value);

@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableVector (a growable array); items/values/nodes name the same array, size/count the same length.
+// Stands in for Compose's MutableVector (a growable array); items/values/nodes/J name the same array, size/count/L the same length.
 package unnamed;
 
 import java.util.Arrays;
@@ -9,22 +9,26 @@ public class NodeList {
     public Object[] nodes;
     public int size;
     public int count;
+    /** The same array and length under the names ug2's callers read. */
+    public Object[] J;
+    public int L;
 
     public NodeList(Object[] content) {
         setArray(content);
-        this.size = 0;
-        this.count = 0;
+        setLength(0);
     }
 
     private void setArray(Object[] array) {
         this.items = array;
         this.values = array;
         this.nodes = array;
+        this.J = array;
     }
 
     private void setLength(int length) {
         this.size = length;
         this.count = length;
+        this.L = length;
     }
 
     public boolean add(Object element) {

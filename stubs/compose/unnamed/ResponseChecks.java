@@ -98,4 +98,9 @@ public class ResponseChecks {
     public static java.util.List toImmutable(java.util.List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
+
+    /** Firebase's executor component (R8-merged here): tasks run on the given executor. */
+    public static java.util.concurrent.Executor fromExecutor(java.util.concurrent.Executor executor) {
+        return executor;
+    }
 }

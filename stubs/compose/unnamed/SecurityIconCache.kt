@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the name SecurityIconCache: material icon getters and a cache
 // (Icons.Filled.Lock, QrCodeScanner, the security shield field c) and kotlinx withTimeoutOrNull (runWithTimeout).
-// Kotlin, because runWithTimeout is called as a suspend function from Kotlin. filterFor (PickVisualMediaRequest)
-// and getIcon are not written here.
+// Kotlin, because runWithTimeout is called as a suspend function from Kotlin. filterFor is PickVisualMediaRequest(type);
+// getIcon is not written here.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,6 +15,10 @@ object SecurityIconCache {
     /** The settings "Security" icon, built by its first user and kept here. */
     @JvmField
     var c: yo1? = null
+
+    /** PickVisualMediaRequest(mediaType): the photo picker's launch input. */
+    @JvmStatic
+    fun filterFor(mediaType: VisualMediaType): PickVisualMediaRequest = PickVisualMediaRequest(mediaType)
 
     /** Icons.Filled.Lock. */
     @JvmStatic

@@ -11,6 +11,11 @@ public final class SettingsUiHelpers {
         return new SnapshotMutableStateImpl(value);
     }
 
+    /** kotlin.ResultKt.throwOnFailure, R8-merged under this name. */
+    public static void throwIfFailure(Object result) {
+        ResultChecks.throwIfFailure(result);
+    }
+
     /** Updater.set (pu2.L). */
     public static void updateIfChanged(Object composer, Object setter, Object value) {
         pu2.L(composer, setter, value);

@@ -19,4 +19,21 @@ public final class Transitions {
         transition.animateTo(targetState);
         return transition;
     }
+
+    /** Transition.animateValue(initial, target, spec, converter): the remembered animation; headless it is at the target at once. */
+    public static AnimatedValue animateValue(Transition2 transition, Object initialValue, Object targetValue, Object spec, Object converter, Object composer, int changed) {
+        pg0 c = (pg0) composer;
+        Object remembered = c.rememberedValue();
+        AnimatedValue value;
+        if (remembered instanceof AnimatedValue) {
+            value = (AnimatedValue) remembered;
+        } else {
+            value = new AnimatedValue(targetValue);
+            c.updateRememberedValue(value);
+        }
+        if (!java.util.Objects.equals(value.state.getValue(), targetValue)) {
+            value.snapTo(null, targetValue);
+        }
+        return value;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Density under the name WindowInfoHolder: density and font scale held; the px/dp conversions callers use.
 package unnamed;
 
-public class WindowInfoHolder {
+public class WindowInfoHolder implements kt0 {
     public final float density;
     public final float fontScale;
 
@@ -18,6 +18,7 @@ public class WindowInfoHolder {
     }
 
     /** Dp.roundToPx. */
+    @Override
     public int T(float dp) {
         float px = dp * density;
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

@@ -1,12 +1,50 @@
-// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+// Stand-in for Compose foundation's TextLayoutState (obfuscated d22): d the held layout (its a the TextLayoutResult: input a, MultiParagraph b), c the text node's coordinates (J localToWindow); headless both stay null, nothing is laid out.
 package unnamed;
 
 public class d22 {
-    public Object c() {
-        return null;
+    public Layout layout;
+    public Coordinates coordinates;
+
+    public Layout d() {
+        return layout;
     }
 
-    public Object d() {
-        return null;
+    public Coordinates c() {
+        return coordinates;
+    }
+
+    public static final class Layout {
+        public final Result a;
+
+        public Layout(Result result) {
+            this.a = result;
+        }
+    }
+
+    public static final class Result {
+        public final Object a;
+        public final cf2 b;
+
+        public Result(Object input, cf2 multiParagraph) {
+            this.a = input;
+            this.b = multiParagraph;
+        }
+
+        /** getLineStart(line), getParagraphDirection(offset), getBidiRunDirection(offset): headless no text offsets are held. */
+        public int f(int line) {
+            throw new UnsupportedOperationException("TextLayoutResult.f: no text offsets headless");
+        }
+
+        public Object g(int offset) {
+            throw new UnsupportedOperationException("TextLayoutResult.g: no text offsets headless");
+        }
+
+        public Object a(int offset) {
+            throw new UnsupportedOperationException("TextLayoutResult.a: no text offsets headless");
+        }
+    }
+
+    public interface Coordinates {
+        long J(long relativeToLocal);
     }
 }

@@ -10,6 +10,18 @@ public final class gp0 {
     private gp0() {
     }
 
+    /** AndroidVectorResources (R8-merged here): the vector, group, path and clip-path attribute arrays, in index order. */
+    public static final int[] a_2 = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+            android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth,
+            android.R.attr.viewportHeight};
+    public static final int[] b = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+            android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+    public static final int[] c = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd,
+            android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin,
+            android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] d = {android.R.attr.name, android.R.attr.pathData};
+
     /** LaunchedEffect(key, block). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void m(Object composer, Object block, Object key) {

@@ -10,6 +10,11 @@ public final class js2 {
         UiNode.leaf(composer, "Spacer", modifier);
     }
 
+    /** Modifier.scale(scale): drawing only, so headless the modifier is returned as it is. */
+    public static be2 w(be2 modifier, float scale) {
+        return modifier;
+    }
+
     /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
     public static yo1 b;
 

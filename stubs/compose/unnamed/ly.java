@@ -12,6 +12,11 @@ public final class ly {
     private ly() {
     }
 
+    /** A string template of two numbers (R8-merged here): a, first, b, second, c joined. */
+    public static String n(String a, int first, String b, int second, String c) {
+        return a + first + b + second + c;
+    }
+
     /** The caller read the slot (composer.O()) unless the group is inserting; this writes it. */
     @SuppressWarnings("unchecked")
     public static void x(int keyHash, Object composer, int value, Object setter) {

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt: T is rememberComposableLambda. */
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt: T is rememberComposableLambda; I is kotlin's intercepted, R8-merged here. */
 public final class op4 {
     private op4() {
+    }
+
+    /** kotlin.coroutines.intrinsics intercepted(continuation) (R8-merged here). */
+    public static kotlin.coroutines.Continuation<Object> I(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /** The lambda remembered at this point of the composition, holding this pass's block. */

@@ -7,8 +7,28 @@ public final class pu2 {
     private pu2() {
     }
 
+    /** kotlin.ResultKt.createFailure (R8-merged here): a failed Result boxing the exception. */
+    public static Object w(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     public static SnapshotMutableStateImpl G(Object value) {
         return new SnapshotMutableStateImpl(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state, set to the latest value on each pass. */
+    public static SnapshotMutableStateImpl I(Object value, Object composer) {
+        pg0 c = (pg0) composer;
+        Object remembered = c.rememberedValue();
+        SnapshotMutableStateImpl state;
+        if (remembered instanceof SnapshotMutableStateImpl) {
+            state = (SnapshotMutableStateImpl) remembered;
+        } else {
+            state = new SnapshotMutableStateImpl(value);
+            c.updateRememberedValue(state);
+        }
+        state.setValue(value);
+        return state;
     }
 
     /** Updater.set: stores value in the node group's slot and sets it on the current node with setter. */

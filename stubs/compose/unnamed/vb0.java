@@ -56,4 +56,8 @@ public class vb0 extends ColorScheme {
     public cc4 R;
     /** The cached default radio button colours (material3's defaultRadioButtonColorsCached); null until built. */
     public SelectionColors cachedSelectionColors;
+    /** The cached default icon button colours (IconButton T, FilledIconButton U, FilledTonalIconButton V); null until built. */
+    public an1 T;
+    public an1 U;
+    public an1 V;
 }

@@ -34,6 +34,7 @@ public class xo1 {
         this.tintColor = (defaults & 0x20) != 0 ? qb0.g : tintColor;
         this.tintBlendMode = (defaults & 0x40) != 0 ? qb0.h : tintBlendMode;
         this.autoMirror = autoMirror;
+        i.add(new wo1("", 0f, 0f, 0f, 1f, 1f, 0f, 0f, s01.J, 0x200));
     }
 
     /** ImageVector.Builder.addPath$default(builder, pathData, fillType, fill). */

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 
-public final class px2 {
+public class px2 implements CacheKey {
     public final String a;
     private final Preferences.Key<Object> key;
 

@@ -20,6 +20,11 @@ public class AuthScreens extends CollectionUtils {
     protected AuthScreens() {
     }
 
+    /** An R8-merged lambda body: hands the id to its receiver. */
+    public static void open(AuthContext receiver, String id) {
+        receiver.open(id);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }

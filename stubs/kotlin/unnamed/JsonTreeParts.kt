@@ -21,8 +21,13 @@ open class bw1(@JvmField val primitive: kotlinx.serialization.json.JsonPrimitive
 class uv1 : bw1(JsonNull)
 
 /** A JSON object: its members by key. */
-class xv1(private val content: Map<*, *>) {
+class xv1(private val content: Map<*, *>) : Receipt {
     fun get(key: Any?): Any? = content[key]
+
+    /** Members built as JSON literals (qv1) are read back from their JSON text. */
+    override fun toJson(): JsonObject = JsonObject(content.entries.associate { (key, value) ->
+        key.toString() to (value as? JsonElement ?: kotlinx.serialization.json.Json.parseToJsonElement(value.toString()))
+    })
 }
 
 /** The content of a primitive is not a number. */

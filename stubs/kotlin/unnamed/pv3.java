@@ -21,7 +21,7 @@ public class pv3 {
     }
 
     /** endsWith(suffix). */
-    public static boolean F(String s, String suffix) {
+    public static boolean F(CharSequence s, String suffix) {
         return kotlin.text.StringsKt.endsWith(s, suffix, false);
     }
 

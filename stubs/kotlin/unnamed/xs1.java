@@ -22,6 +22,11 @@ public class xs1 extends Objects2 {
      * Intrinsics.sanitizeStackTrace (package-private in the real class): drops the stack frames up to
      * and including the last one of classNameToDrop.
      */
+    /** requireOwner (R8-merged here): the owner the node is attached to, as lz1.a. */
+    public static Object S(Object node) {
+        return lz1.a(node);
+    }
+
     public static <T extends Throwable> T T(T throwable, String classNameToDrop) {
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         int lastIntrinsic = -1;

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in for androidx.sqlite.SQLite.execSQL under this (merged) name: runs one statement without result. */
+/** Stand-in for androidx.sqlite.SQLite.execSQL under this (merged) name: runs one statement without result; also ktor-json's serializer lookup (lookupSerializer). */
 public final class Regression {
     private Regression() {
+    }
+
+    /** kotlinx serializersModule.serializerForTypeInfo(type), R8-merged under this name (JsonStreamPartsKt does the work). */
+    public static Object lookupSerializer(kotlinx.serialization.modules.SerializersModule module, TypeReference type) {
+        return JsonStreamPartsKt.lookupElementSerializer(module, type);
     }
 
     public static void execSql(CoroutineContextHolder connection, String sql) {

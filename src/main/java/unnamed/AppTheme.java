@@ -216,7 +216,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         }
 
-        SessionHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that recomposes with the same four arguments and flags.
             scope.callback = new ThemeUpdate(choice, accentHex, corners, content, i);

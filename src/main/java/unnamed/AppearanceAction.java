@@ -199,7 +199,7 @@ public final class AppearanceAction extends SuspendLambda implements BiCallback 
             case 2:
                 ResponseWriter responseWriter = (ResponseWriter) this.receiver;
                 SettingsUiHelpers.throwIfFailure(obj);
-                CacheKey mapKey = PrefKeys.STRING_MAP;
+                CacheKey mapKey = PrefKeys.channelSeen;
                 JsonCodec jsonCodec = (JsonCodec2) ((ShadowDataStore) obj2).codec;
                 LinkedHashMap entries = (LinkedHashMap) obj3;
                 TextSerializer textSerializer = TextSerializer.INSTANCE;
@@ -210,14 +210,14 @@ public final class AppearanceAction extends SuspendLambda implements BiCallback 
             case 3:
                 ResponseWriter responseWriter2 = (ResponseWriter) this.receiver;
                 SettingsUiHelpers.throwIfFailure(obj);
-                CacheKey cacheKey = PrefKeys.APPEARANCE;
+                CacheKey cacheKey = PrefKeys.appearance;
                 JsonCodec jsonCodec2 = (JsonCodec2) ((ShadowDataStore) obj2).codec;
                 responseWriter2.set(cacheKey, jsonCodec2.encode(AppearancePrefs.Companion.serializer(), (AppearancePrefs) obj3));
                 return unit;
             case 4:
                 ResponseWriter responseWriter3 = (ResponseWriter) this.receiver;
                 SettingsUiHelpers.throwIfFailure(obj);
-                CacheKey cacheKey2 = PrefKeys.BRANDING;
+                CacheKey cacheKey2 = PrefKeys.branding;
                 JsonCodec jsonCodec3 = (JsonCodec2) ((ShadowDataStore) obj2).codec;
                 responseWriter3.set(cacheKey2, jsonCodec3.encode(Branding.Companion.serializer(), (Branding) obj3));
                 return unit;
@@ -271,7 +271,7 @@ public final class AppearanceAction extends SuspendLambda implements BiCallback 
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj3;
                 Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (OutboxRecord outboxRecord : (Iterable<OutboxRecord>) iterable) {
-                    String str4 = outboxRecord.localMediaPath;
+                    String str4 = outboxRecord.getMediaPath();
                     String str5;
                     if (str4 != null && !StringsKt.isBlank(str4)) {
                         File file = new File(str4);
@@ -299,7 +299,7 @@ public final class AppearanceAction extends SuspendLambda implements BiCallback 
                         str5 = null;
                     }
                     // Every outbox record yields exactly one item, in list order.
-                    collection.add(new BackupOutboxItem(outboxRecord.id, outboxRecord.conversationId, outboxRecord.clientId, outboxRecord.type, outboxRecord.content, outboxRecord.createdAt, outboxRecord.replyToId, outboxRecord.attachmentName, outboxRecord.attachmentSize, str5, outboxRecord.status, outboxRecord.attempts));
+                    collection.add(new BackupOutboxItem(outboxRecord.getClientId(), outboxRecord.getChatId(), outboxRecord.getBody(), outboxRecord.getKind(), outboxRecord.getReplyTo(), outboxRecord.getViewOnce(), outboxRecord.getDurationMs(), outboxRecord.getForwarded(), outboxRecord.getCreatedAt(), str5, outboxRecord.getMediaMime(), outboxRecord.getMediaMetaJson()));
                 }
                 return collection;
             case 9:

@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -33,21 +35,21 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
      * Used for kinds 6 and 7, where value is fixed at creation rather than taken from the
      * receiver.
      */
-    public CacheWriteContinuation(Object value, Object arg1, Object arg2, StateHolder arg3, ContinuationRef completion, int kind) {
+    public CacheWriteContinuation(Object value, Object arg1, Object arg2, zt3 arg3, ContinuationRef completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.value = value;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        super(2, completion);
     }
 
     public CacheWriteContinuation(Object arg1, Object arg2, Object arg3, ContinuationRef completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        super(2, completion);
     }
 
     /**
@@ -61,7 +63,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
             case 0:
             case 6:
             case 7:
-                ((CacheWriteContinuation) create((ContinuationRef) obj2, (InstrumentableTracker) obj)).invokeSuspend(unit);
+                ((CacheWriteContinuation) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
             case 2:
@@ -71,7 +73,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 ((CacheWriteContinuation) create((ContinuationRef) obj2, (PreferenceEditor) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((CacheWriteContinuation) create((ContinuationRef) obj2, (InstrumentableTracker) obj)).invokeSuspend(unit);
+                return ((CacheWriteContinuation) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
@@ -112,16 +114,16 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 return next;
             }
             case 6:
-                return new CacheWriteContinuation((String) value, (AppViewModel) first, (Callback) second, (StateHolder) third, completion, 6);
+                return new CacheWriteContinuation((String) value, (MainViewModel) first, (qc1) second, (zt3) third, completion, 6);
             case 7:
-                return new CacheWriteContinuation((ValueCallback) value, (Profile) first, (StateHolder) second, (StateHolder) third, completion, 7);
+                return new CacheWriteContinuation((ValueCallback) value, (Profile) first, (zt3) second, (zt3) third, completion, 7);
             case 8: {
-                CacheWriteContinuation next = new CacheWriteContinuation((String) first, (AppViewModel) second, (Message) third, completion, 8);
+                CacheWriteContinuation next = new CacheWriteContinuation((String) first, (MainViewModel) second, (Message) third, completion, 8);
                 next.value = obj;
                 return next;
             }
             default: {
-                CacheWriteContinuation next = new CacheWriteContinuation((AppViewModel) first, (Uri) second, (String) third, completion, 9);
+                CacheWriteContinuation next = new CacheWriteContinuation((MainViewModel) first, (Uri) second, (String) third, completion, 9);
                 next.value = obj;
                 return next;
             }
@@ -135,11 +137,11 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
             case 0: {
                 // A failed resume result is rethrown before any work is done.
                 ResultChecks.throwIfFailure(obj);
-                InstrumentableTracker scope = (InstrumentableTracker) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ActionScope actionScope = (ActionScope) this.arg1;
                 AttributeState attributeState = (AttributeState) this.arg2;
                 ActionSpec actionSpec = new ActionSpec(actionScope, attributeState, null, 0);
-                Builder start = Builder.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 // Both tasks use the same UNDISPATCHED start mode, and the action task is launched
                 // first.
                 RequestHelper.launchTask(scope, null, start, actionSpec, 1);
@@ -211,25 +213,25 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 return unit;
             }
             case 6: {
-                Callback onDone = (Callback) this.arg2;
-                AppViewModel viewModel = (AppViewModel) this.arg1;
+                qc1 onDone = (qc1) this.arg2;
+                MainViewModel viewModel = (MainViewModel) this.arg1;
                 ResultChecks.throwIfFailure(obj);
                 String link = (String) this.value;
                 if (link != null) {
                     // Status ordinal 0 does nothing, and onDone is not called; a null link
                     // likewise skips onDone. Ordinals 7 and 8 post a notice instead of handling
                     // the link.
-                    int ordinal = ((SessionUiState) ((StateHolder) this.arg3).getValue()).status.ordinal();
+                    int ordinal = ((CallUiState) ((zt3) this.arg3).getValue()).authStage.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 7 && ordinal != 8) {
                             // A blank link is not handled, but onDone still runs.
                             if (!StringHelpers.isBlank(link)) {
                                 viewModel.handleResetLink(link, null);
                             }
-                            onDone.run();
+                            onDone.b();
                         } else {
                             viewModel.notices.post("You're already signed in \u2014 change your password in Settings, or sign out first to use a reset link.");
-                            onDone.run();
+                            onDone.b();
                         }
                     }
                 }
@@ -239,11 +241,11 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                 ResultChecks.throwIfFailure(obj);
                 ValueCallback callback = (ValueCallback) this.value;
                 // Unboxing throws if the held value is null.
-                boolean enabled = (Boolean) ((StateHolder) this.arg2).getValue();
+                boolean enabled = (Boolean) ((zt3) this.arg2).getValue();
                 Profile profile = (Profile) this.arg1;
                 boolean changed = true;
                 if (enabled == profile.getGreetingEnabled()) {
-                    String message = (String) ((StateHolder) this.arg3).getValue();
+                    String message = (String) ((zt3) this.arg3).getValue();
                     String greetingMessage = profile.getGreetingMessage();
                     // A missing greeting compares as the empty string. The result is unchanged
                     // only when both the flag and the text match.
@@ -271,7 +273,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                     }
                     byte[] bytes = (byte[]) (decoded instanceof FailureResult ? null : decoded);
                     if (bytes != null) {
-                        Context context = ((AppViewModel) this.arg2).context;
+                        Context context = ((MainViewModel) this.arg2).context;
                         File cacheDir = context.getCacheDir();
                         // Uses the last 12 characters of the message id, so id "abcdefghijklmnop"
                         // gives "play_efghijklmnop.m4a". Replaying the same message overwrites
@@ -288,7 +290,7 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
             }
             default: {
                 ResultChecks.throwIfFailure(obj);
-                ContextViewModel owner = (AppViewModel) this.arg1;
+                MainViewModel owner = (MainViewModel) this.arg1;
                 Uri uri = (Uri) this.arg2;
                 String text = (String) this.arg3;
                 Object outcome = unit;

@@ -12,7 +12,7 @@ data class IceServerConfig(val urls: List<String>, val username: String? = null,
  * Where a call session's events go: PeerObserver posts them on the main thread (its local ICE candidates, and
  * whether the connection came up or failed) to the view model of the call.
  */
-class CallEventListener(@JvmField val viewModel: Any)
+class CallEventListener(viewModel: Any) : ProfileQueryHolder(viewModel)
 
 /** A session description from the signalling JSON `{type, sdp}`. */
 object gx {

@@ -46,6 +46,8 @@ public final class DeviceLayoutPolicy implements CoefficientSource, ClientInstal
 	public static final DeviceLayoutPolicy POLICY_19;
 	public static final DeviceLayoutPolicy POLICY_20;
 	public static final DeviceLayoutPolicy STRUCTURAL_EQUALITY;
+	/** The shared instance that CallActionReceiver marks handled calls through. */
+	public static final DeviceLayoutPolicy INSTANCE = new DeviceLayoutPolicy(0);
 
 	public final int kind;
 
@@ -128,7 +130,7 @@ public final class DeviceLayoutPolicy implements CoefficientSource, ClientInstal
 
 	// Wraps the "notification_data" intent of the result bundle, if present.
     @Override
-    public Object parse(final AsyncResult response) {
+    public Object parse(final RawResponse response) {
         // The result must be a Bundle. A missing notification_data extra gives null.
         Bundle extrasData = (Bundle)response.getResult();
         final Intent notificationData = (Intent) extrasData.getParcelable("notification_data");

@@ -70,14 +70,14 @@ public final class DispatchTask implements Runnable {
                             synchronized (vm.pendingReceipts) {
                                 vm.pendingReceipts.add(receipt);
                             }
-                            AppUtils.launchCoroutine(ViewModelCoroutineScopes.getViewModelCoroutineScope((MainViewModel) holder.viewModel), null, null, new ViewModelJob((MainViewModel) holder.viewModel, callInfo, receipt, null, 16), 3);
+                            AppUtils.launchCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope((MainViewModel) holder.viewModel), null, null, new ViewModelJob((MainViewModel) holder.viewModel, callInfo, receipt, null, 16), 3);
                         }
                     }
                     return;
                 }
             case 3:
                 {
-                    SessionHandle handle = (SessionHandle) this.payload;
+                    CameraControlHandle handle = (CameraControlHandle) this.payload;
                     ResultSlot slot = (ResultSlot) this.extra;
                     // The resolver's debug tag starts as a class and becomes the descriptive
                     // string only once send() returns without throwing.
@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 4:
                 {
-                    SessionHandle handle = (SessionHandle) this.payload;
+                    CameraControlHandle handle = (CameraControlHandle) this.payload;
                     CaptureCallbackBase callback = (CaptureCallbackBase) this.extra;
                     // The callback is removed from both collections of the registry, not just one.
                     CallbackRegistry registry = handle.registry;
@@ -162,8 +162,8 @@ public final class DispatchTask implements Runnable {
                     // dropped only when it is neither active nor attached.
                     if (useCases.containsKey(key)) {
                         UseCaseAttachInfo info = (UseCaseAttachInfo) useCases.get(key);
-                        info.active = false;
-                        if (!info.attached) {
+                        info.mActive = false;
+                        if (!info.mAttached) {
                             useCases.remove(key);
                         }
                     }

@@ -1971,7 +1971,7 @@ fun IconButton(
         // 40 dp box widened by MinimumInteractiveModifier. The 20 passed to h83.a is half of 40.
         val sized = androidx.compose.foundation.layout.c.l(modifierValue.f(MinimumInteractiveModifier.a), 40.0F)
         val background = androidx.compose.foundation.a.b(ta2.C(sized, zo3.a(5, composer)), if (enabledValue) buttonColors.a else buttonColors.c, x92.h_2)
-        val clickable = androidx.compose.foundation.a.d(background, null, h83.a(false, 20.0F, 0L, composer, 54, 4), enabledValue, l83(0), onClick, 8)
+        val clickable = androidx.compose.foundation.a.d(background, null, h83.a(false, 20.0F, 0L, composer, 54, 4), enabledValue, l83(0), ActionOf(onClick), 8)
 
         val boxPolicy = es.d(nf1.Q, false)
         val hashCode = lr4.S(composer)
@@ -2013,7 +2013,7 @@ fun IncomingCallScreen(
     composer: pg0,
     changed: Int
 ) {
-    val profile: Profile = state.b
+    val profile: Profile = state.caller
     composer.b0(-199489641)
 
     val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.h(onAccept)) 32 else 16) or (if (composer.h(onDecline)) 256 else 128)
@@ -2722,7 +2722,7 @@ fun asMutableMap(value: Any?): Map<*, *>? {
  * Returns ah4.a at once when the state is already STARTED or above. Otherwise it suspends until
  * the registered observer resumes the continuation.
  */
-suspend fun awaitStarted(lifecycle: vr): Any? {
+suspend fun awaitStarted(lifecycle: androidx.lifecycle.Lifecycle): Any? {
     if (lifecycle.v().compareTo(n22.STARTED) >= 0) {
         return ah4.a
     }

@@ -10,7 +10,7 @@ import java.util.UUID;
  * One shared instance per key; createDefault picks the value for that key, building a new object
  * on each call where one is created.
  */
-public final class LocalDefaults extends Lambda implements ActionCallback {
+public class LocalDefaults extends Lambda implements ActionCallback {
     public static final LocalDefaults HAPTIC_FEEDBACK = new LocalDefaults(0, 0);
     public static final LocalDefaults INPUT_MANAGER = new LocalDefaults(0, 1);
     public static final LocalDefaults LAYOUT_DIRECTION = new LocalDefaults(0, 2);

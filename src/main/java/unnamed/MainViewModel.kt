@@ -53,9 +53,9 @@ import kotlinx.serialization.json.jsonObject
  * onCleared releases them.
  */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
-    private val repository = ShadowRepository(application.applicationContext, true)
+    val repository = ShadowRepository(application.applicationContext, true)
     private val dao = AppDatabase.instance(application.applicationContext).dao()
-    private val state = MutableStateFlow(MainUiState(isPreview = ShadowRepository.isPreviewMode()))
+    @JvmField val state = MutableStateFlow(MainUiState(isPreview = ShadowRepository.isPreviewMode()))
     val uiState = state.asStateFlow()
     /**
      * Events are one-shot messages with no replay. tryEmit drops a message when no one is
@@ -80,8 +80,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private var appLockCountdownJob: Job? = null
     private var typingJob: Job? = null
     private var lastTypingSentAt = 0L
-    private var pendingRoute: String? = null
-    private var pendingCallAction: Pair<String, String>? = null
+    internal var pendingRoute: String? = null
+    @JvmField var pendingCall: Pair<String, String>? = null
     private var previewsLoaded = false
     private var recorder: MediaRecorder? = null
     private var recordingFile: File? = null
@@ -1517,6 +1517,140 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { clearSession() }
     }
 
+    // ---- The names other files call the view model by (AuthScreenContent's actions, AppRoot's
+    // effects, the reset-link effect, AuthFlowCoroutine); each does what its caller's dispatch block does.
+
+    /** The call action parked until sign-in passes; AppRoot's call effect sets it as pendingCall. */
+    private var pendingCallAction by this::pendingCall
+
+    internal val _state get() = state
+
+    @JvmField val context: Context = application.applicationContext
+
+    @JvmField val notices = Notices(eventBus)
+
+    /** A chat id from a notification (AppRoot's link effect). */
+    fun handleText(chatId: String) = openChatFromNotification(chatId)
+
+    /** A call id and action from a notification (AppRoot's call effect). */
+    fun startCall(callId: String, action: String) = handleCallAction(callId, action)
+
+    /** Email or @username sign-in; the new session brings the profile, and onSignedIn takes the next step. */
+    fun signIn(identifier: String, password: String) {
+        state.update { it.copy(isBusy = true, error = null) }
+        viewModelScope.launch {
+            runCatching { repository.signIn(identifier, password) }.onFailure { e ->
+                state.update { it.copy(isBusy = false, error = e.message ?: "Sign in failed") }
+            }
+        }
+    }
+
+    /** The 6 digits of an authenticator code (other characters dropped), or null after showing the error. */
+    private fun authenticatorCode(code: String): String? {
+        val digits = code.filter { it.isDigit() }
+        if (digits.length == 6) return digits
+        state.update { it.copy(error = "Enter the 6-digit authenticator code") }
+        return null
+    }
+
+    fun submitLoginMfaCode(code: String) {
+        val current = state.value
+        if (current.profile == null) return
+        val digits = authenticatorCode(code) ?: return
+        verifyMfa(current.selectedFactorId ?: current.mfaFactors.firstOrNull()?.id, digits)
+    }
+
+    /** Leaves the MFA step: its countdown stops and the half-signed-in session ends. */
+    fun cancelLoginMfa() {
+        mfaCountdownJob?.cancel()
+        signOut()
+    }
+
+    fun cancelPasswordReset() = cancelLoginMfa()
+
+    /** [onResult] gets true when the username is free, false when taken, null when that can't be told. */
+    fun checkUsernameAvailability(username: String, onResult: (Boolean?) -> Unit) {
+        val normalized = username.trim().lowercase(Locale.ROOT)
+        viewModelScope.launch { onResult(repository.checkUsername(normalized)) }
+    }
+
+    /** A new pairing session (and QR code) while the link-device screen shows. */
+    fun refreshCompanionQr() {
+        if (state.value.authStage == AuthStage.LINK_DEVICE) setAuthStage(AuthStage.LINK_DEVICE)
+    }
+
+    /** The App Lock PIN or password; busy while it is checked, ignored outside the lock screen. */
+    fun unlockWithCredential(secret: String) {
+        val current = state.value
+        val userId = current.profile?.id ?: return
+        if (current.authStage != AuthStage.APP_LOCK || current.isBusy || secret.isBlank()) return
+        state.update { it.copy(isBusy = true) }
+        viewModelScope.launch {
+            try {
+                verifyAppLock(userId, secret)
+            } finally {
+                state.update { it.copy(isBusy = false) }
+            }
+        }
+    }
+
+    fun toggleCallMute() {
+        val call = state.value.activeCall ?: return
+        val muted = !call.muted
+        callSession?.audioMuted = muted
+        state.update { current ->
+            val active = current.activeCall
+            if (active != null && active.callId == call.callId) current.copy(activeCall = active.copy(muted = muted)) else current
+        }
+    }
+
+    /** Speaker on goes back to the route used before it; off switches to the speaker. */
+    fun toggleCallSpeaker() {
+        val call = state.value.activeCall ?: return
+        setAudioOutput(if (call.speakerOn) call.previousRoute else "Speaker")
+    }
+
+    fun selectCallAudioRoute(route: String) = setAudioOutput(route)
+
+    // The auth jobs below are done by their own first-commit flows (JOBS.md 3.2).
+
+    fun signUp(name: String, email: String, username: String, password: String) {
+        viewModelScope.launch { RegistrationFlow(this@MainViewModel, name, email, username, password).invoke(this) }
+    }
+
+    fun requestPasswordReset(email: String) {
+        viewModelScope.launch { ChatActions(this@MainViewModel, email).sendPasswordReset() }
+    }
+
+    fun resendConfirmation(email: String) {
+        viewModelScope.launch { ChatActions(this@MainViewModel, email).resendVerificationEmail() }
+    }
+
+    /** A password-reset link or code: verified, then sign-in or the set-password step. */
+    fun handleResetLink(link: String, newPassword: String?) {
+        viewModelScope.launch { RealtimeSyncContinuation().resetPassword(this@MainViewModel, link, newPassword) }
+    }
+
+    fun submitResetMfaCode(code: String) {
+        val current = state.value
+        val digits = authenticatorCode(code) ?: return
+        viewModelScope.launch { verifyMfaCode(current, digits) }
+    }
+
+    fun submitNewPassword(password: String, confirm: String) {
+        val current = state.value
+        val error = when {
+            password.length < current.minPasswordLength -> "Use at least ${current.minPasswordLength} characters"
+            password != confirm -> "New passwords don't match"
+            else -> null
+        }
+        if (error != null) {
+            state.update { it.copy(error = error) }
+            return
+        }
+        viewModelScope.launch { AccountSecurityActionsCoroutine(this@MainViewModel, password, current, 3).invoke(this) }
+    }
+
     companion object {
         /**
          * Returns an error message, or null when the secret is acceptable. The length check runs
@@ -1543,5 +1677,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
             return null
         }
+    }
+
+    /** The local ICE candidates DispatchTask queues: pendingIceCandidates, under the name it uses. */
+    @JvmField
+    val pendingReceipts = pendingIceCandidates
+
+    /** ViewModelJob 16: the queued local ICE candidates go out to the peer of [call]. */
+    internal suspend fun sendQueuedCandidates(call: ActiveCall) {
+        val queued = synchronized(pendingIceCandidates) { pendingIceCandidates.toList().also { pendingIceCandidates.clear() } }
+        for (candidate in queued) repository.sendSignal(call.peer.id, call.callId, "ice", (candidate as Receipt).toJson())
+    }
+
+    /**
+     * dx: the session's connection came up or failed (on the main thread). Only the current session counts: a
+     * failure ends its call as FAILED, coming up stops the connect timeout.
+     */
+    internal fun onConnectionState(session: CallSession, connected: Boolean, failed: Boolean) {
+        if (callSession !== session) return
+        if (failed) endCall(CallStatus.FAILED, true) else if (connected) callConnectJob?.cancel()
     }
 }

@@ -9,6 +9,8 @@ import com.jaldera.app.data.model.UserSettings
 import java.time.Instant
 import kotlinx.serialization.json.JsonObject
 
+typealias AppViewModel = MainViewModel
+
 // MainViewModel's names for work that left-out classes do (RtcSession, ChatText, NotificationHelper,
 // DeviceLayoutPolicy, SoundPlayer, StatusFeedLoader, ChannelPostsLoader): these join the build with them.
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerialName
@@ -17,6 +18,13 @@ import kotlinx.serialization.Serializable
 // Names MainViewModel uses: classes the tree has under other names, and small helpers it calls.
 typealias AuthStage = AppRoute
 typealias SettingsSubScreen = SettingsSection
+
+/** The view model's one-shot messages (its events), under the name the reset-link effect posts them by. */
+class Notices(private val events: MutableSharedFlow<String>) {
+    fun post(message: String) {
+        events.tryEmit(message)
+    }
+}
 
 /** A row of the calls table, as the view model checks an incoming call against it. */
 @Serializable

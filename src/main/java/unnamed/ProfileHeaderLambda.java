@@ -46,7 +46,7 @@ public final class ProfileHeaderLambda implements Lambda2 {
       LocalValueMap localMap = composer.currentLocalMap();
       Modifier2 modifierC = ComposedModifiers.materialize(composer, companion);
       ComposeUiNodeHolder.instance.getClass();
-      dh0 localDefaults = ComposeUiNodeSetters.factory;
+      LocalDefaults localDefaults = ComposeUiNodeSetters.factory;
       composer.startReusableNode();
       if (composer.inserting) {
          composer.createNode(localDefaults);
@@ -91,7 +91,7 @@ public final class ProfileHeaderLambda implements Lambda2 {
       LocalValueMap localMap = composer.currentLocalMap();
       Modifier2 modifierC = ComposedModifiers.materialize(composer, modifierH);
       ComposeUiNodeHolder.instance.getClass();
-      dh0 localDefaults = ComposeUiNodeSetters.factory;
+      LocalDefaults localDefaults = ComposeUiNodeSetters.factory;
       composer.startReusableNode();
       if (composer.inserting) {
          composer.createNode(localDefaults);

@@ -20,7 +20,7 @@ import org.webrtc.audio.JavaAudioDeviceModule
  * Owns one peer connection and the factory, audio source and track made for it. Once close() has
  * run, every public call returns null, false or nothing.
  */
-internal class RtcSession(context: Context, val listener: CallEventListener) {
+internal class RtcSession(context: Context, @JvmField val listener: CallEventListener) {
 
     private val appContext = context.applicationContext
     @JvmField val mainHandler = Handler(Looper.getMainLooper())

@@ -33,6 +33,10 @@ class ShadowDataStore(private val context: Context) {
      */
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The same Json under the name the first commit's edit blocks read it (AppearanceAction). */
+    @JvmField
+    val codec = JsonCodec2(json)
+
     val appWallpaperFlow: Flow<Wallpaper?> = context.dataStore.data.map { prefs ->
         prefs[StoreKeys.appWallpaper]?.let { runCatching { json.decodeFromString(Wallpaper.serializer(), it) }.getOrNull() }
     }

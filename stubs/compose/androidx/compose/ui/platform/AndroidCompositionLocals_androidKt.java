@@ -31,7 +31,8 @@ public final class AndroidCompositionLocals_androidKt {
         pg0 c0 = (pg0) composer;
         View view = (View) owner;
         Context context = view.getContext();
-        c0.startProviders(a, context.getResources().getConfiguration(), b, context, c, context.getResources(), f, view);
+        c0.startProviders(a, context.getResources().getConfiguration(), b, context, c, context.getResources(), f, view,
+                d, new unnamed.bp1(), e, new unnamed.u63());
         ((Function2<Object, Object, Object>) content).invoke(c0, 0);
         c0.endProviders();
     }

@@ -19,6 +19,13 @@ public final class FirebaseMessaging {
         return current != null ? Tasks.forResult(current) : Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 
+    /** blockingGetToken: the token handed in, or the failure FCM gives when it cannot reach its servers. */
+    public String a() throws IOException {
+        String current = token;
+        if (current == null) throw new IOException("SERVICE_NOT_AVAILABLE");
+        return current;
+    }
+
     /** Hands in the token that FCM's servers would issue this device. */
     public static void setToken(String issued) {
         token = issued;

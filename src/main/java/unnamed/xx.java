@@ -1,0 +1,16 @@
+// The app's R8-merged dialog text of the item list screen (obfuscated xx): it holds the secondary list and the
+// callbacks; its body is not in the tree, so it emits nothing.
+package unnamed;
+
+public final class xx implements gd1 {
+    public final Object[] values;
+
+    public xx(Object secondaryItems, Object context, Object onItemAction, Object launcher, Object showDialog, Object selection) {
+        this.values = new Object[] {secondaryItems, context, onItemAction, launcher, showDialog, selection};
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return ah4.a;
+    }
+}

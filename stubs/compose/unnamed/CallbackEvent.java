@@ -1,0 +1,5 @@
+// Stand-in for the event an EventCallback handles.
+package unnamed;
+
+public class CallbackEvent {
+}

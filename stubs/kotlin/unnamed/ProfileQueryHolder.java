@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged one-value holder class (OkHttp's TaskRunner backend, a fling holder, the call session's event listener share it): the value it is made with.
+package unnamed;
+
+public class ProfileQueryHolder {
+    /** The value it was made with; the call session's listener reads it as its view model. */
+    public final Object viewModel;
+
+    public ProfileQueryHolder(Object value) {
+        this.viewModel = value;
+    }
+}
