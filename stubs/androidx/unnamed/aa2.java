@@ -2,7 +2,13 @@
 package unnamed;
 
 /** A launcher registered for an activity result; f0 starts the request with its input. */
-public abstract class aa2 {
+public abstract class aa2 implements Uploader {
     /** launch(input): starts the contract's request (a String[] of permissions, an Intent, a file name ...). */
     public abstract void f0(Object input);
+
+    /** The same launch under the name Uploader callers use. */
+    @Override
+    public void launch(Object input) {
+        f0(input);
+    }
 }

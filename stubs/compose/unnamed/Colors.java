@@ -5,6 +5,8 @@ public final class Colors {
     public static final long black = qb0.b;
     /** The default icon path fill (Color.Black). */
     public static final long iconFill = qb0.b;
+    /** Text on a filled button (Color.White). */
+    public static final long textTint = qb0.c;
 
     private Colors() {
     }

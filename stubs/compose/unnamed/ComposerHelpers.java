@@ -149,6 +149,16 @@ public final class ComposerHelpers {
         return builder.append(value).append(end).toString();
     }
 
+    /** R8-outlined string concatenation: prefix followed by value. */
+    public static String prefixed(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** R8-outlined string concatenation: prefix, the number, suffix. */
+    public static String enclosed(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** R8-outlined string concatenation: a followed by b. */
     public static String o(String a, Object b) {
         return a + b;

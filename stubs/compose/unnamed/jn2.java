@@ -30,4 +30,7 @@ public class jn2 {
         ControlNodes.button("FilledTonalButton", onClick, modifier, ControlNodes.enabled(enabled, defaults, 2),
                 content, true, composer);
     }
+
+    /** An app composable singleton merged here: the settings back button's icon (its vector is not in the tree; it emits nothing). */
+    public static final me0 b = new me0(0x4a4e0002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 }

@@ -97,7 +97,7 @@ class AccountSecurityActionsCoroutine private constructor(
                     val repo = viewModel.repository
                     // The fetch runs on the IO dispatcher. Only failures update state here;
                     // success goes to syncProfile.
-                    withContext(Dispatchers.IO) { repo.fetchProfile(signInEmail, signInPassword) }
+                    withContext(Dispatchers.IO) { repo.signIn(signInEmail, signInPassword) }
                 }
                 result.onSuccess { viewModel.syncProfile(it) }
                 result.exceptionOrNull()?.let { error ->

@@ -469,4 +469,40 @@ class ApiClient(private val prefs: ShadowDataStore) {
     suspend fun adminDeleteUser(userId: String) {
         callRpc("admin_delete_user", buildJsonObject { put("p_user", userId) })
     }
+
+    /** Password recovery: the server mails a reset link to [email]. */
+    suspend fun sendPasswordReset(email: String) {
+        text(HttpMethod.Post, "/auth/v1/recover", buildJsonObject { put("email", email) }, user = false)
+    }
+
+    /** A new TOTP factor: its id and "secret|uri". */
+    suspend fun enrollTotp(friendlyName: String): qq2 {
+        val reply = post("/auth/v1/factors", buildJsonObject { put("factor_type", "totp"); put("friendly_name", friendlyName) }).jsonObject
+        val totp = reply.getValue("totp").jsonObject
+        fun text(o: JsonObject, key: String) = o[key]?.jsonPrimitive?.content.orEmpty()
+        return qq2(text(reply, "id"), text(totp, "secret") + "|" + text(totp, "uri"))
+    }
+
+    suspend fun deleteFactor(factorId: String) {
+        send(HttpMethod.Delete, "/auth/v1/factors/$factorId")
+    }
+
+    /** Sends the sign-up confirmation mail to [email] again. */
+    suspend fun resendVerificationEmail(email: String) {
+        text(HttpMethod.Post, "/auth/v1/resend", buildJsonObject { put("type", "signup"); put("email", email) }, user = false)
+    }
+
+    /** The signed-in account's new password. */
+    suspend fun updatePassword(password: String) {
+        send(HttpMethod.Put, "/auth/v1/user", buildJsonObject { put("password", password) })
+    }
+
+    /** Recovery (POST /auth/v1/verify): a link's token hash, or the mailed code with [email]; the session it opens. */
+    suspend fun verifyRecovery(code: String, email: String?): SessionDto {
+        val body = buildJsonObject {
+            put("type", "recovery")
+            if (email == null) put("token_hash", code) else { put("email", email); put("token", code) }
+        }
+        return json.decodeFromString(SessionDto.serializer(), text(HttpMethod.Post, "/auth/v1/verify", body, user = false)).also { session = it }
+    }
 }

@@ -1513,7 +1513,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     private val ShadowDataStore.appearancePrefs: Flow<AppearancePrefs>
         get() = context.dataStore.data.map { p ->
-            p[stringPreferencesKey("shadow_appearance")]?.let { runCatching { json.decodeFromString(AppearancePrefs.serializer(), it) }.getOrNull() } ?: AppearancePrefs()
+            p[stringPreferencesKey("shadow_appearance")]?.let { runCatching { this@AttachmentManager.json.decodeFromString(AppearancePrefs.serializer(), it) }.getOrNull() } ?: AppearancePrefs()
         }
 
     private val ShadowDataStore.session: Flow<String?> get() = context.dataStore.data.map { it[StoreKeys.sessionUserId] }
@@ -2392,4 +2392,135 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** The channel's posts last saved for the account, newest first. */
     suspend fun loadLegacyFeed(channelId: String, userId: String): List<ChannelPost> =
         chatStore.getChannelPostCache(userId, channelId).mapNotNull { runCatching { json.decodeFromString(ChannelPost.serializer(), it.json) }.getOrNull() }
+
+    // ---- Sign-up, recovery and call history (RegistrationFlow, ChatActions)
+
+    /**
+     * Sign-up: true when the new account is signed in at once, false when its address must be confirmed
+     * first. The preview keeps the account on the device.
+     */
+    suspend fun publicEntry(name: String, password: String?, email: String, username: String): Boolean {
+        val cleanEmail = email.trim().lowercase(Locale.ROOT)
+        if (isOffline()) {
+            createLocalProfile("local-user-1", cleanEmail, name.trim().ifBlank { cleanEmail.substringBefore("@") })
+            prefs.saveSession("local-access", "local-refresh", "local-user-1")
+            return true
+        }
+        val session = api.signUp(cleanEmail, password.orEmpty(), name.trim(), username.trim().ifBlank { null }) ?: return false
+        api.accessToken = session.accessToken
+        prefs.saveSession(session.accessToken, session.refreshToken, session.user.id)
+        runCatching { syncUser(session.user.id) }
+        return true
+    }
+
+    suspend fun loadProfile(): Profile? = loadCurrentUser()
+
+    suspend fun sendPasswordReset(email: String) = api.sendPasswordReset(email.trim())
+
+    suspend fun resendVerificationEmail(email: String) = api.resendVerificationEmail(email.trim())
+
+    fun isOnline(): Boolean = probe.isOnline()
+
+    suspend fun callHistory(userId: String): List<CallHistoryEntry> = loadCallHistory(userId)
+
+    suspend fun cachedCallHistory(userId: String): List<CallHistoryEntry> = prefs.getCachedCallHistory(userId)
+
+    /** Fetches the call history and keeps it as the cached copy. */
+    suspend fun refreshCallHistory(userId: String) = prefs.cacheCallHistory(userId, loadCallHistory(userId))
+
+    /** A profile signed in outside [signIn], passed on to the profile updates. */
+    suspend fun announceProfile(profile: Profile) = accountChanges.emit(profile)
+
+    /**
+     * A new TOTP factor named [friendlyName], after the never-verified ones are removed: its id and
+     * "secret|uri". The preview makes a local unverified factor with a fixed secret.
+     */
+    suspend fun startMfaEnrollment(friendlyName: String): qq2 {
+        if (isOffline()) {
+            val id = "totp-" + UUID.randomUUID().toString().take(8)
+            return qq2(id, "JBFHX9CSUMMI2IFV|otpauth://totp/NimbusTalk:$friendlyName?secret=JBFHX9CSUMMI2IFV&issuer=NimbusTalk")
+        }
+        for (factor in listMfaFactors().filter { it.status != "verified" }) runCatching { api.deleteFactor(factor.id) }
+        return api.enrollTotp(friendlyName)
+    }
+
+    suspend fun mfaChallenge(userId: String): List<AuthFactor> = listMfaFactors()
+
+    /** Approves the companion device waiting with pairing [code]; the preview approves it locally. */
+    suspend fun approveLinkSession(code: String): LinkSession =
+        if (isOffline()) LinkSession(code = code, status = "approved")
+        else json.decodeFromJsonElement(LinkSession.serializer(), api.callRpc("approve_link_session", buildJsonObject { put("p_code", code) }))
+
+    /** Asks to join the group whose invite code is [code]. */
+    suspend fun joinWithInvite(code: String) {
+        api.callRpc("join_group_by_code", buildJsonObject { put("p_code", code.trim()) })
+    }
+
+    /** The people of the group or channel [chatId] as the loaded chat list knows them. */
+    suspend fun members(chatId: String): List<Profile> =
+        fetchChats(self.orEmpty()).firstOrNull { it.chat.id == chatId }?.members.orEmpty()
+
+    suspend fun channels(userId: String): List<ChatSummary> = fetchChats(userId)
+
+    suspend fun fetchChannels(ownerId: String, userId: String): List<ChatSummary> = fetchChats(userId)
+
+    suspend fun contacts(userId: String): List<DirectoryPerson> = fetchDirectory("", userId, chatSummaries)
+
+    suspend fun sessions(userId: String): List<LinkedDevice> = loadLinkedDevices(userId)
+
+    /** The email of account [userId], where the App Lock recovery code goes. */
+    suspend fun appLockRecoveryEmail(userId: String): String? =
+        if (isOffline()) preview.profileById[userId]?.email
+        else api.currentUser()["email"]?.jsonPrimitive?.contentOrNull
+
+    /** The search screen (AccountSecurityActionsCoroutine case 0): people, and messages matching [query]. */
+    suspend fun loadResults(query: String, userId: String, chats: List<ChatSummary>) = fetchDirectory(query, userId, chats)
+
+    suspend fun search(query: String, userId: String) = searchMessages(query, userId)
+
+    /** The account's new password (the reset's last step); the preview account has none to change. */
+    suspend fun updatePassword(password: String) {
+        if (!isOffline()) api.updatePassword(password)
+    }
+
+    // ---- Launch routing and the reset link (AuthFlowCoroutine, RealtimeSyncContinuation)
+
+    /** The sign-up rules last kept (minimum password length, sign-ups open). */
+    suspend fun loadProfileSyncSettings(): Pair<Int, Boolean> = prefs.getNotificationSettings()
+
+    suspend fun loadBranding(): Branding = prefs.getBranding()
+
+    suspend fun loadCurrentProfile(): Profile? = loadCurrentUser()
+
+    /** The stored session with fresh tokens, and its profile. */
+    suspend fun restoreSession(): Profile? {
+        if (!isOffline()) api.refreshAccessToken()
+        return loadCurrentUser()
+    }
+
+    /** What a signed-in account brings (settings, theme, branding, admin flag, realtime) for [profile]. */
+    suspend fun publishProfile(profile: Profile) = publishAccount(profile)
+
+    /** A message with its media made local; the realtime continuation runs these under a permit. */
+    suspend fun sealMessage(message: Message, download: Boolean): Message = resolveMessageMedia(message, download)
+
+    /** A reset link's token hash, or with [email] the mailed code: its session, kept in the client only until the new password is set. */
+    suspend fun verifyResetLink(code: String, email: String?): SessionDto =
+        api.verifyRecovery(code, email).also { api.accessToken = it.accessToken }
+
+    /** Whether the reset session's account has a password already (its user_metadata.password_set). */
+    suspend fun isPasswordSet(): Boolean =
+        api.currentUser()["user_metadata"]?.jsonObject?.get("password_set")?.jsonPrimitive?.content == "true"
+
+    /** The reset's second factor: the code lifts the reset session to aal2; a wrong one throws. */
+    suspend fun verifyResetMfa(factorId: String, code: String) {
+        api.accessToken = api.verifyTotp(factorId, code)!!.accessToken
+    }
+
+    /** Stores a session from its tokens; the profile updates then bring the account. */
+    suspend fun signInWithTokens(accessToken: String, refreshToken: String) {
+        api.accessToken = accessToken
+        val userId = api.currentUser().getValue("id").jsonPrimitive.content
+        prefs.saveSession(accessToken, refreshToken, userId)
+    }
 }

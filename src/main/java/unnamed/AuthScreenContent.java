@@ -17,14 +17,14 @@ import java.util.List;
  */
 public final class AuthScreenContent implements gd1 {
     public final MainViewModel $viewModel;
-    public final qg2<CallUiState> $stateFlow;
+    public final qg2 $stateFlow;
     public final int $passwordResetEmail;
     public final ur3 $snackbarHostState;
     public final Context $context;
     public final CallManager $callManager;
-    public final qg2<String> $callNotice;
+    public final qg2 $callNotice;
 
-    public AuthScreenContent(MainViewModel mainViewModel, qg2<CallUiState> mutableState, int i, ur3 hostState, Context context, CallManager callManager, qg2<String> mutableState2) {
+    public AuthScreenContent(MainViewModel mainViewModel, qg2 mutableState, int i, ur3 hostState, Context context, CallManager callManager, qg2 mutableState2) {
         this.$viewModel = mainViewModel;
         this.$stateFlow = mutableState;
         this.$passwordResetEmail = i;
@@ -70,11 +70,11 @@ public final class AuthScreenContent implements gd1 {
             ly.x(keyHash, composer, keyHash, setKeyHash);
         }
         pu2.L(composer, dg0.d, materialized);
-        qg2<CallUiState> stateFlow = this.$stateFlow;
+        qg2 stateFlow = this.$stateFlow;
         MainViewModel viewModel = this.$viewModel;
         // Dispatch is by ordinal, so reordering the authStage enum constants changes which screen
         // each stage shows.
-        switch (stateFlow.getValue().authStage.ordinal()) {
+        switch (((CallUiState) stateFlow.getValue()).authStage.ordinal()) {
             case 0: {
                 // Branch 0 nests a background box and a centred row; the two p(true) calls close
                 // them before this branch's own p(false).
@@ -123,10 +123,10 @@ public final class AuthScreenContent implements gd1 {
             }
             case 1: {
                 composer.Z(465373509);
-                Branding branding = stateFlow.getValue().branding;
-                boolean linkEnabled = stateFlow.getValue().linkEnabled;
-                boolean busy = stateFlow.getValue().busy;
-                String message = stateFlow.getValue().message;
+                Branding branding = ((CallUiState) stateFlow.getValue()).branding;
+                boolean linkEnabled = ((CallUiState) stateFlow.getValue()).signupAllowed;
+                boolean busy = ((CallUiState) stateFlow.getValue()).authLoading;
+                String message = ((CallUiState) stateFlow.getValue()).authError;
                 // Each handler follows one pattern: the value from O() is reused unless
                 // h(viewModel) is true or the value is hg0.a. In that case a new one is built and
                 // stored with k0. The last integer argument varies between handlers and between
@@ -166,9 +166,9 @@ public final class AuthScreenContent implements gd1 {
                     composer.k0(altOption);
                 }
                 qc1 onSignInAltOption = (qc1) altOption;
-                String signInNotice = stateFlow.getValue().signInNotice;
-                boolean signInOptionShown = stateFlow.getValue().signInOptionShown;
-                String signInDetail = stateFlow.getValue().signInDetail;
+                String signInNotice = ((CallUiState) stateFlow.getValue()).resetEmailSentTo;
+                boolean signInOptionShown = ((CallUiState) stateFlow.getValue()).resetRequestInFlight;
+                String signInDetail = ((CallUiState) stateFlow.getValue()).passwordResetNotice;
                 // The single | makes both f(stateFlow) and h(viewModel) run on every pass; the
                 // notice handler is rebuilt when either returns true.
                 boolean noticeInvalid = composer.f(stateFlow) | composer.h(viewModel);
@@ -191,19 +191,19 @@ public final class AuthScreenContent implements gd1 {
             }
             case 2: {
                 composer.Z(465407867);
-                Profile profile = stateFlow.getValue().profile;
+                Profile profile = ((CallUiState) stateFlow.getValue()).profile;
                 String email;
                 // The email is used when a profile with an email exists. Otherwise the display
                 // name is used if a profile exists, and "your account" only when profile is null.
                 if (profile == null || (email = profile.getEmail()) == null) {
-                    Profile currentProfile = stateFlow.getValue().profile;
+                    Profile currentProfile = ((CallUiState) stateFlow.getValue()).profile;
                     email = currentProfile != null ? currentProfile.getDisplayName() : "your account";
                 }
-                List factors = stateFlow.getValue().mfaFactors;
-                String selectedFactor = stateFlow.getValue().selectedMfaFactor;
-                int attempts = stateFlow.getValue().mfaAttempts;
-                boolean busy = stateFlow.getValue().busy;
-                String message = stateFlow.getValue().message;
+                List factors = ((CallUiState) stateFlow.getValue()).pendingMfaFactors;
+                String selectedFactor = ((CallUiState) stateFlow.getValue()).selectedMfaFactorId;
+                int attempts = ((CallUiState) stateFlow.getValue()).mfaLockoutRemainingSec;
+                boolean busy = ((CallUiState) stateFlow.getValue()).authLoading;
+                String message = ((CallUiState) stateFlow.getValue()).authError;
                 boolean selectInvalid = composer.h(viewModel);
                 Object selectFactor = composer.O();
                 if (selectInvalid || selectFactor == hg0.a) {
@@ -232,11 +232,11 @@ public final class AuthScreenContent implements gd1 {
             }
             case 3: {
                 composer.Z(465427868);
-                int minPasswordLength = stateFlow.getValue().minPasswordLength;
-                boolean confirmationSent = stateFlow.getValue().confirmationSent;
-                boolean busy = stateFlow.getValue().busy;
-                String message = stateFlow.getValue().message;
-                String pendingEmail = stateFlow.getValue().pendingConfirmationEmail;
+                int minPasswordLength = ((CallUiState) stateFlow.getValue()).minPasswordLength;
+                boolean confirmationSent = ((CallUiState) stateFlow.getValue()).signupAllowed;
+                boolean busy = ((CallUiState) stateFlow.getValue()).authLoading;
+                String message = ((CallUiState) stateFlow.getValue()).authError;
+                String pendingEmail = ((CallUiState) stateFlow.getValue()).registerNeedsVerificationEmail;
                 boolean signUpInvalid = composer.h(viewModel);
                 Object signUp = composer.O();
                 if (signUpInvalid || signUp == hg0.a) {
@@ -272,11 +272,11 @@ public final class AuthScreenContent implements gd1 {
             }
             case 4: {
                 composer.Z(465448481);
-                LinkSession linkSession = stateFlow.getValue().linkSession;
-                String linkCode = stateFlow.getValue().linkCode;
-                boolean busy = stateFlow.getValue().busy;
-                String message = stateFlow.getValue().message;
-                boolean linkEnabled = stateFlow.getValue().linkEnabled;
+                LinkSession linkSession = ((CallUiState) stateFlow.getValue()).linkSession;
+                String linkCode = ((CallUiState) stateFlow.getValue()).companionLinkStatus;
+                boolean busy = ((CallUiState) stateFlow.getValue()).authLoading;
+                String message = ((CallUiState) stateFlow.getValue()).authError;
+                boolean linkEnabled = ((CallUiState) stateFlow.getValue()).isPreviewMode;
                 boolean exitInvalid = composer.h(viewModel);
                 Object exit = composer.O();
                 if (exitInvalid || exit == hg0.a) {
@@ -319,15 +319,15 @@ public final class AuthScreenContent implements gd1 {
             }
             case 5: {
                 composer.Z(465483931);
-                String account = stateFlow.getValue().passwordResetAccount;
+                String account = ((CallUiState) stateFlow.getValue()).resetAccountEmail;
                 if (account == null) {
                     account = "your account";
                 }
-                List factors = stateFlow.getValue().mfaFactors;
-                String selectedFactor = stateFlow.getValue().selectedMfaFactor;
-                int attempts = stateFlow.getValue().mfaAttempts;
-                boolean busy = stateFlow.getValue().busy;
-                String message = stateFlow.getValue().message;
+                List factors = ((CallUiState) stateFlow.getValue()).pendingMfaFactors;
+                String selectedFactor = ((CallUiState) stateFlow.getValue()).selectedMfaFactorId;
+                int attempts = ((CallUiState) stateFlow.getValue()).mfaLockoutRemainingSec;
+                boolean busy = ((CallUiState) stateFlow.getValue()).authLoading;
+                String message = ((CallUiState) stateFlow.getValue()).authError;
                 boolean selectInvalid = composer.h(viewModel);
                 Object selectFactor = composer.O();
                 if (selectInvalid || selectFactor == hg0.a) {
@@ -351,7 +351,7 @@ public final class AuthScreenContent implements gd1 {
                     composer.k0(cancel);
                 }
                 qc1 onCancel = (qc1) (rd1) cancel;
-                String resetAccount = stateFlow.getValue().passwordResetAccount;
+                String resetAccount = ((CallUiState) stateFlow.getValue()).resetAccountEmail;
                 if (resetAccount == null) {
                     resetAccount = "your account";
                 }
@@ -361,13 +361,13 @@ public final class AuthScreenContent implements gd1 {
             }
             case 6: {
                 composer.Z(465514962);
-                String account = stateFlow.getValue().passwordResetAccount;
+                String account = ((CallUiState) stateFlow.getValue()).resetAccountEmail;
                 if (account == null) {
                     account = "your account";
                 }
-                int minPasswordLength = stateFlow.getValue().minPasswordLength;
-                boolean busy = stateFlow.getValue().busy;
-                String message = stateFlow.getValue().message;
+                int minPasswordLength = ((CallUiState) stateFlow.getValue()).minPasswordLength;
+                boolean busy = ((CallUiState) stateFlow.getValue()).authLoading;
+                String message = ((CallUiState) stateFlow.getValue()).authError;
                 boolean submitInvalid = composer.h(viewModel);
                 Object submitPassword = composer.O();
                 if (submitInvalid || submitPassword == hg0.a) {
@@ -389,11 +389,11 @@ public final class AuthScreenContent implements gd1 {
             }
             case 7: {
                 composer.Z(465528686);
-                AppLockConfig appLockConfig = stateFlow.getValue().appLockConfig;
-                String message = stateFlow.getValue().message;
-                int appLockAttempts = stateFlow.getValue().appLockAttempts;
-                boolean busy = stateFlow.getValue().busy;
-                String appLockMessage = stateFlow.getValue().appLockMessage;
+                AppLockConfig appLockConfig = ((CallUiState) stateFlow.getValue()).appLockConfig;
+                String message = ((CallUiState) stateFlow.getValue()).authError;
+                int appLockAttempts = ((CallUiState) stateFlow.getValue()).appLockLockoutRemainingSec;
+                boolean busy = ((CallUiState) stateFlow.getValue()).authLoading;
+                String appLockMessage = ((CallUiState) stateFlow.getValue()).appLockRecoveryEmail;
                 boolean requestInvalid = composer.h(viewModel);
                 Object requestCode = composer.O();
                 if (requestInvalid || requestCode == hg0.a) {
@@ -428,7 +428,7 @@ public final class AuthScreenContent implements gd1 {
             case 8:
                 composer.Z(465547009);
                 // The main screen receives the whole state snapshot rather than individual fields.
-                ChevronIcons.MainScreen(stateFlow.getValue(), this.$passwordResetEmail, viewModel, composer, 0);
+                ChevronIcons.MainScreen(((CallUiState) stateFlow.getValue()), this.$passwordResetEmail, viewModel, composer, 0);
                 composer.p(false);
                 break;
             default:
@@ -441,9 +441,9 @@ public final class AuthScreenContent implements gd1 {
         }
         // Call banners render only while a profile exists. Without one, this path opens group
         // 1530948785, and the shared p(false) below closes it.
-        if (stateFlow.getValue().profile != null) {
+        if (((CallUiState) stateFlow.getValue()).profile != null) {
             composer.Z(465553803);
-            CallInfo callInfo = stateFlow.getValue().activeCall;
+            CallInfo callInfo = ((CallUiState) stateFlow.getValue()).activeCall;
             Object callShown;
             // callShown only marks the outcome: null when there is no active call, unit once the
             // banner is drawn.
@@ -480,14 +480,14 @@ public final class AuthScreenContent implements gd1 {
                     end = new Lambda0(viewModel, 0);
                     composer.k0(end);
                 }
-                Label.ActiveCallBanner(callInfo, onToggleMute, onToggleSpeaker, onSelectRoute, (qc1) end, composer, 0);
+                LabelKt.ActiveCallScreen(callInfo, onToggleMute, onToggleSpeaker, onSelectRoute, (qc1) end, composer, 0);
                 composer.p(false);
                 callShown = unit;
             }
             // The incoming-call prompt only shows while no call is active.
             if (callShown == null) {
                 composer.Z(1547699945);
-                IncomingCall incomingCall = stateFlow.getValue().incomingCall;
+                IncomingCall incomingCall = ((CallUiState) stateFlow.getValue()).incomingCall;
                 if (incomingCall == null) {
                     composer.Z(1547699944);
                     composer.p(false);
@@ -511,7 +511,7 @@ public final class AuthScreenContent implements gd1 {
                         decline = new SettingsActions(0, viewModel, MainViewModel.class, "declineIncomingCall", "declineIncomingCall()V", 0, 0, 13);
                         composer.k0(decline);
                     }
-                    Label.IncomingCallBanner(incomingCall, onAccept, (qc1) (rd1) decline, composer, 0);
+                    LabelKt.IncomingCallScreen(incomingCall, onAccept, (qc1) (rd1) decline, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jaldera.app.data.model.CallStatus
+import com.jaldera.app.data.model.ChatSummary
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
@@ -120,7 +121,7 @@ class ChatActions(
             val friendlyName = if (argument.isBlank()) "Authenticator" else argument
             withContext(DispatcherHolder.IO) { repository.startMfaEnrollment(friendlyName) }
         }.onSuccess { enrollment ->
-            updateState { it.copy(mfaEnrollment = enrollment) }
+            updateState { it.copy(enrolledTotpSecret = enrollment) }
         }.onFailure { error ->
             toaster.show(error.message ?: "Could not start 2FA enrollment")
         }
@@ -134,7 +135,7 @@ class ChatActions(
             null
         }
         updateState {
-            it.copy(mfaChallenge = challenge)
+            it.copy(mfaFactors = challenge)
         }
     }
 
@@ -171,7 +172,7 @@ class ChatActions(
             // A failed fetch empties the member list rather than keeping the old one.
             emptyList()
         }
-        updateState { it.copy(members = members) }
+        updateState { it.copy(channelSubscribers = members) }
     }
 
     /**
@@ -231,7 +232,7 @@ class ChatActions(
         } catch (_: Throwable) {
             emptyList()
         }
-        updateState { it.copy(contacts = contacts) }
+        updateState { it.copy(directory = contacts) }
     }
 
     /**

@@ -112,7 +112,7 @@ public final class ChatScreenLambda implements gd1 {
                     qc1 actionC = (qc1) fifthValue;
                     pg0 composer = (pg0) target;
                     ((Integer) changed).getClass();
-                    xe4.a(callInfo, actionA, actionB, callback, actionC, composer, ls2.w(1));
+                    LabelKt.ActiveCallScreen(callInfo, actionA, actionB, callback, actionC, composer, ls2.w(1));
                     return unit;
                 }
             case 1:
@@ -459,7 +459,7 @@ public final class ChatScreenLambda implements gd1 {
                     pg0 composer = (pg0) target;
                     ((Integer) changed).getClass();
                     // As in case 0, the nested call gets ls2.w(1) instead of the changed value.
-                    SettingsComponents.appearanceSection(settings, prefs, callback, callback2, action, composer, ls2.w(1));
+                    SettingsComponents.showAppearanceSettings(settings, prefs, callback, callback2, action, composer, ls2.w(1));
                     return unit;
                 }
             default:

@@ -1697,4 +1697,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (callSession !== session) return
         if (failed) endCall(CallStatus.FAILED, true) else if (connected) callConnectJob?.cancel()
     }
+
+    /** The MFA countdown, under AuthFlowCoroutine's name. */
+    internal val observeJob get() = mfaCountdownJob
 }

@@ -181,7 +181,7 @@ internal class RealtimeSyncContinuation {
             } else {
                 // The tokens are kept in UI state so the set-password step can use them after this
                 // call returns.
-                viewModel.uiState.update {
+                viewModel.state.update {
                     it.copy(
                         mode = AuthMode.RESET_SET_PASSWORD,
                         loading = false,
@@ -197,7 +197,7 @@ internal class RealtimeSyncContinuation {
         if (newPassword == null) {
             runCatching { manager.signOut() }
         }
-        viewModel.uiState.update {
+        viewModel.state.update {
             it.copy(
                 mode = AuthMode.LOGIN,
                 loading = false,

@@ -17,7 +17,7 @@ class RegistrationFlow(
     override suspend fun invoke(scopeArg: CoroutineScope) {
         val stateFlow = viewModel.state
         // Any earlier error is cleared before the new attempt starts.
-        stateFlow.update { it.copy(isLoading = true, error = null) }
+        stateFlow.update { it.copy(isBusy = true, error = null) }
         val before = runCatching {
             val repo = viewModel.repository
             // A blank password is passed on as null.
@@ -35,20 +35,20 @@ class RegistrationFlow(
             }
             if (refreshed != null) {
                 stateFlow.update {
-                    it.copy(stage = AppStage.AUTHENTICATED, profile = refreshed, isLoading = false)
+                    it.copy(authStage = AppStage.AUTHENTICATED, profile = refreshed, isBusy = false)
                 }
                 viewModel.onSignedIn(refreshed)
             } else {
                 // Not signed in yet: keep the normalized name for the login step
                 stateFlow.update {
-                    it.copy(isLoading = false, loginUsername = username.trim().lowercase())
+                    it.copy(isBusy = false, registerNeedsVerificationEmail = chatKey.trim().lowercase())
                 }
             }
         }
         val ex = before.exceptionOrNull()
         if (ex != null) {
             // The loading flag is reset on failure as well.
-            stateFlow.update { it.copy(isLoading = false, error = ex.message ?: "Registration failed") }
+            stateFlow.update { it.copy(isBusy = false, error = ex.message ?: "Registration failed") }
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class ShadowDataStore(private val context: Context) {
+class ShadowDataStore(private val context: Context) : CacheRepository() {
     /**
      * Stored JSON with fields the models no longer declare still decodes.
      */
@@ -36,6 +36,10 @@ class ShadowDataStore(private val context: Context) {
     /** The same Json under the name the first commit's edit blocks read it (AppearanceAction). */
     @JvmField
     val codec = JsonCodec2(json)
+
+    init {
+        (this as CacheRepository).json = codec
+    }
 
     val appWallpaperFlow: Flow<Wallpaper?> = context.dataStore.data.map { prefs ->
         prefs[StoreKeys.appWallpaper]?.let { runCatching { json.decodeFromString(Wallpaper.serializer(), it) }.getOrNull() }

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.jaldera.app.data.model.CallKind
+import com.jaldera.app.data.model.ChatFilter
+import com.jaldera.app.data.model.Profile
+import kotlinx.coroutines.flow.update
+
+// The names ChatActions and RegistrationFlow give MainViewModel's members (JOBS.md 3.2, 3.7, 3.11).
+
+/** The one-shot messages the screen shows (MainViewModel.events). */
+class Toaster(private val viewModel: MainViewModel) {
+    fun show(message: String) = viewModel.showError(message)
+}
+
+val MainViewModel.toaster: Toaster get() = Toaster(this)
+
+// The sign-up flow's name for the route enum.
+typealias AppStage = AppRoute
+
+/** A profile signed in outside the repository's own sign-in: handed to the view model through the repository's profile updates. */
+internal suspend fun MainViewModel.onSignedIn(profile: Profile) = repository.announceProfile(profile)
+
+fun MainViewModel.clearChatFilter() = setChatFilter(ChatFilter.ALL)
+
+fun MainViewModel.searchAdminUsers(query: String) = loadAdminUsers(query)
+
+fun MainViewModel.resetAdminSearch() = loadAdminUsers("")
+
+/** Shows the call history the repository holds for the signed-in account (its cached copy). */
+suspend fun MainViewModel.loadCallHistory() {
+    val userId = state.value.profile?.id ?: return
+    val history = repository.cachedCallHistory(userId)
+    state.update { it.copy(callHistory = history) }
+}
+
+suspend fun MainViewModel.resumeIncomingCall(callId: String, callerName: String, kind: CallKind) {
+    handleIncomingCall(callId, callerName, kind)
+}
+
+/** ChatActions' name for the network check, as FeedCache's hasKeys (keyCache is the ConnectivityMonitor). */
+fun ConnectivityMonitor.hasCachedKeys(): Boolean = isOnline()
