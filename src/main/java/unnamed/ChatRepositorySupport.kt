@@ -1,24 +1,18 @@
 package unnamed
 
-import android.os.Build
 import com.jaldera.app.core.crypto.DeviceKeyPair
 import com.jaldera.app.core.crypto.ShadowCrypto
 import com.jaldera.app.data.model.ChannelSummary
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.UserRole
 import com.jaldera.app.data.model.Verification
-import java.util.Locale
 
 /** The user's device key pair from backupStore; a new pair is made and stored there when none is kept. */
 suspend fun ChatRepository.loadDeviceKeyPair(userId: String): DeviceKeyPair =
     backupStore.loadDeviceKeyPair(userId) ?: ShadowCrypto.generateKeyPair().also { backupStore.saveDeviceKeyPair(userId, it) }
 
-/** For example "samsung" and "SM-X" give "Samsung SM-X"; both blank give "Android Device". */
-fun getDeviceName(): String =
-    listOf(Build.MANUFACTURER.orEmpty().replaceFirstChar { it.uppercase(Locale.ROOT) }, Build.MODEL.orEmpty())
-        .filter { it.isNotBlank() }
-        .joinToString(" ")
-        .ifBlank { "Android Device" }
+/** The device's display name, as the repository gives it. */
+fun getDeviceName(): String = AttachmentManager.getDeviceName()
 
 /**
  * A Profile in the seed's names: the device public key is the profile's public key. The status line and the

@@ -1,10 +1,8 @@
 package unnamed
 
-import java.util.Locale
-
-/** Handles as the app keeps them (the rule of ChatText.normalizeUsername). */
+/** Handles as the app keeps them: the rule of ChatText.normalizeUsername. */
 object HandleFormatter {
     /** Trimmed, lowercased, leading '@' removed: " @Aria " gives "aria". */
     @JvmStatic
-    fun normalizeHandle(handle: String): String = handle.trim().lowercase(Locale.ROOT).trimStart('@')
+    fun normalizeHandle(handle: String): String = ChatText.normalizeUsername(handle)
 }

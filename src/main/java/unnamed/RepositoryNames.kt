@@ -14,7 +14,7 @@ typealias ReplyReference = PlaintextRecord
 typealias PlaintextCacheEntry = PlaintextRecord
 
 // The sign-in code's name for the handle rule (HandleFormatter.normalizeHandle).
-fun normalizeUsername(username: String): String = HandleFormatter.normalizeHandle(username)
+fun normalizeUsername(username: String): String = ChatText.normalizeUsername(username)
 
 // The backup restore's name for writing opened texts to the plaintext cache.
 suspend fun MessageSyncer.savePlaintexts(rows: List<PlaintextRecord>) = insertPlaintexts(rows)
