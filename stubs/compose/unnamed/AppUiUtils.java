@@ -11,6 +11,11 @@ public final class AppUiUtils {
     private AppUiUtils() {
     }
 
+    /** A Boolean MutableState's value (an app lambda's getter, R8-merged here). */
+    public static boolean readFlag(qg2 state) {
+        return (Boolean) state.getValue();
+    }
+
     /** RectangleShape's type; foundation a.a holds it as a SizeMode. */
     public static final class Rectangle extends BasicShape implements SizeMode {
         Rectangle() {

@@ -5,4 +5,9 @@ package unnamed;
 public abstract class BaseFragment {
     public BaseFragment parent;
     public boolean isAttached;
+
+    /** Modifier.Node.shouldAutoInvalidate: true unless the node says otherwise. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

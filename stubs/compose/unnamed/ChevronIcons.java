@@ -10,6 +10,23 @@ public final class ChevronIcons {
         return JsonStreamPartsKt.resolveElementType(type);
     }
 
+    /** androidx.collection ContainerHelpers.binarySearch over the first size ids, R8-merged here: the index, or ~insertion point. */
+    public static int binarySearch(long[] ids, int size, long id) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            if (ids[mid] < id) {
+                lo = mid + 1;
+            } else if (ids[mid] > id) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }

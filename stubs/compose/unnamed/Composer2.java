@@ -22,6 +22,11 @@ public abstract class Composer2 implements ComposeContext {
     public long compositionId;
     public long keyHash;
     public long T;
+    /** The slot table (c) and whether source-information traces are collected (C): the headless composer keeps neither. */
+    public final gr3 c = new gr3();
+    public boolean C;
+    /** The composition's current source-information trace (H): none, as none is collected. */
+    public java.util.List<Object> H() { return java.util.Collections.emptyList(); }
 
     // shouldExecute(parametersChanged-bit, changed)
     public abstract boolean shouldExecute(int forced, boolean changed);

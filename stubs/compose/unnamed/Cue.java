@@ -3,4 +3,6 @@ package unnamed;
 
 public class Cue {
     public long offset;
+    /** A pointer change's position (packed), under its obfuscated name. */
+    public long c;
 }

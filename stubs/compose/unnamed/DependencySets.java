@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated/renamed Compose-side class under this name: only the members its callers use; values are held, nothing is run.
+// Stand-in for androidx.collection.ObjectIntMapKt's emptyObjectIntMap under this name: EMPTY has no slots (its control group is the empty group).
 package unnamed;
 
 public final class DependencySets {
-    public static final Object EMPTY = null;
+    public static final DependencySet EMPTY = new DependencySet(new Object[0], new int[0], new long[] {0x80808080808080ffL, -1L}, 0);
 }

@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.ui.layout.Placeable / NodeCoordinator (LayoutCoordinates) under this name; headless, a measured size that is held, and positions that map to themselves.
+// Stand-in for androidx.compose.ui.layout.Placeable / NodeCoordinator (LayoutCoordinates) under this name (NodeCoordinator is its readable base); headless, a measured size that is held, and positions that map to themselves.
 package unnamed;
 
-public class DrawTarget {
-    /** The measured width and height in pixels. */
-    public int width;
-    public int height;
+public class DrawTarget extends NodeCoordinator {
+    /** The measured width and height in pixels are LazyItem's (width, height). */
 
     public DrawTarget() {
     }

@@ -29,6 +29,10 @@ class ActionSpec(
     @JvmField val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? = Unit
+
+    /** The name also stands for compose-ui's AccessibilityAction: action is its lambda. */
+    @JvmField
+    var action: Function<*>? = null
 }
 
 class ScopedBlock(

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal: bias -1 is start, 0 centre, 1 end (mirrored in Rtl).
 package unnamed;
 
-public final class HorizontalAlignmentImpl implements Horizontal {
+public class HorizontalAlignmentImpl implements Horizontal {
     public final float bias;
 
     public HorizontalAlignmentImpl(float bias) {

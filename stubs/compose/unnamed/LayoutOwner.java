@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable as a measure result's owner (its placementScope is a first-commit class that is left out, so it is not here yet).
+// Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable as a measure result's owner: its placementScope, held (set by layout, which does not run headless).
 package unnamed;
 
 public class LayoutOwner {
+    public ScaledDensityProvider placementScope;
 }

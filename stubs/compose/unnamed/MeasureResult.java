@@ -13,4 +13,9 @@ public interface MeasureResult {
     Callback getRenderBlock();
 
     void flushState();
+
+    /** placeChildren, the readable name of flushState. */
+    default void placeChildren() {
+        flushState();
+    }
 }

@@ -41,6 +41,16 @@ public class NodeList {
         return true;
     }
 
+    /** add under ug2's name. */
+    public boolean b(Object element) {
+        return add(element);
+    }
+
+    /** removeAt under ug2's name. */
+    public Object k(int index) {
+        return removeAt(index);
+    }
+
     public Object get(int index) {
         return this.items[index];
     }

@@ -3,6 +3,9 @@ package unnamed;
 
 /** Button (12 and 10 arguments), TextButton (10 and 11) and the other names of the buttons; jn2 does the work. */
 public class ResponseChecks {
+    /** androidx.collection's DELETED marker of sparse arrays, R8-merged here. */
+    public static final Object REMOVED = new Object();
+
     /** A composable singleton merged here: the label of the notification-permission card's button (its text is not in the tree; emits nothing). */
     public static final me0 W = new me0(0x52430057, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 

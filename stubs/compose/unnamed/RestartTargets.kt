@@ -11,4 +11,8 @@ object Dispatch {
 
 abstract class ObserverRegistry {
     abstract fun a(changed: Int, composer: Any?)
+
+    /** The registered observers (AdminActionContinuation 2 walks a copy taken under the lock). */
+    @JvmField val lock = java.util.concurrent.locks.ReentrantLock()
+    @JvmField val observers = LinkedHashMap<Any, RegisteredObserver>()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedSnapshotState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /** Stand-in for androidx.compose.runtime.SnapshotStateKt under this name: mutableStateOf is mutableStateOf. */
@@ -12,6 +13,18 @@ public final class SettingsUiHelpers {
     }
 
     /** kotlin.ResultKt.throwOnFailure, R8-merged under this name. */
+    /** derivedStateOf(calculation). */
+    public static StateValue createCoroutineHolder(qc1 calculation) {
+        return new DerivedSnapshotState(calculation);
+    }
+
+    /** derivedStateObservers(): the observers told when a derived state computes; none are registered headless. */
+    public static NodeList getQuirkStore$runtime_release() {
+        return DERIVED_STATE_OBSERVERS;
+    }
+
+    private static final NodeList DERIVED_STATE_OBSERVERS = new NodeList(new Object[0]);
+
     public static void throwIfFailure(Object result) {
         ResultChecks.throwIfFailure(result);
     }

@@ -4,6 +4,13 @@ package unnamed;
 public abstract class StateRecord {
     public long id;
 
+    public StateRecord() {
+    }
+
+    public StateRecord(long id) {
+        this.id = id;
+    }
+
     public abstract void copyFrom(StateRecord value);
 
     public abstract StateRecord createEmpty(long id);

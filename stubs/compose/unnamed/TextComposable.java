@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for androidx.compose.material3.TextKt under this name (Text only); v94.b does the work. */
 public final class TextComposable {
+    /** material3's LocalTextStyle. */
+    public static final TextStyleLocal a = TextStyleLocal.LOCAL;
+
     private TextComposable() {
     }
 

@@ -28,4 +28,9 @@ public final class TextKt {
         v94.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle(value, content): the content runs with LocalTextStyle provided (the merge with the outer style is not kept). */
+    public static void ProvideTextStyle(Object value, Object content, Object composer, int changed) {
+        gp0.b(TextStyleLocal.LOCAL.a(value), content, composer, changed);
+    }
 }

@@ -91,6 +91,11 @@ public final class TrashIcons implements SdpObserver {
     public static void CloseButton(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
     }
 
+    /** A box-like composable (modifier, content) R8 merged here: a node holding the modifier, its content run inside it. */
+    public static void TrashIcon(Object modifier, Object content, Object composer, int changed) {
+        x24.node(composer, "Box", modifier, content);
+    }
+
     /** Canvas(modifier, onDraw, composer, changed): a spacer carrying the modifier; onDraw is not run (no draw). */
     public static void ActionButton(Object modifier, Object onDraw, Object composer, int changed) {
         Spacers.space(composer, modifier);

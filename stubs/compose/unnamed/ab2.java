@@ -10,4 +10,7 @@ public interface ab2 {
 
     /** minIntrinsicHeight(width). */
     int a0(int width);
+
+    /** Measurable.measure(constraints). */
+    gu2 e(long constraints);
 }

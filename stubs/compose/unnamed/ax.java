@@ -36,4 +36,9 @@ public final class ax {
     public static void c(Object modifier, Object onDraw, Object composer, int changed) {
         UiNode.leaf(composer, "Canvas", modifier);
     }
+
+    /** kotlinx-serialization's KSerializer.nullable (R8-merged here). */
+    public static Object x(zw1 serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

@@ -8,6 +8,14 @@ public final class c9 {
     private c9() {
     }
 
+    /** The photo attachment's remove button icon, a composable singleton of the app (its vector is not in the tree; emits nothing). */
+    public static final me0 p = new me0(0x63390001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
+    /** The source-information frames of a slot-table group (R8-merged here): the headless composer records no source information. */
+    public static java.util.List<Object> K(fr3 reader, int group, Integer slot) {
+        return java.util.Collections.emptyList();
+    }
+
     public static yo1 t() {
         return T_ICON;
     }

@@ -1,5 +1,8 @@
-// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+// The app's attachment info (AttachmentInfo: MIME type and file name) under its obfuscated name, as ChatScreenLambda passes it on.
 package unnamed;
 
-public class cj {
+public class cj extends AttachmentInfo {
+    public cj(String mimeType, String fileName) {
+        super(mimeType, fileName);
+    }
 }

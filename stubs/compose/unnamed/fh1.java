@@ -70,4 +70,16 @@ public class fh1 {
     public void d() {
         add('Z');
     }
+
+    /** okhttp3.Headers.Builder.addLenient(name, value), R8-merged here: a holds the names and values, alternating. */
+    public fh1 a(String name, String value) {
+        a.add(name);
+        a.add(value.trim());
+        return this;
+    }
+
+    /** okhttp3.Headers.Builder.build(). */
+    public gh1 c() {
+        return new gh1(a.toArray(new String[0]));
+    }
 }

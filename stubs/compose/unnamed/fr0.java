@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fr0 {
-    public static final Object a_2 = null;
+    public static final fx2 a_2 = null;
 
     private fr0() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+// Stand-in for an obfuscated foundation draggable state (obfuscated g7): i and j are the two float states (offset and last velocity) a drag writes.
 package unnamed;
 
 public class g7 {
-    public Object i;
-    public Object j;
+    public er2 i = new er2(0.0f);
+    public er2 j = new er2(0.0f);
 }

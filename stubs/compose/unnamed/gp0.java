@@ -10,6 +10,9 @@ public final class gp0 {
     private gp0() {
     }
 
+    /** The photo caption field's label, a composable singleton of the app (its text is not in the tree; emits nothing). */
+    public static final me0 T = new me0(0x67700001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
     /** AndroidVectorResources (R8-merged here): the vector, group, path and clip-path attribute arrays, in index order. */
     public static final int[] a_2 = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
             android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth,

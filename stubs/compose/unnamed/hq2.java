@@ -4,4 +4,9 @@ package unnamed;
 public class hq2 {
     public void a(Object target, Object onChanged, Object block) {
     }
+
+    /** observeReads, the readable name of a. */
+    public void observeReads(Object target, Object onChanged, Object block) {
+        a(target, onChanged, block);
+    }
 }

@@ -3,11 +3,17 @@ package unnamed;
 
 public class iz1 {
     /** The node chain (NodeChain): f is its head modifier node. */
-    public static final class NodeChain {
+    public static final class NodeChain extends dj2 {
         public ae2 f = new ae2();
+
+        {
+            e = f;
+        }
     }
 
     public final NodeChain n0 = new NodeChain();
+    /** layoutDelegate. */
+    public final mz1 o0 = new mz1();
     /** Count of semantics/ layout-affecting modifier nodes (raised and lowered in pairs). */
     public int x0;
     /** Set once the node is queued on its owner. */
@@ -40,7 +46,12 @@ public class iz1 {
         return deactivated;
     }
 
-    /** requestRelayout-like hook: headless no-op. */
-    public void u() {
+    /** invalidateMeasurements: headless nothing is measured. */
+    public void E() {
+    }
+
+    /** parent: headless a layout node hangs in no tree, so it has none. */
+    public iz1 u() {
+        return null;
     }
 }

@@ -31,6 +31,22 @@ public class jn2 {
                 content, true, composer);
     }
 
+    /** The value remembered for a key, provided by showWithTheme (held). */
+    public static up k(Object key, Object composer, int changed) {
+        Composer2 c = (Composer2) composer;
+        Object value = c.rememberedValue();
+        if (value == hg0.a) {
+            value = new up(key);
+            c.updateRememberedValue(value);
+        }
+        return (up) value;
+    }
+
     /** An app composable singleton merged here: the settings back button's icon (its vector is not in the tree; it emits nothing). */
     public static final me0 b = new me0(0x4a4e0002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
+    /** Text savers R8 merged here (SaversKt's TextIndent, platform style and text motion savers); see pb3. */
+    public static final StateSaver v0 = new StateSaver(0, null, null);
+    public static final StateSaver w0 = new StateSaver(0, null, null);
+    public static final StateSaver x0 = new StateSaver(0, null, null);
 }

@@ -15,11 +15,20 @@ public final class js2 {
         return modifier;
     }
 
+    /** SupervisorJob() (R8-merged here). */
+    public static s14 b() {
+        return new s14();
+    }
+
     /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
     public static yo1 b;
 
     /** An Icons getter ("Show password", shown with a view count); known by name only. */
     public static yo1 p() {
         return yo1.named("Filled.Visibility");
+    }
+
+    /** SemanticsModifierNodeKt.invalidateSemantics(node): headless there is no semantics tree to refresh. */
+    public static void r(Object node) {
     }
 }

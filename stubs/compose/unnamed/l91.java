@@ -3,9 +3,9 @@ package unnamed;
 
 public class l91 {
     public final o91 a;
-    /** The waiting sets (androidx.collection MutableScatterSet); set by whoever schedules nodes. */
-    public kg2 c;
-    public kg2 d;
+    /** The waiting sets (androidx.collection MutableScatterSet). */
+    public kg2 c = new kg2();
+    public kg2 d = new kg2();
     public boolean e;
 
     public l91(o91 owner) {

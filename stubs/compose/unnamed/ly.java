@@ -17,6 +17,11 @@ public final class ly {
         return a + first + b + second + c;
     }
 
+    /** A string template of one number (R8-merged here): prefix, value, suffix joined. */
+    public static String l(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** The caller read the slot (composer.O()) unless the group is inserting; this writes it. */
     @SuppressWarnings("unchecked")
     public static void x(int keyHash, Object composer, int value, Object setter) {

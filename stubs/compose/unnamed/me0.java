@@ -51,4 +51,15 @@ public class me0 implements gd1, hd1, id1 {
         c.end(false);
         return result;
     }
+
+    /** A composable lambda of four arguments (invoke/6). */
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        Composer2 c = (Composer2) composer;
+        c.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>) block)
+                .invoke(p1, p2, p3, p4, c, changed);
+        c.end(false);
+        return result;
+    }
 }

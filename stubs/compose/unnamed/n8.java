@@ -8,6 +8,8 @@ import android.view.View;
 public class n8 extends View {
     private final o91 focusOwner = new o91();
     private final hq2 snapshotObserver = new hq2();
+    /** measureAndLayoutDelegate. */
+    public final MeasureAndLayoutDelegate A0 = new MeasureAndLayoutDelegate();
     /** The last hover event waiting to be resent (previousMotionEvent). */
     public MotionEvent b1;
     /** The time of that event. */

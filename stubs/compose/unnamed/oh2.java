@@ -2,5 +2,5 @@
 package unnamed;
 
 public class oh2 {
-    public Object c;
+    public long c;
 }

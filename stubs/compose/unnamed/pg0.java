@@ -41,6 +41,26 @@ public class pg0 extends Composer {
     private final List<RememberObserver> forgotten = new ArrayList<>();
     private final List<Function0<?>> sideEffects = new ArrayList<>();
 
+    /**
+     * ComposerImpl's fields ReusableContentHost reads (groupNodeCount l, reader G, changeListWriter M, invalidations s,
+     * reusing y, reusingGroup z): the headless composer keeps no slot table, so they hold their start values.
+     */
+    public int l;
+    public final fr3 G = new fr3();
+    public final ig0 M = new ig0();
+    public final List<Object> s = new ArrayList<>();
+    public boolean y;
+    public int z = -1;
+
+    /** startReusableGroup(reuseKey, dataKey): a group like any other. */
+    public void c0(Object dataKey) {
+        startReplaceGroup(207);
+    }
+
+    /** skipReaderToGroupEnd: nothing to skip headless. */
+    public void T() {
+    }
+
     /** A composer over a node tree rooted at root, whose nodes the applier links. */
     public pg0(ig0 applier, Object root) {
         this.applier = applier;

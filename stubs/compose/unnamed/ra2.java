@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated/renamed Compose-side class under this name: only the members its callers use; values are held, nothing is run.
 package unnamed;
 
-public class ra2 {
+public class ra2 implements Density {
 }

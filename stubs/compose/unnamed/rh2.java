@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated/renamed Compose-side class under this name: only the members its callers use; values are held, nothing is run.
 package unnamed;
 
-public final class rh2 implements sc1 {
+public final class rh2 implements Callback {
     public final Object state;
     public final int kind;
 

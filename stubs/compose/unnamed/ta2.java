@@ -47,6 +47,11 @@ public final class ta2 {
         return (bu1) job;
     }
 
+    /** The value made over a getter, provided by showWithTheme (held). */
+    public static cd Y(Object getter, Object composer, int changed) {
+        return new cd((qc1) getter);
+    }
+
     /** A container composable (modifier, content): a Box node around the content. */
     @SuppressWarnings("unchecked")
     public static void p(Object modifier, Object content, Object composer, int changed) {

@@ -34,4 +34,19 @@ public final class tt2 {
     public static void c(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
         UiNode.leaf(composer, "SnackbarHost", modifier);
     }
+
+    /** kotlinx-serialization's serializersForParameters(module, typeArguments, failOnMissing) (R8-merged here). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.ArrayList C(kotlinx.serialization.modules.SerializersModule module, java.util.List types,
+            boolean failOnMissing) {
+        java.util.List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(module, types, failOnMissing);
+        return serializers == null ? null : new java.util.ArrayList(serializers);
+    }
+
+    /** kotlinx-serialization's parametrizedSerializerOrNull(kClass, serializers, elementClassifier), seen as a zw1. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static zw1 w(r90 kClass, java.util.List serializers, qc1 elementClassifier) {
+        return KSerializerZw1.of(kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass, serializers,
+                (Function0) elementClassifier));
+    }
 }

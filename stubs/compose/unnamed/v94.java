@@ -14,4 +14,9 @@ public final class v94 {
             int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         UiNode.leaf(composer, "Text", modifier).text = text == null ? null : text.toString();
     }
+
+    /** ProvideTextStyle(value, content) (R8-merged here): TextKt does the work. */
+    public static void a(Object value, Object content, Object composer, int changed) {
+        TextKt.ProvideTextStyle(value, content, composer, changed);
+    }
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.foundation.ScrollState: holds a scroll position that nothing changes (no scrolling is run).
+// Stand-in for androidx.compose.foundation.ScrollState: holds a scroll position (a, its value state) that nothing changes (no scrolling is run).
 package unnamed;
 
 public final class vc3 {
-    public int value;
+    public final fr2 a;
 
     public vc3(int initial) {
-        this.value = initial;
+        this.a = new fr2(initial);
     }
 }

@@ -26,6 +26,20 @@ public final class vr {
     /** A composable singleton of the app merged here: the chat list's new-chat FAB content (an icon; emits nothing). */
     public static final me0 f = new me0(0x76720001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 
+    /** invalidateMeasurement(node), R8-merged here: headless nothing is measured. */
+    public static void y(Object node) {
+    }
+
+    /** Modifier.composed(factory) under its obfuscated name. */
+    public static be2 l(Object modifier, Object factory) {
+        return composed(modifier, factory);
+    }
+
+    /** CharsKt.isWhitespace (R8-merged here). */
+    public static boolean z(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
     public static be2 composed(Object modifier, Object factory) {
         return ((be2) modifier).f(new be2(be2.COMPOSED, factory));
     }

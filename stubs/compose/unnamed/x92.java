@@ -8,6 +8,15 @@ public final class x92 {
     private x92() {
     }
 
+    /** A Boolean MutableState's value (an app lambda's getter, R8-merged here). */
+    public static boolean e(Object state) {
+        return (Boolean) ((zt3) state).getValue();
+    }
+
+    /** invalidateDraw(node), R8-merged here: headless nothing is drawn. */
+    public static void C(Object node) {
+    }
+
     public static yo1 z() {
         return Z_ICON;
     }

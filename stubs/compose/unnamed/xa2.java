@@ -8,6 +8,25 @@ public final class xa2 {
     private xa2() {
     }
 
+    /** Offset.round (R8-merged here): a packed float offset to the packed int offset of its rounded coordinates. */
+    public static long S(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** CoroutineScope(context) (R8-merged here). */
+    public static xv f(kotlin.coroutines.CoroutineContext context) {
+        return new xv(context);
+    }
+
+    /** The app's logo (size, changed, defaults, tint, composer, modifier), R8-merged here: drawn on a canvas, so headless it emits nothing. */
+    public static void j(float size, int changed, int defaults, long tint, Object composer, Object modifier) {
+    }
+
+    /** A composable singleton of the app merged here: the clear-cache button's label (its text is not in the tree; emits nothing). */
+    public static final me0 g = new me0(0x78610001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
     public static yo1 J() {
         return J_ICON;
     }

@@ -17,4 +17,9 @@ public class xe4 {
         ControlNodes.button("FilledIconButton", onClick, modifier, ControlNodes.enabled(enabled, defaults, 2),
                 content, false, composer);
     }
+
+    /** ObserverModifierNodeKt.observeReads(node, block): the block runs now; headless no later read change runs it again. */
+    public static void L(Object node, qc1 block) {
+        block.b();
+    }
 }

@@ -15,6 +15,11 @@ public final class xn0 {
     private xn0() {
     }
 
+    /** findNearestAncestor(node, key) (R8-merged here): headless modifier nodes sit in no layout tree, so none has an ancestor. */
+    public static Object n(aa1 node, Object key) {
+        return null;
+    }
+
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, Object properties, Object composer, int changed,
@@ -26,6 +31,14 @@ public final class xn0 {
     /** An icon (Icons.Filled.Close by its uses: "Cancel", "Dismiss", "Close status viewer"). */
     public static yo1 z() {
         return CLOSE;
+    }
+
+    /**
+     * FlowKt.first(flow, continuation) (R8-merged here), as coil's size resolvers call it on the measured size: headless
+     * nothing is measured, so the size never comes and the call stays suspended.
+     */
+    public static Object v(pi flow, k33 continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /** MaterialTheme.colorScheme: the scheme LocalColorScheme holds. */

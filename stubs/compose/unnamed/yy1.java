@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.ui.node.LayoutModifierNode (obfuscated yy1), as a marker: its measure (e) and intrinsic (d) members take types not in the tree yet; nothing is measured.
+// Stand-in for androidx.compose.ui.node.LayoutModifierNode (obfuscated yy1): e is its measure; nobody measures headless.
 package unnamed;
 
 public interface yy1 {
+    /** MeasureScope.measure(measurable, constraints). */
+    gb2 e(hb2 measureScope, ab2 measurable, long constraints);
 }

@@ -24,4 +24,9 @@ public final class AccessibilityIconCache {
             cause.addSuppressed(closeException);
         }
     }
+
+    /** CompositionLocalProvider(value, content) (R8-merged here): gp0.b does the work. */
+    public static void b(Object provided, Object content, Object composer, int changed) {
+        gp0.b(provided, content, composer, changed);
+    }
 }

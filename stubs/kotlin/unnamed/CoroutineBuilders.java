@@ -6,4 +6,9 @@ public class CoroutineBuilders extends BuildersKt {
     public static long c(long argb) {
         return ColorFactory.fromArgb(argb);
     }
+
+    /** Also merged here: a drag-and-drop event's position in the root, which a headless event does not carry (null). */
+    public static Object getCoroutineScope(DragEventInfo event) {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.ChannelKt under the name EditIcons: Channel$default(capacity, mask, ...)
-// (E), with the default overflow (SUSPEND) and no onUndeliveredElement.
+// (E), with the default overflow (SUSPEND) and no onUndeliveredElement, held in an EventChannel (r is trySend).
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,7 +10,7 @@ public final class EditIcons {
     private EditIcons() {
     }
 
-    public static <E> Channel<E> E(int capacity, int defaults, Object unused) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    public static EventChannel E(int capacity, int defaults, Object unused) {
+        return new EventChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 }

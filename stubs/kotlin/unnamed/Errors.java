@@ -20,6 +20,10 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

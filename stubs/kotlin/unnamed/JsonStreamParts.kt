@@ -23,8 +23,11 @@ class TypeReference(@JvmField val type: KClass<*>, @JvmField val kotlinType: KTy
 /** JavaStreamSerialReader: the bytes of the source. */
 class SourceAdapter(kind: Int, @JvmField val source: InputStream)
 
-/** CharsetReader over the source's bytes. */
-class RequestDispatcher(@JvmField val source: SourceAdapter)
+/** CharsetReader over the source's bytes. The name also stands for compose-ui's PlatformAutofillManagerImpl: platformManager is the AutofillManager it wraps. */
+class RequestDispatcher(@JvmField val source: SourceAdapter) {
+    @JvmField
+    var platformManager: android.view.autofill.AutofillManager? = null
+}
 
 /** ReaderJsonLexer: the stream, and a look at its first token (8 is '['). */
 class SourceJsonLexer(reader: RequestDispatcher, buffer: CharArray) {

@@ -35,4 +35,10 @@ public final class MapMerger {
     public static be2 applySize(Object modifier, SizeMode mode) {
         return ((be2) modifier).f(new be2("fill", mode));
     }
+
+    /** coil-compose's Content(modifier, painter, contentDescription, alignment, contentScale): an Image leaf; nothing is drawn. */
+    public static void render(Object modifier, Object painter, String contentDescription, Object alignment,
+            Object contentScale, Object composer, int changed) {
+        UiNode.leaf(composer, "Image", modifier).text = contentDescription;
+    }
 }

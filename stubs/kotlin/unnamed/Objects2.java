@@ -17,6 +17,26 @@ public class Objects2 {
     protected Objects2() {
     }
 
+    /** compose-ui's MutableVector pop of a node stack (null or empty: null), R8-merged here. */
+    @SuppressWarnings("unchecked")
+    public static <T> T popNode(NodeList stack) {
+        return stack == null || stack.size == 0 ? null : (T) stack.removeAt(stack.size - 1);
+    }
+
+    /** popNode under another name. */
+    public static <T> T pop(NodeList stack) {
+        return popNode(stack);
+    }
+
+    /** compose-ui's requireCoordinator(node, kind), R8-merged here: the coordinator of an attached node. */
+    public static DrawTarget requireCoordinator(Object node, int kind) {
+        DrawTarget coordinator = ((ModifierNode) node).coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required coordinator is null");
+        }
+        return coordinator;
+    }
+
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -43,6 +63,11 @@ public class Objects2 {
     }
 
     /** Intrinsics.throwUninitializedPropertyAccessException: "lateinit property ... has not been initialized". */
+    /** AnimationVectorsKt.copy(vector), R8-merged here: a new vector with the same values. */
+    public static AnimationVector copyOf(AnimationVector vector) {
+        return vector.copy();
+    }
+
     public static void reportNull(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -4,8 +4,11 @@ package unnamed;
 public class ProfileQueryHolder {
     /** The value it was made with; the call session's listener reads it as its view model. */
     public final Object viewModel;
+    /** The same value as the fling holder reads it: the decay spec (DecayAnimationSpecImpl.floatDecaySpec). */
+    public final Object spec;
 
     public ProfileQueryHolder(Object value) {
         this.viewModel = value;
+        this.spec = value;
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class rd1 extends Lambda<Object> {
     public final Object receiver;
+    /** The bound receiver under the name the compiled references read. */
+    public final Object K;
     public final Class owner;
     public final String name;
     public final String signature;
@@ -31,6 +33,7 @@ public abstract class rd1 extends Lambda<Object> {
     public rd1(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity);
         this.receiver = receiver;
+        this.K = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -26,4 +26,9 @@ public final class ws1 {
     public static <T> ArrayList<T> u(T... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /** listOf(first, second). */
+    public static java.util.List<Object> S(Object first, Object second) {
+        return java.util.Arrays.asList(first, second);
+    }
 }

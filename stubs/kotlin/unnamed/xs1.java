@@ -22,6 +22,29 @@ public class xs1 extends Objects2 {
      * Intrinsics.sanitizeStackTrace (package-private in the real class): drops the stack frames up to
      * and including the last one of classNameToDrop.
      */
+    /** requireCoordinator(node, kind) (R8-merged here): the coordinator the node is placed under. */
+    public static gj2 P(Object node, int kind) {
+        gj2 coordinator = ((ae2) node).J.Q;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** requireLayoutNode (R8-merged here): the layout node of the node's coordinator. */
+    public static iz1 R(Object node) {
+        return P(node, 2).X;
+    }
+
+    /** addLayoutNodeChildren(stack, node) (R8-merged here): the head nodes of the node's child layout nodes; headless a layout node holds no children, so none are added. */
+    public static void k(ug2 stack, ae2 node) {
+    }
+
+    /** MutableVector pop of a node stack (R8-merged here), as Objects2.popNode. */
+    public static ae2 p(ug2 stack) {
+        return popNode(stack);
+    }
+
     /** requireOwner (R8-merged here): the owner the node is attached to, as lz1.a. */
     public static Object S(Object node) {
         return lz1.a(node);
@@ -52,5 +75,10 @@ public class xs1 extends Objects2 {
     /** An Icons getter ("New group"; R8-merged here); known by name only. */
     public static yo1 A() {
         return yo1.named("xs1.A");
+    }
+
+    /** windowInsetsPadding(modifier, insets) (R8-merged here): the insets are held in the modifier; nothing is laid out. */
+    public static be2 X(Object modifier, Object insets) {
+        return ((be2) modifier).f(new be2("windowInsetsPadding", insets));
     }
 }

@@ -10,6 +10,10 @@ public final class Regression {
         return JsonStreamPartsKt.lookupElementSerializer(module, type);
     }
 
+    /** VelocityTracker.addPointerInputChange (R8-merged here): pointer input is not run headless, so nothing is tracked. */
+    public static void d(Object tracker, Object change, long offset) {
+    }
+
     public static void execSql(CoroutineContextHolder connection, String sql) {
         DbStatement statement = connection.prepare(sql);
         try {

@@ -36,6 +36,9 @@ class AccountSecurityActionsCoroutine private constructor(
     constructor(viewModel: MainViewModel, email: String, extra: Any?, caseId: Int) :
         this(caseId, viewModel, email, extra as? String, extra as? MainUiState, null, null, null, null)
 
+    // The compiled form passes a continuation slot too (ChatActionFunction case 4).
+    constructor(viewModel: MainViewModel, email: String, extra: Any?, continuation: Any?, caseId: Int) : this(viewModel, email, extra, caseId)
+
     /**
      * Each branch reads only the fields its constructor filled. A case id paired with the wrong
      * constructor fails at the first !! with a NullPointerException.

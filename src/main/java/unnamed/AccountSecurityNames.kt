@@ -27,6 +27,7 @@ fun CallUiState.copy(results: List<DirectoryPerson>, searchResults: List<*>): Ca
 /** Case 1: the channels and the account's own statuses; each status then gets its viewers. */
 val CallUiState.statuses: List<Status> get() = myStatuses.filterIsInstance<Status>()
 
+@JvmName("copyChannels")
 fun CallUiState.copy(channels: List<*>?, statuses: List<Status>?): CallUiState =
     copy(channels = channels, myStatuses = statuses)
 

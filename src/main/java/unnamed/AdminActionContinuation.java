@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action entry point: invoke dispatches on actionId. Each case casts the argument and the receiver
@@ -165,7 +166,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 code.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 // Without a signed-in profile the code is ignored and no error is shown.
@@ -197,7 +198,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                                 null, null, null, null, null, null, null, null, null, null, false, null, 0L,
                                 null, null, null, null, null, null, null, null, -16385, -1, 536870911))) {}
                     } else {
-                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new AppLockVerifier(viewModel, uiState, digits, profile, null), 3);
+                        BuildersKt.launch(ql4.a(viewModel), null, null, new AppLockVerifier(viewModel, uiState, digits, profile, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -207,13 +208,13 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 text.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActions(20, null, viewModel, text), 3);
+                BuildersKt.launch(ql4.a(viewModel), null, null, new ChatActions(20, null, viewModel, text), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String locale = (String) obj;
                 locale.getClass();
-                ((MainViewModel) this.receiver).setAccountLocale(locale);
+                ((MainViewModel) this.receiver).selectMfaFactor(locale);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -222,7 +223,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 code.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 CallUiState uiState = (CallUiState) state.getValue();
                 StringBuilder sb = new StringBuilder();
                 int length = code.length();
@@ -245,7 +246,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                             null, null, null, null, null, null, false, null, 0L, null, null, null, null, null,
                             null, null, null, -16385, -1, 536870911))) {}
                 } else {
-                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new AuthFlowCoroutine(viewModel, uiState, digits, null), 3);
+                    BuildersKt.launch(ql4.a(viewModel), null, null, new AuthFlowCoroutine(viewModel, uiState, digits, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -254,7 +255,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 secret.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 if (profile != null) {
@@ -272,7 +273,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, false, null, 0L, null, null, null, null, null,
                                 null, null, null, -8193, -1, 536870911))) {}
-                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new AccountActionTask(viewModel, id, secret, null, 5), 3);
+                        BuildersKt.launch(ql4.a(viewModel), null, null, new AccountActionTask(viewModel, id, secret, null, 5), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -280,7 +281,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
             case 9: {
                 String query = (String) obj;
                 query.getClass();
-                ((MainViewModel) this.receiver).searchDirectory(query);
+                ((MainViewModel) this.receiver).requestPasswordReset(query);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -306,7 +307,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
             case 12: {
                 String locale = (String) obj;
                 locale.getClass();
-                ((MainViewModel) this.receiver).setAccountLocale(locale);
+                ((MainViewModel) this.receiver).selectMfaFactor(locale);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -318,7 +319,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 if (profile != null) {
                     String id = profile.getId();
                     if (id != null) {
-                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ShadowSuspendTask(viewModel, message, id, null, 19), 3);
+                        BuildersKt.launch(ql4.a(viewModel), null, null, new ShadowSuspendTask(viewModel, message, id, null, 19), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -343,7 +344,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                     if (mediaUrl == null) {
                         viewModel.toaster.showMessage("Voice audio file is unavailable");
                     } else {
-                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActionCoroutine2(viewModel, mediaUrl, message, null, 7), 3);
+                        BuildersKt.launch(ql4.a(viewModel), null, null, new ChatActionCoroutine2(viewModel, mediaUrl, message, null, 7), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -353,7 +354,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 text.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Profile profile = ((CallUiState) state.getValue()).profile;
                 if (profile != null) {
                     String id = profile.getId();
@@ -362,7 +363,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                         // is dropped.
                         String chatId = ((CallUiState) state.getValue()).activeChatId;
                         if (chatId != null) {
-                            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChannelUpdateAction(viewModel, chatId, text, id, null, 0), 3);
+                            BuildersKt.launch(ql4.a(viewModel), null, null, new ChannelUpdateAction(viewModel, chatId, text, id, null, 0), 3);
                         }
                     }
                 }
@@ -387,7 +388,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 if (profile != null) {
                     String id = profile.getId();
                     if (id != null) {
-                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActionCoroutine6(null, viewModel, text, id), 3);
+                        BuildersKt.launch(ql4.a(viewModel), null, null, new ChatActionCoroutine6(null, viewModel, text, id), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -402,7 +403,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 targetChatId.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 if (profile != null) {
@@ -427,7 +428,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                             }
                             // Body precedence: the entry in messageBodies, then the message's own
                             // body, then the fixed "Forwarded message" text.
-                            String body = (String) uiState.messageBodies.get(forwardingMessage.getId());
+                            String body = (String) uiState.decryptedTexts.get(forwardingMessage.getId());
                             if (body == null) {
                                 body = forwardingMessage.getBody();
                                 if (body == null) {
@@ -446,7 +447,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                                     null, null, null, null, null, null, null, -1, -1048577, 536870911))) {}
                             // The chat summary and body are resolved from the snapshot read at the
                             // top, before the state update above.
-                            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActionCoroutine4(forwardingMessage, viewModel, id, chatSummary, body, null), 3);
+                            BuildersKt.launch(ql4.a(viewModel), null, null, new ChatActionCoroutine4(forwardingMessage, viewModel, id, chatSummary, body, null), 3);
                             return Unit.INSTANCE;
                         }
                     }
@@ -455,7 +456,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
             }
             case 21: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                StateFlowImpl state = ((MainViewModel) this.receiver).state;
+                MutableStateFlow state = ((MainViewModel) this.receiver).state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
@@ -474,7 +475,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 draft.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         CallUiState.copy((CallUiState) current, null, null, false, null, null, null, null, null, false, false, false,
@@ -493,7 +494,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                         // Missing settings count as typing indicators enabled.
                         if (userSettings == null || userSettings.getTypingIndicators()) {
                             if (StringsKt.isBlank(draft)) {
-                                viewModel.stopRinging(chatId);
+                                viewModel.stopTyping(chatId);
                             } else {
                                 long now = System.currentTimeMillis();
                                 // Throttles typing signals to at most one per 1400 ms. Keystrokes
@@ -509,7 +510,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                viewModel.ringJob = BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActionCoroutine5(13, null, viewModel, chatId), 3);
+                                viewModel.ringJob = BuildersKt.launch(ql4.a(viewModel), null, null, new ChatActionCoroutine5(13, null, viewModel, chatId), 3);
                             }
                         }
                     }
@@ -525,7 +526,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
             case 24: {
                 boolean silent = ((Boolean) obj).booleanValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 CallUiState uiState = (CallUiState) state.getValue();
                 Profile profile = uiState.profile;
                 if (profile != null) {
@@ -552,7 +553,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                             if (StringsKt.isBlank(text)) {
                                 return Unit.INSTANCE;
                             }
-                            viewModel.stopRinging(chatId);
+                            viewModel.stopTyping(chatId);
                             // Edit and reply targets are captured from the snapshot before the
                             // state update below, so later code does not depend on what that
                             // update does to them.
@@ -581,8 +582,8 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                                 String replyToId = replyingTo != null ? replyingTo.getId() : null;
                                 String timestamp = RequestHelper.timestamp();
                                 Message pendingMessage = new Message(pendingId, chatId, id, messageKind, text, null, null, false,
-                                        null, null, null, silent, null, replyToId, false, false, messageStatus,
-                                        null, null, null, clientId, timestamp, null, 5167072, null);
+                                        null, null, null, false, null, replyToId, false, false, messageStatus,
+                                        null, null, null, clientId, timestamp, CollectionsKt.emptyList());
                                 Object snapshot;
                                 CallUiState latest;
                                 // Appends to the latest messages list on each retry, so messages
@@ -601,7 +602,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                                         false, null, 0L, null, null, null, null, null, null, null, null, -1,
                                         -1025, 536870911)));
                             }
-                            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null,
+                            BuildersKt.launch(ql4.a(viewModel), null, null,
                                     new SendMessageTask(editingMessage, viewModel, id, chatId, chatSummary, text, replyingTo, silent, clientId, pendingId, null), 3);
                             return Unit.INSTANCE;
                         }
@@ -617,7 +618,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 // Admin-only actions check isAdmin in the current UI state and are dropped without
                 // feedback when it is false.
                 if (((CallUiState) viewModel.state.getValue()).isAdmin) {
-                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ShadowSuspendTask(viewModel, branding, null, 14), 3);
+                    BuildersKt.launch(ql4.a(viewModel), null, null, new ShadowSuspendTask(viewModel, branding, null, 14), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -627,7 +628,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 if (((CallUiState) viewModel.state.getValue()).isAdmin) {
-                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ShadowSuspendTask(viewModel, adminSettings, null, 15), 3);
+                    BuildersKt.launch(ql4.a(viewModel), null, null, new ShadowSuspendTask(viewModel, adminSettings, null, 15), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -638,7 +639,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 viewModel.getClass();
                 // Blank broadcast text is ignored even for admins.
                 if (((CallUiState) viewModel.state.getValue()).isAdmin && !StringsKt.isBlank(text)) {
-                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActions(0, null, viewModel, text), 3);
+                    BuildersKt.launch(ql4.a(viewModel), null, null, new ChatActions(0, null, viewModel, text), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -647,7 +648,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 userId.getClass();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                StateFlowImpl state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 if (((CallUiState) state.getValue()).isAdmin) {
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
@@ -657,7 +658,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                             null, null, null, null, null, null, false, false, 0L, null, 0.0F, 0.0F, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, 0L, null, null, null, null, null, null, null, null, -1, -1, 268435455))) {}
-                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActions(7, null, viewModel, userId), 3);
+                    BuildersKt.launch(ql4.a(viewModel), null, null, new ChatActions(7, null, viewModel, userId), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -667,7 +668,7 @@ public final class AdminActionContinuation extends FunctionBase implements Callb
                 int days = ((Number) obj).intValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 if (((CallUiState) viewModel.state.getValue()).isAdmin) {
-                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new AuditLogCleaner(days, null, viewModel), 3);
+                    BuildersKt.launch(ql4.a(viewModel), null, null, new AuditLogCleaner(days, null, viewModel), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.runtime.StateHolder
+
 /**
  * Moves [animatable] to [targetValue], either directly or through the interaction-based
  * animation, and for kinds 0 and 1 stores [state] in the captured holder afterwards.

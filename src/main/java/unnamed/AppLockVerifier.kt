@@ -1,6 +1,8 @@
 package unnamed
 
 import com.jaldera.app.data.model.Profile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one authenticator-code check for the account and handles the lockout, attempt counting and
@@ -10,8 +12,11 @@ class AppLockVerifier(
     private val viewModel: MainViewModel,
     private val uiState: CallUiState,
     private val accountId: String,
-    private val profile: Profile
-) {
+    private val profile: Profile,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = verify()
+
     suspend fun verify() {
         val state = viewModel.state
         val currentRepository = viewModel.repository
@@ -60,7 +65,7 @@ class AppLockVerifier(
             isVerifyingMfa = true,
             error = null
         )))
-        val serviceRoleJwt = runCatching { currentRepository.updateTitle(id, accountId) }
+        val serviceRoleJwt = runCatching { currentRepository.verifyTotpFactor(id, accountId) }
         if (serviceRoleJwt.isSuccess) {
             // A correct code clears both the failed count and any lockout time.
             backupStore.saveTimedValue(0, 0L)

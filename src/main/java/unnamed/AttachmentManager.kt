@@ -125,7 +125,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     val probe: ConnectivityMonitor = ConnectivityMonitor(context, 11)
 
-    val realtime: RealtimeClient = RealtimeClient()
+    @JvmField val realtime: RealtimeClient = RealtimeClient()
 
     val api: ApiClient = ApiClient(prefs).apply {
         onUnauthorized = { signOutLocally() }
@@ -1018,6 +1018,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     // Reactions keyed by channel post id; each user holds at most one reaction per post.
     val channelReplyCounts = LinkedHashMap<String, MutableList<ChannelPostReaction>>()
     lateinit var loadedItems: List<Any?>
+
+    /** The reactions kept here on channel post [postId] (ChatActionFunction 24 and ReactionCoroutine call it by this name). */
+    fun getChatsFor(postId: String): List<ChannelPostReaction> = channelReplyCounts[postId].orEmpty().toList()
 
     fun toggleReaction(postId: String, userId: String, emoji: String) {
         val reactions = channelReplyCounts.getOrPut(postId) { mutableListOf() }

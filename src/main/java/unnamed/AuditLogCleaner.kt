@@ -1,10 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class AuditLogCleaner(
     private val viewModel: MainViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var days = 0
+
+    /** The launched form (AdminActionContinuation 29): logs older than [days] days are cleaned. */
+    constructor(days: Int, completion: Continuation<*>?, viewModel: MainViewModel) : this(viewModel) {
+        this.days = days
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = clean(days)
+
     suspend fun clean(days: Int) {
         runCatching { viewModel.repository.cleanAuditLogs(days) }
             .onSuccess {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +11,13 @@ class ChannelUpdateAction(
     private val messageId: String,
     private val text: String,
     private val index: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form (AdminActionContinuation 15). */
+    constructor(vm: MainViewModel, channelId: String, messageId: String, text: String, completion: Continuation<*>?, index: Int) :
+        this(vm, channelId, messageId, text, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
 
     suspend fun invokeSuspend() {
         // index selects the operation; any value other than 0, 1 or 2 takes the channel-details

@@ -7,6 +7,8 @@ import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.MessageKind
 import com.jaldera.app.data.model.Profile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
@@ -136,5 +138,19 @@ fun MainViewModel.startCall(callee: Profile, kind: CallKind, caller: Profile) = 
             ringJob?.cancel()
             ringJob = viewModelScope.launch { timeOutUnanswered(callId, callee) }
         }
+    }
+}
+
+/** Forwarding as AdminActionContinuation 20 launches it: [text] goes to the [target] chat. */
+class ChatActionCoroutine4(
+    private val message: Message,
+    private val viewModel: MainViewModel,
+    private val senderId: String,
+    private val target: ChatSummary,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.forwardMessage(message, senderId, target, text).join()
     }
 }

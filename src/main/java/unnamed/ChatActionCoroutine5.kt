@@ -4,6 +4,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.core.edit
 import com.jaldera.app.core.calls.IncomingCallRingService
 import com.jaldera.app.data.model.CallStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -13,7 +15,24 @@ import kotlinx.coroutines.withContext
 internal class ChatActionCoroutine5(
     private val vm: MainViewModel,
     private val chatId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /**
+     * The launched form (AdminActionContinuation 22, SettingsActions 16): [kind] numbers the jobs in
+     * the order they stand below, from 0 (clearAndReload) to 14 (failUnconnectedCall).
+     */
+    constructor(kind: Int, completion: Continuation<*>?, vm: MainViewModel, chatId: String) : this(vm, chatId) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> clearChatLocal()
+            13 -> stopRingingAfterDelay()
+        }
+    }
+
     suspend fun clearAndReload() {
         vm.repository.syncChat(chatId)
         vm.refreshChats()

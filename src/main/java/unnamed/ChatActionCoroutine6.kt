@@ -1,6 +1,8 @@
 package unnamed
 
 import com.jaldera.app.data.model.ChatSummary
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.withContext
@@ -74,4 +76,14 @@ suspend fun MainViewModel.toggleStar(messageId: String, chatId: String) {
     }.onFailure {
         toaster.show("Could not update star")
     }
+}
+
+/** The star toggle as AdminActionContinuation 18 launches it, for message [messageId] and account [userId]. */
+class ChatActionCoroutine6(
+    completion: Continuation<*>?,
+    private val viewModel: MainViewModel,
+    private val messageId: String,
+    private val userId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toggleStar(messageId, userId)
 }

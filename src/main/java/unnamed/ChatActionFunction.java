@@ -203,7 +203,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 String str3 = (String) obj2;
                 str2.getClass();
                 str3.getClass();
-                ((MainViewModel) obj3).handleStringPair(str2, str3);
+                ((MainViewModel) obj3).signIn(str2, str3);
                 return unit;
             case 4:
                 String str4 = (String) obj;
@@ -261,16 +261,16 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 if (profile != null) {
                     String id = profile.getId();
                     if (id != null) {
-                        String str8 = mainUiState2.lockCredential;
+                        String str8 = mainUiState2.appLockRecoveryEmail;
                         // The unlock attempt needs a profile id, a stored lockCredential, the
                         // APP_LOCK route and busy false; otherwise the call is ignored. The busy
                         // check means nothing new starts while state reports busy.
-                        if (str8 != null && mainUiState2.route == AppRoute.APP_LOCK && !mainUiState2.busy) {
-                            String mode = mainUiState2.lockSettings.getMode();
+                        if (str8 != null && mainUiState2.authStage == AppRoute.APP_LOCK && !mainUiState2.authLoading) {
+                            String mode = mainUiState2.appLockConfig.getMode();
                             // mode comes from lockSettings, so the secret in str7 is validated
                             // against the configured lock type. A non-null result is the message
                             // to show.
-                            String validationError = MainViewModel.validateLockSecret(mode, str7);
+                            String validationError = MainViewModel.validateAppLockSecret(mode, str7);
                             if (validationError != null) {
                                 Object current;
                                 while (!stateFlowImpl4.i(current = stateFlowImpl4.getValue(),
@@ -359,7 +359,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     if (str11 != null) {
                         // Ringing for the open chat and any audio playback stop before the
                         // microphone is opened.
-                        mainViewModel5.stopRinging(str11);
+                        mainViewModel5.stopTyping(str11);
                     }
                     mainViewModel5.stopAudioPlayback();
                     Object startResult;
@@ -521,7 +521,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                         if (id3 == null) {
                             return unit;
                         }
-                        String str12 = mainUiState42.openChatId;
+                        String str12 = mainUiState42.activeChatId;
                         if (str12 == null) {
                             return unit;
                         }
@@ -620,7 +620,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                     do {
                         current8 = stateFlowImpl12.getValue();
                         state8 = (CallUiState) current8;
-                        Map reactionMap = state8.reactions;
+                        Map reactionMap = state8.messageReactions;
                         if (reactionMap.isEmpty()) {
                             map8 = Collections.singletonMap(str13, list2);
                         } else {
@@ -692,7 +692,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 if (id6 == null) {
                     return unit;
                 }
-                String str20 = mainUiState5.openChatId;
+                String str20 = mainUiState5.activeChatId;
                 if (str20 == null) {
                     return unit;
                 }
@@ -715,7 +715,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 }
                 // Ringing for the open chat stops before ChatMediaCoroutine starts. mainUiState5
                 // is the snapshot read above, passed unchanged.
-                mainViewModel10.stopRinging(str20);
+                mainViewModel10.stopTyping(str20);
                 ix1.Q(ql4.a(mainViewModel10), null, null, new ChatMediaCoroutine(mainViewModel10, chatSummary2, id6, str18, str19, mainUiState5, str20, null), 3);
                 return unit;
             case 13:
@@ -792,7 +792,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                         // str30 is the lock mode and str31 the secret, the order
                         // validateLockSecret takes in case 5. A validation error is shown only as
                         // a toast.
-                        String validationError2 = MainViewModel.validateLockSecret(str30, str31);
+                        String validationError2 = MainViewModel.validateAppLockSecret(str30, str31);
                         if (validationError2 != null) {
                             mainViewModel15.toaster.show(validationError2);
                         } else {
@@ -848,7 +848,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                 str38.getClass();
                 str39.getClass();
                 MainViewModel mainViewModel20 = (MainViewModel) obj3;
-                ChatRepository chatRepository = mainViewModel20.repository;
+                AttachmentManager chatRepository = mainViewModel20.repository;
                 cu3 stateFlowImpl15 = mainViewModel20.uiState;
                 Profile profile9 = ((CallUiState) stateFlowImpl15.getValue()).profile;
                 if (profile9 != null) {
@@ -904,7 +904,7 @@ public final class ChatActionFunction extends rd1 implements gd1 {
                             null, null, false, null, 0L, null, null, null, null, null, null, null, null, -1, -1, 536870895)));
                     // When offline only the local toggle and state update happen, and no
                     // ReactionCoroutine starts.
-                    if (!ChatRepository.isOffline()) {
+                    if (!AttachmentManager.isOffline()) {
                         ix1.Q(ql4.a(mainViewModel20), null, null, new ReactionCoroutine(mainViewModel20, str38, id9, str39, areEqual, null), 3);
                     }
                 }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.jaldera.app.data.model.CallStatus
 import com.jaldera.app.data.model.ChatSummary
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
@@ -15,7 +17,28 @@ import kotlinx.serialization.json.JsonPrimitive
 class ChatActions(
     private val viewModel: MainViewModel,
     private val argument: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /**
+     * The launched form (AdminActionContinuation, SettingsDispatchFunction): [kind] numbers the
+     * flows in the order they stand below, from 0 (broadcastAnnouncement) to 20
+     * (resendVerificationEmail).
+     */
+    constructor(kind: Int, completion: Continuation<*>?, viewModel: MainViewModel, argument: String) : this(viewModel, argument) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> broadcastAnnouncement()
+            6 -> startMfaEnrollment()
+            7 -> loadMfaFactors()
+            8 -> approveCompanionLink()
+            20 -> resendVerificationEmail()
+        }
+    }
+
     private val repository get() = viewModel.repository
     private val toaster get() = viewModel.toaster
 

@@ -7,12 +7,14 @@ import kotlinx.coroutines.flow.update
 
 // The names ChatActions and RegistrationFlow give MainViewModel's members (JOBS.md 3.2, 3.7, 3.11).
 
-/** The one-shot messages the screen shows (MainViewModel.events). */
-class Toaster(private val viewModel: MainViewModel) {
+/** The one-shot messages the screen shows (MainViewModel.events); Java names its type ToastPresenter. */
+class ToastPresenter(private val viewModel: MainViewModel) {
     fun show(message: String) = viewModel.showError(message)
+
+    fun showMessage(message: String) = show(message)
 }
 
-val MainViewModel.toaster: Toaster get() = Toaster(this)
+typealias Toaster = ToastPresenter
 
 // The sign-up flow's name for the route enum.
 typealias AppStage = AppRoute

@@ -15,11 +15,29 @@ internal class ChatRequestJob(
     private val viewModel: MainViewModel,
     private val sid: String,
     private val rid: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shown when a failure carries no message.
      */
     private val defaultError = "Failed"
+
+    private var action = -1
+
+    // The compiled form (ChatActionFunction): a continuation slot, then the action to run; an empty value is "".
+    constructor(viewModel: MainViewModel, sid: String?, rid: String?, continuation: Any?, action: Int) :
+        this(viewModel, sid.orEmpty(), rid.orEmpty()) {
+        this.action = action
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (action) {
+        0 -> announceChannelUpdate()
+        1 -> markReported()
+        2 -> notifyCredentialsUpdated()
+        3 -> deleteChannelPost()
+        4 -> exportKeyBackup()
+        5 -> removeChannelMember()
+        else -> error("ChatRequestJob has no action $action")
+    }
 
     suspend fun markReported() {
         runCatching {
@@ -61,7 +79,7 @@ internal class ChatRequestJob(
             // Runs on the caller's dispatcher, unlike the other repository calls here.
             viewModel.repository.encryptWithDeviceKey(sid, rid)
         }.onSuccess { path ->
-            viewModel.state.update { it.copy(keyBackupPath = path) }
+            viewModel.state.update { it.copy(exportedBackupBlob = path) }
             viewModel.toaster.show("Encrypted key backup saved (PBKDF2 600k)")
         }.onFailure { e -> viewModel.toaster.show(e.message ?: "Export failed") }
     }
@@ -90,7 +108,7 @@ internal class ChatRequestJob(
         viewModel.syncMessages(sid, rid)
         // When online without device keys, stop here: the title and sync above still run, but the
         // read receipt, conversation load and chat list refresh are skipped.
-        if (!ChatRepository.isOffline && !repository.keyStore.hasKeys()) return
+        if (!AttachmentManager.isOffline() && !repository.keyStore.hasKeys()) return
         // Receipts are sent unless the setting is explicitly false, so missing settings or a null
         // flag count as allowed.
         val allow = viewModel.state.value.settings?.readReceipts != false
@@ -100,7 +118,7 @@ internal class ChatRequestJob(
             scope.launch { markRead() }
         }
         viewModel.loadConversation(sid)
-        viewModel.openChats(normalize = false)
+        viewModel.openChats(false)
     }
 
     suspend fun revokeDeviceSession() {
@@ -122,7 +140,7 @@ internal class ChatRequestJob(
         runCatching {
             withContext(Dispatchers.IO) { viewModel.repository.startChat(sid, rid) }
         }.onSuccess { r ->
-            viewModel.openChats(normalize = false)
+            viewModel.openChats(false)
             viewModel.state.update { it.copy(activeRail = RailTab.CHATS) }
             viewModel.openChat(r)
         }.onFailure { e -> viewModel.toaster.show(e.message ?: "Could not start chat") }

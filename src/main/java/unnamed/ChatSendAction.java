@@ -13,7 +13,7 @@ public final class ChatSendAction extends rd1 implements id1 {
       String third = (String)thirdArg;
       String fourth = (String)fourthArg;
       MainViewModel viewModel = (MainViewModel)this.K;
-      ix1.Q(ql4.a(viewModel), null, null, new RegistrationFlow(viewModel, first, second, third, fourth, null), 3);
+      ix1.Q(ql4.a(viewModel), null, null, new RegistrationFlow(viewModel, first, second, third, fourth), 3);
       return ah4.a;
    }
 }

@@ -330,7 +330,7 @@ public final class ComposeLambdas extends oy1 implements gd1 {
                         layerBlock = new rh2(state, 0);
                         composer.k0(layerBlock);
                     }
-                    es.a(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(indicator, (sc1) layerBlock),
+                    es.a(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(indicator, (Callback) layerBlock),
                             ((oh2) second).c, zo3.a(5, composer)), composer, 0);
                 }
                 return result;

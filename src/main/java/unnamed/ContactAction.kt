@@ -19,6 +19,10 @@ class ContactAction(
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    // The compiled form of the auto-greeting save (ChatActionFunction 14): account, on/off, text, continuation slot.
+    constructor(viewModel: MainViewModel, userId: String, enabled: Boolean, message: String, continuation: Any?) :
+        this(viewModel, userId, message, enabled, 3)
+
     /**
      * Any variant other than 0, 1 and 2 saves the auto-greeting.
      */

@@ -69,7 +69,7 @@ public final class ContentSlotLambda extends Lambda implements BiCallback {
                     long j = this.startValue;
                     long j2 = this.endValue;
                     ComposableLambda content = this.first;
-                    AccessibilityIconCache.b(provided, ChevronIcons.T(835891690, new SlotContent(function2, content, function22, labelStyle, j, j2), composer2), composer2, 56);
+                    AccessibilityIconCache.b(provided, ChevronIcons.T(835891690, new SlotLabelContent(function2, content, function22, labelStyle, j, j2), composer2), composer2, 56);
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.other.StateHolder;
+
 /**
  * Holds the StateAnchor it was given and has no other state.
  */

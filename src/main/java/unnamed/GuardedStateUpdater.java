@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.atomic.StateHolder;
+
 public final class GuardedStateUpdater {
    public final StateHolder stateRef;
    public final StateListener listener;

@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AuthViewModel.runLinkPairing() {
     state.update {
@@ -37,7 +39,7 @@ suspend fun AuthViewModel.runLinkPairing() {
         )
     }
     // When offline, the QR is shown but never polled.
-    if (ChatRepository.isOffline()) return
+    if (AttachmentManager.isOffline()) return
     // Polling needs the creator secret, so without one the QR stays up with no status updates.
     val secret = session0.creatorSecret ?: return
     // Poll every 2.5 s, at most 90 times, while the link-device screen is shown.
@@ -99,4 +101,9 @@ suspend fun AuthViewModel.runLinkPairing() {
             }
         }
     }
+}
+
+/** The pairing as SettingsActions launches it (refreshCompanionQr): a new session and QR, then polling. */
+class LinkPairingCoroutine(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.runLinkPairing()
 }

@@ -53,10 +53,10 @@ import kotlinx.serialization.json.jsonObject
  * onCleared releases them.
  */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
-    val repository = ShadowRepository(application.applicationContext, true)
+    @JvmField val repository = ShadowRepository(application.applicationContext, true)
     private val dao = AppDatabase.instance(application.applicationContext).dao()
-    @JvmField val state = MutableStateFlow(MainUiState(isPreview = ShadowRepository.isPreviewMode()))
-    val uiState = state.asStateFlow()
+    @JvmField val state: cu3<MainUiState> = du3.a(MainUiState(isPreview = ShadowRepository.isPreviewMode()))
+    @JvmField val uiState = state
     /**
      * Events are one-shot messages with no replay. tryEmit drops a message when no one is
      * collecting, or when all 8 buffer slots are still unread.
@@ -75,27 +75,27 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private val typingUsers = LinkedHashMap<String, LinkedHashMap<String, String>>()
     var isInForeground = true
     private val lastNotifiedMessageIds = LinkedHashMap<String, String>()
-    private val notifyQueue = ArrayList<Any>()
+    @JvmField val notifyQueue = ArrayList<Any>()
 
     private var appLockCountdownJob: Job? = null
-    private var typingJob: Job? = null
-    private var lastTypingSentAt = 0L
+    @JvmField var ringJob: Job? = null
+    @JvmField var ringStartedAt = 0L
     internal var pendingRoute: String? = null
     @JvmField var pendingCall: Pair<String, String>? = null
     private var previewsLoaded = false
-    private var recorder: MediaRecorder? = null
-    private var recordingFile: File? = null
-    private var player: MediaPlayer? = null
+    @JvmField var recorder: MediaRecorder? = null
+    @JvmField var recordingFile: File? = null
+    @JvmField var player: MediaPlayer? = null
     private var chatsJob: Job? = null
     private var chatsRefreshQueued = false
     private var readReceiptJob: Job? = null
     private var isRecordingLocked = false
-    private var pendingScroll = false
+    @JvmField var chatOpen = false
     private var recordingChatId: String? = null
     private var callTimerJob: Job? = null
     private var incomingCallTimeoutJob: Job? = null
     private var callConnectJob: Job? = null
-    private var callSession: CallSession? = null
+    @JvmField internal var callSession: CallSession? = null
     private var audioFocusRequest: AudioFocusRequest? = null
     /**
      * These signaling fields are marked volatile because the async offer wait writes pendingOffer,
@@ -111,8 +111,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private var syncJob: Job? = null
     private var playbackJob: Job? = null
     private var presenceJob: Job? = null
-    private var linkDeviceJob: Job? = null
-    private var mfaCountdownJob: Job? = null
+    @JvmField var linkDeviceJob: Job? = null
+    @JvmField var countdownJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -1522,6 +1522,34 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The call action parked until sign-in passes; AppRoot's call effect sets it as pendingCall. */
     private var pendingCallAction by this::pendingCall
+
+    // The names the settings and auth actions (SettingsActions, AdminActionContinuation) read these by.
+    private var typingJob by this::ringJob
+    private var lastTypingSentAt by this::ringStartedAt
+    private var pendingScroll by this::chatOpen
+    private var mfaCountdownJob by this::countdownJob
+    /** The voice recording's timer, and whether the open chat's older messages were asked for. */
+    @JvmField var profileJob: Job? = null
+    @JvmField var restored = false
+    @JvmField val toaster = Toaster(this)
+    fun setReplyTo(message: Message?) = startReply(message)
+    fun setReplyTarget(message: Message?) = startForwarding(message)
+    fun setEditingMessage(message: Message?) = startEditing(message)
+    fun requestEmailReset(code: String, email: String) = handleResetLink(code, email)
+    fun refreshLinkedDevices() = loadLinkedDevices()
+
+    /** The chat's messages loaded again (SendMessageTask, after an edit). */
+    internal fun reloadMessages(chatId: String) {
+        viewModelScope.launch { loadChat(chatId) }
+    }
+
+    // ChatActionFunction's names: the application, the poll votes in flight, and the two restores (ChatActionJobs.kt).
+    @JvmField val application: Application = application
+    @JvmField val pinnedChats = LinkedHashSet<String>()
+
+    fun importKeyBackup(blob: String, passphrase: String) = restoreKeyBackup(blob, passphrase)
+
+    fun importBackupArchive(archive: ByteArray, passphrase: String) = restoreBackupArchive(archive, passphrase)
 
     internal val _state get() = state
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.other.ValueHolder;
+
 public final class ObservableValue extends BaseFragment implements ValueHolder {
     public Callback onChange;
     public ToggleState value;

@@ -300,19 +300,19 @@ public final class ObserverRegistration implements qc1 {
             case 21: {
                 zt3 state = (qg2) target;
                 MainViewModel viewModel = (MainViewModel) value;
-                String s = ((CallUiState) state.getValue()).pendingId;
-                // Nothing is opened while no id is pending.
+                String s = ((CallUiState) state.getValue()).resetEmailSentTo;
+                // Nothing is sent again while no reset email was sent.
                 if (s != null) {
-                    viewModel.openById(s);
+                    viewModel.requestPasswordReset(s);
                 }
                 return unit;
             }
             case 22: {
                 MainViewModel viewModel = (MainViewModel) value;
                 CallUiState uiState = (CallUiState) target;
-                // Cleared before the previous state is restored.
-                viewModel.setActive(false);
-                viewModel.restore(uiState.previous);
+                // The chat list reloads before the open chat does.
+                viewModel.openChats(false);
+                viewModel.openChat(uiState.activeChatId);
                 return unit;
             }
             case 23: {

@@ -68,7 +68,7 @@ public final class PhotoAttachComposable implements gd1 {
                         // After that it is stored with k0 and reused on later passes.
                         Object onClick = composer.O();
                         if (onClick == emptyMarker) {
-                            onClick = new StateSetter(state, 19);
+                            onClick = new ToggleStateSetter(state, 19);
                             composer.k0(onClick);
                         }
                         xe4.g((qc1) onClick, null, false, null, c9.p, composer, 196614, 30);

@@ -38,8 +38,10 @@ internal class RtcSession(context: Context, @JvmField val listener: CallEventLis
     private var factory: PeerConnectionFactory? = null
     private var peerConnection: PeerConnection? = null
     private var audioSource: AudioSource? = null
-    private var audioTrack: AudioTrack? = null
-    var audioMuted = false
+    @JvmField var audioTrack: AudioTrack? = null
+    /** Whether the microphone is muted; audioMuted is the view model's name for it. */
+    @JvmField var muted = false
+    var audioMuted by this::muted
 
     private companion object {
         @Volatile

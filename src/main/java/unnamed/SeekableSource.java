@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.other.ResultCallback;
+
 // Every default reports a zero result.
 public interface SeekableSource {
 

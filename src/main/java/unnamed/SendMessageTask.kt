@@ -4,6 +4,8 @@ import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.MessageKind
 import com.jaldera.app.data.model.MessageStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -19,13 +21,24 @@ internal class SendMessageTask(
     private val clientId: String,
     private val messageId: String,
     private val viewModel: MainViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The launched form (AdminActionContinuation 24): the sender's id comes in as [chatId] and the
+     * chat's as [recipientId], which is how run() uses them; [messageId] is the pending entry's id.
+     */
+    constructor(
+        edit: Message?, viewModel: MainViewModel, senderId: String, chatId: String, chat: ChatSummary, text: String,
+        replyTo: Message?, silent: Boolean, clientId: String, pendingId: String, completion: Continuation<*>?,
+    ) : this(senderId, chatId, chat, text, replyTo, edit, silent, clientId, pendingId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Chat preparation finishes before any edit or send starts.
         withContext(Dispatchers.IO) { viewModel.prepareChat(chatId, recipientId) }
         if (edit != null) {
             runCatching {
-                viewModel.repository.editMessage(chat, edit.id, chatId, text)
+                viewModel.repository.editMessage(chat, edit!!.id, chatId, text)
             }.onSuccess {
                 viewModel.reloadMessages(recipientId)
                 viewModel.openChats(reload = false)

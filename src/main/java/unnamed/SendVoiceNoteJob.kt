@@ -2,6 +2,7 @@ package unnamed
 
 import com.jaldera.app.data.model.ChatSummary
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +12,16 @@ class SendVoiceNoteJob(
     private val label: String,
     private val audioFile: File,
     private val durationMs: Long,
-    private val samples: List<Int>,
+    private val samples: List<Float>,
     private val forceSend: Boolean,
     private val chatId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The compiled form (ChatActionFunction 7) passes a continuation slot too.
+    constructor(viewModel: MainViewModel, chat: ChatSummary, label: String, audioFile: File, durationMs: Long, samples: List<Float>, forceSend: Boolean, chatId: String, continuation: Any?) :
+        this(viewModel, chat, label, audioFile, durationMs, samples, forceSend, chatId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repository = viewModel.repository
         val result = runCatching {
@@ -35,7 +42,7 @@ class SendVoiceNoteJob(
         // The conversation is reloaded before the chat list opens; the existing status is kept.
         if (result.isSuccess) {
             viewModel.loadConversation(chatId)
-            viewModel.openChats(clearStatus = false)
+            viewModel.openChats(false)
             return
         }
         result.exceptionOrNull()?.let {

@@ -639,10 +639,10 @@ public final class SettingsActions extends rd1 implements qc1 {
                 return unit;
             // Cases 27 and 28 both call enableAdminMode.
             case 27:
-                ((MainViewModel) receiver).enableAdminMode();
+                ((MainViewModel) receiver).openAdminPanel();
                 return unit;
             case 28:
-                ((MainViewModel) receiver).enableAdminMode();
+                ((MainViewModel) receiver).openAdminPanel();
                 return unit;
             // Every index not listed above lands here: a fixed state copy, followed by
             // ErrorSideEffect(12).

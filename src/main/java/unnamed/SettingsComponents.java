@@ -269,7 +269,7 @@ public abstract class SettingsComponents {
         }
         p43 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new vx(userSettings, appearancePrefs, callback, callback2, actionCallback, changed);
+            restartScope.d = new ChatScreenLambda(userSettings, appearancePrefs, callback, callback2, actionCallback, changed);
         }
     }
 

@@ -54,7 +54,7 @@ public final class SettingsComposable implements ComposeLambda {
                 // 16. When R returns false, composer.U() skips the body.
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     Modifier2 tagged = androidx.compose.ui.platform.a.a(modifier, "login_menu_link_companion");
-                    ComposableLambda text = LabelKt.menuItemText;
+                    ComposableLambda text = LoginMenuItems.menuItemText;
                     boolean callbackChanged = composer.f(onClick);
                     Object remembered = composer.O();
                     // The HandlerAction is remembered. It is rebuilt only when onClick changed or
@@ -63,14 +63,14 @@ public final class SettingsComposable implements ComposeLambda {
                         remembered = new HandlerAction(onClick, menuState, 0);
                         composer.k0(remembered);
                     }
-                    MenuItems.b(text, (ActionCallback) remembered, tagged, LabelKt.menuItemIcon, false, null, null, composer, 3462, 496);
+                    MenuItems.b(text, (ActionCallback) remembered, tagged, LoginMenuItems.menuItemIcon, false, null, null, composer, 3462, 496);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 1: {
-                LinkSessionState session = (LinkSessionState) arg;
+                CallInfo session = (CallInfo) arg;
                 String label = (String) owner;
                 BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
@@ -78,7 +78,7 @@ public final class SettingsComposable implements ComposeLambda {
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16 ? true : i != 0)) {
                     // Only the entry whose label equals session.h gets " (selected)" appended.
-                    TextComposable.b(NullSafeEquals.q(session.h, label) ? label + " (selected)" : label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.b(NullSafeEquals.q(session.audioOutput, label) ? label + " (selected)" : label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -182,11 +182,11 @@ public final class SettingsComposable implements ComposeLambda {
                 String id = summary.getChat().getId();
                 // A null chat id fails here with NullPointerException.
                 id.getClass();
-                Profile profile = ((CallUiState) viewModel.e.getValue()).e;
+                Profile profile = ((CallUiState) viewModel.state.getValue()).profile;
                 // No job starts while no profile is loaded. The three flags pass through as given,
                 // nulls included.
                 if (profile != null) {
-                    BuildersKt.Q(ViewModelCoroutineScopes.a(viewModel), null, null, new ChatViewModelJob(viewModel, id, profile, b1, b2, b3, null), 3);
+                    BuildersKt.Q(ql4.a(viewModel), null, null, new ChatViewModelJob(viewModel, id, profile, b1, b2, b3, null), 3);
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class SettingsComposable implements ComposeLambda {
                     // with distinct keys, and p(false) closes either one.
                     if (section == SettingsSection.LINKED_DEVICES) {
                         composer.Z(-2112093792);
-                        LabelKt.g(onRefresh, androidx.compose.ui.platform.a.a(modifier, "refresh_devices_button"), false, null, ChatSurfaceHelpers.c, composer, 196656, 28);
+                        xe4.g(onRefresh, androidx.compose.ui.platform.a.a(modifier, "refresh_devices_button"), false, null, ChatSurfaceHelpers.c, composer, 196656, 28);
                     } else {
                         composer.Z(-2119536241);
                     }

@@ -42,7 +42,7 @@ public final class SlotContent extends Lambda implements BiCallback {
                 DirectorySection.RequestCard(request, modifier, composer, HeaderHelper.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
-                SelectableChipKt.ChipIcons((Function2) obj3, (Function2) obj4, composer, HeaderHelper.updateChangedFlags(i2 | 1));
+                SelectableChipKt.ChipIcons((Lambda2) obj3, (Lambda2) obj4, composer, HeaderHelper.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 TextKt.ProvideTextStyle((TextStyle) obj4, (Function2) obj3, composer, HeaderHelper.updateChangedFlags(i2 | 1));

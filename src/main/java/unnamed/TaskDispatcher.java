@@ -226,7 +226,7 @@ public final class TaskDispatcher extends Lambda implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Session session = (Session) this.first;
+                final WorkSession session = (WorkSession) this.first;
                 session.database.getClass();
                 final UUID uuid = (UUID) this.second;
                 final DispatchTask dispatchTask = new DispatchTask(10, session, uuid);
@@ -339,7 +339,7 @@ public final class TaskDispatcher extends Lambda implements ActionCallback {
                 // cancelled only when the request differs from clientState.current.
                 if (!Objects2.equals(request, (Object) clientState.current)) {
                     Notifier.notifyEach(clientState.listeners, new RequestHandler(request, 1));
-                    final SessionHandle sessionHandle = clientState.session;
+                    final ClientSession sessionHandle = clientState.session;
                     if (sessionHandle != null) {
                         final Mailbox mailbox = sessionHandle.mailbox;
                         if (mailbox != null) {

@@ -8,7 +8,7 @@ public final class TextBuffer {
     public Node tail;
 
     public final void append(TextFieldValue value) {
-        Text text = value.annotatedString;
+        Text text = value.text;
         // Cleared on every call, including the early returns below.
         this.dirty = false;
         Node node = this.head;
@@ -19,7 +19,7 @@ public final class TextBuffer {
         Node node2 = this.head;
         // The text matches the head but another field differs. The head's value is overwritten in
         // place, so no entry is added and length is unchanged.
-        if (NullSafeEquals.areEqual(str, node2 != null ? ((TextFieldValue) node2.second).annotatedString.text : null)) {
+        if (NullSafeEquals.areEqual(str, node2 != null ? ((TextFieldValue) node2.second).text.text : null)) {
             Node node3 = this.head;
             if (node3 != null) {
                 node3.second = value;

@@ -34,6 +34,11 @@ public class UiHelpers {
     protected UiHelpers() {
     }
 
+    /** A rectangle's bounds in the window (KeyWrapper, R8-merged here, gives its key); the helpers have none. */
+    public Rect2 boundsInWindow() {
+        return null;
+    }
+
     private static ComposableLambda label(int key, String text) {
         return new ComposableLambda(key, (Function2<Object, Object, Object>) (composer, changed) -> {
             v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -18,6 +18,10 @@ class VoiceMessageSender(
     private val durationMs: Long,
     private val ephemeral: Boolean,
 ) {
+    // SendVoiceNoteJob's names for the same values.
+    constructor(chat: ChatSummary, sender: AttachmentManager, recipientLabel: String, audioFile: File, samples: List<Float>, durationMs: Long, warnOnScreenshot: Boolean) :
+        this(audioFile, samples, sender, chat, recipientLabel, durationMs, warnOnScreenshot)
+
     suspend fun send(): Message? {
         val f = file
         if (!f.exists() || f.length() <= 128L) {

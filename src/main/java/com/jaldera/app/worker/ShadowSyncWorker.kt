@@ -74,7 +74,7 @@ class ShadowSyncWorker(
                         .getLong(callId, 0L) <= System.currentTimeMillis()
                 ) {
                     val callerDisplayName = runCatching {
-                        repository.fetchProfile(status.callerId)?.displayName
+                        repository.api.fetchProfile(status.callerId).displayName
                     }.getOrNull()
                     if (callerDisplayName != null && !callerDisplayName.isBlank()) {
                         callerName = callerDisplayName

@@ -25,4 +25,8 @@ data class MediaMeta(
     val pollData: PollView? = null,
     @SerialName("allowed_viewer_ids")
     val allowedViewerIds: List<String>? = null,
-)
+) {
+    /** VoiceMessageSender's names for the file name, size and type. */
+    constructor(mediaName: String?, mediaSize: Long?, mimeType: String?, waveform: List<Float>?) :
+        this(name = mediaName, size = mediaSize, mime = mimeType, waveform = waveform)
+}

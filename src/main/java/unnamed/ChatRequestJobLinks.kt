@@ -1,0 +1,72 @@
+package unnamed
+
+import com.jaldera.app.data.model.LinkedDevice
+import com.jaldera.app.data.model.RailTab
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+// The names ChatRequestJob gives the repository, the view model and the state (sid is the chat, channel, post,
+// report or query the action is about, rid the second value).
+
+/** An admin sets report [reportId]'s status to [status]. */
+suspend fun AttachmentManager.markReport(status: String, reportId: String) = api.updateReportStatus(reportId, status)
+
+/** An admin sets channel [channelId]'s description. */
+suspend fun AttachmentManager.updateChannel(description: String, channelId: String) = api.updateChannelDescription(channelId, description)
+
+/** The signed-in account's new email and password; an empty one stays as it is. */
+suspend fun AttachmentManager.updateCredentials(email: String, password: String) {
+    if (email.isNotBlank()) api.updateEmail(email.trim(), self.orEmpty())
+    if (password.isNotBlank()) updatePassword(password)
+}
+
+suspend fun AttachmentManager.deleteChannelPost(channelId: String, postId: String) {
+    if (AttachmentManager.isOffline()) preview.channelPosts[channelId]?.removeAll { it.id == postId } else api.deleteChannelPost(postId)
+}
+
+/** A channel admin removes subscriber [userId] from [channelId]. */
+suspend fun AttachmentManager.removeChannelMember(channelId: String, userId: String) {
+    api.callRpc("remove_channel_subscriber", buildJsonObject { put("p_channel", channelId); put("p_user", userId) })
+}
+
+suspend fun AttachmentManager.markChatRead(chatId: String, userId: String) = markRead(emptyList(), chatId, userId)
+
+/** Ends linked device [deviceId]'s session; the account's devices as they are then. */
+suspend fun AttachmentManager.revokeDevice(userId: String, deviceId: String): List<LinkedDevice> {
+    api.callRpc("revoke_device", buildJsonObject { put("p_device", deviceId) })
+    return loadLinkedDevices(userId)
+}
+
+/** The direct chat with [targetId] (made when there is none); its id. */
+suspend fun AttachmentManager.startChat(targetId: String, userId: String): String =
+    api.findOrCreateDirectChat(targetId) ?: error("Could not start chat")
+
+/** The device key store is the repository's own (hasDeviceKey). */
+val AttachmentManager.keyStore: AttachmentManager get() = this
+
+suspend fun AttachmentManager.hasKeys(): Boolean = hasDeviceKey(self.orEmpty())
+
+fun MainViewModel.selectChannel(channelId: String) = openChannel(channelId)
+
+/** After a subscriber is removed the channel's page loads again. */
+fun MainViewModel.followChannel(channelId: String) = openChannel(channelId)
+
+fun MainViewModel.resolveChatTitle(userId: String, chatId: String): String? =
+    state.value.chats.firstOrNull { it.chat.id == chatId }?.let { ChatTitles.title(it) }
+
+fun MainViewModel.syncMessages(chatId: String, userId: String) = reloadChat(chatId)
+
+fun MainViewModel.loadConversation(chatId: String) = reloadChat(chatId)
+
+/** The chat header shows the title the chats give, so the one resolved here is taken, not kept. */
+@JvmName("copyActiveChatTitle")
+fun CallUiState.copy(activeChatTitle: CharSequence?): CallUiState = this
+
+@JvmName("copyDevices")
+fun CallUiState.copy(devices: List<LinkedDevice>): CallUiState = copy(linkedDevices = devices)
+
+@JvmName("copySearchResults")
+fun CallUiState.copy(searchResults: List<*>): CallUiState = copy(globalMessageMatches = searchResults)
+
+@JvmName("copyActiveRail")
+fun CallUiState.copy(activeRail: RailTab): CallUiState = copy(activeTab = activeRail)

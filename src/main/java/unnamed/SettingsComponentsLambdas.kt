@@ -1,0 +1,121 @@
+// The app's lambda classes (R8-named) that SettingsComponents and SettingsComposable build: restart lambdas, the settings cards' content, the login menu item, the poll options list and the linked-devices refresh button's pieces.
+package unnamed
+
+import android.content.Context
+import android.text.format.Formatter
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.jaldera.app.data.model.Branding
+import com.jaldera.app.data.model.PollView
+import com.jaldera.app.data.model.UserSettings
+import com.jaldera.app.data.model.Wallpaper
+
+private fun cardText(value: String, composer: Any?) =
+    v94.b(value, androidx.compose.foundation.layout.b.h(yd2.a, 16f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+/** A restart lambda of the settings composables: holds the call's arguments. The headless composer recomposes the whole composition and never replays a restart scope, so h is not reached. */
+abstract class SettingsRestart(vararg args: Any?) : gd1 {
+    @JvmField
+    val arguments: Array<out Any?> = args
+
+    override fun h(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("restart scopes are not replayed headless")
+}
+
+/** Restart lambda of showAboutHeader (kind 14). */
+class a4(changed: Int, kind: Int, branding: Branding, detail: String) : SettingsRestart(changed, kind, branding, detail)
+
+/** Restart lambda of showWallpaperPreview (kind 0) and showAccessibilitySettings (kind 1). */
+class sh3(settings: UserSettings?, callback: sc1, changed: Int, kind: Int) : SettingsRestart(settings, callback, changed, kind)
+
+/** Restart lambda of showSwitchRow. */
+class lh3(title: String?, checked: Boolean, subtitle: String?, callback: sc1, changed: Int, defaults: Int) :
+    SettingsRestart(title, checked, subtitle, callback, changed, defaults)
+
+/** Restart lambda of showClearCacheSection. */
+class v13(cacheSize: Long, action: qc1, changed: Int) : SettingsRestart(cacheSize, action, changed)
+
+/** Restart lambda of showConditionalContent (kind 4) and showWithTheme (kind 5). */
+class dd(modifier: be2?, content: me0, changed: Int, kind: Int, unused: Byte) : SettingsRestart(modifier, content, changed, kind)
+
+/** The about card's content (kind 13): the detail text. */
+class yj(@JvmField val detail: String, @JvmField val kind: Int) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        cardText(detail, p1)
+        return Unit
+    }
+}
+
+/** showBrandIcon's card content (its text is not in the tree; emits nothing) and, with changed, its restart lambda. */
+class rh3 private constructor(branding: Branding, changed: Int, @JvmField val content: Boolean) : SettingsRestart(branding, changed) {
+    constructor(branding: Branding) : this(branding, 0, true)
+
+    constructor(branding: Branding, changed: Int) : this(branding, changed, false)
+
+    override fun h(p1: Any?, p2: Any?): Any? = if (content) Unit else super.h(p1, p2)
+}
+
+/** The storage card's content: the cache size. */
+class th3(@JvmField val cacheSize: Long) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val context = (p1 as pg0).j(AndroidCompositionLocals_androidKt.b) as Context
+        cardText(Formatter.formatShortFileSize(context, cacheSize), p1)
+        return Unit
+    }
+}
+
+/** The wallpaper section's picker result (kind 2): its body is not in the tree, so a picked image is not taken. */
+class gs(
+    @JvmField val scope: hm0, @JvmField val pending: qg2, @JvmField val context: Context, @JvmField val callback: sc1,
+    @JvmField val opacity: er2, @JvmField val appWallpaperSelected: qg2, @JvmField val kind: Int
+) : sc1 {
+    override fun l(p1: Any?): Any? = Unit
+}
+
+/** The wallpaper section's list content: its body is not in the tree, so the list has no items. */
+class k4(
+    @JvmField val opacity: er2, @JvmField val settings: UserSettings?, @JvmField val callback: sc1,
+    @JvmField val appWallpaperSelected: qg2, @JvmField val wallpaper: Wallpaper?, @JvmField val launcher: aa2,
+    @JvmField val pending: qg2
+) : sc1 {
+    override fun l(p1: Any?): Any? = Unit
+}
+
+/** The login menu item's click (kind 0): closes the menu, then runs the item's action. */
+class HandlerAction(@JvmField val action: qc1, @JvmField val menuState: qg2, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        menuState.setValue(false)
+        action.b()
+        return Unit
+    }
+}
+
+/** The login menu's "Link as companion device" item: its text (the body of SettingsComposableLambda case 21), and its icon (the vector is not in the tree; emits nothing). */
+object LoginMenuItems {
+    @JvmField
+    val menuItemText = ComposableLambda(0x4c4d0001, { composer: Any?, _: Any? ->
+        v94.b("Link as companion device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+    }, false)
+
+    @JvmField
+    val menuItemIcon = ComposableLambda(0x4c4d0002, { _: Any?, _: Any? -> Unit }, false)
+}
+
+/** List content (kind 4: a poll's options, each with its vote count). */
+class ChannelDelegate(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        for (option in (first as PollView).options) {
+            b12.a(p1, { _: Any?, composer: Any?, _: Any? ->
+                cardText(option.label, composer)
+                cardText("${option.votes} vote(s)", composer)
+            }, 3)
+        }
+        return Unit
+    }
+}
+
+/** f is OutlinedButton (jn2 does the work); c the refresh button's icon (its vector is not in the tree; emits nothing). */
+open class ChatSurfaceHelpers : jn2() {
+    companion object {
+        @JvmField
+        val c = ComposableLambda(0x43530001, { _: Any?, _: Any? -> Unit }, false)
+    }
+}

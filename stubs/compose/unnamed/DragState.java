@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.platform.ScrollObservationScope under this name: a node's id, its scroll ranges and their last values.
+package unnamed;
+
+public class DragState {
+    public int id;
+    public Source startX;
+    public Source startY;
+    public Float xStart;
+    public Float yStart;
+}
