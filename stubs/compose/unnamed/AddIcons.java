@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class AddIcons {
+    /** Two dialog-button labels, composable singletons of the app merged here (not in the tree; they emit nothing). */
+    public static final me0 firstButtonContent = new me0(0x41490001, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 secondButtonContent = new me0(0x41490002, (hd1) (s, c, ch) -> ah4.a, false);
+
     private AddIcons() {
     }
 

@@ -16,6 +16,11 @@ public final class ChannelIcons {
     /** Composable singletons of the app merged here: the labels of the chat list dialog's two fields (their text is not in the tree; they emit nothing). */
     public static final me0 firstFieldLabel = new me0(0x43490001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
     public static final me0 secondFieldLabel = new me0(0x43490002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+    /** The channel screens' three dialog-button labels and the create-channel FAB's icon (not in the tree; they emit nothing). */
+    public static final me0 firstButtonContent = new me0(0x43490003, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 secondButtonContent = new me0(0x43490004, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 thirdButtonContent = new me0(0x43490005, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 createChannelFabContent = new me0(0x43490006, (gd1) (c, ch) -> ah4.a, false);
 
     private ChannelIcons() {
     }

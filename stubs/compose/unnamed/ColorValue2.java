@@ -20,6 +20,7 @@ public class ColorValue2 extends BadgeColors {
     public long alertColor;
     public long selectedColor;
     public long iconTint;
+    public long alert;
 
     /** The baseline light scheme (lightColorScheme()). */
     public ColorValue2() {
@@ -126,5 +127,6 @@ public class ColorValue2 extends BadgeColors {
         alertColor = w;
         selectedColor = h;
         iconTint = s;
+        alert = w;
     }
 }

@@ -46,6 +46,28 @@ public final class ComposeConstants {
     public static final oq INCOMING_ALIGNMENT = new oq("INCOMING_ALIGNMENT");
     public static final oq REACTION_ROW_ALIGNMENT = new oq("REACTION_ROW_ALIGNMENT");
 
+    /**
+     * Composable singletons of the app merged here (the chat list's search field and archive controls): Leading the
+     * search placeholder, Trailing its search icon, Toggle the back icon that leaves the archive, Archive the archived
+     * chip's icon.
+     */
+    public static final ComposableLambda Leading = new ComposableLambda(0x43430001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        v94.b("Search chats or encrypted messages\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, c, 6, 3120, 120830);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    public static final ComposableLambda Trailing = new ComposableLambda(0x43430002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        fn1.a(yo1.named("Filled.Search"), null, null, 0L, c, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    public static final ComposableLambda Toggle = new ComposableLambda(0x43430003, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        fn1.a(op4.B(), "Back", null, 0L, c, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    public static final ComposableLambda Archive = new ComposableLambda(0x43430004, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        fn1.a(yo1.named("Filled.Archive"), null, null, 0L, c, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     /** materializeModifier under this name; vr does the work. */
     public static be2 materialize(Object composer, Object modifier) {
         return vr.C(composer, modifier);

@@ -159,6 +159,11 @@ public final class ComposerHelpers {
         return prefix + value + suffix;
     }
 
+    /** R8-outlined string concatenation: prefix, the number, suffix (ly.l). */
+    public static String formatLockout(int value, String prefix, String suffix) {
+        return ly.l(value, prefix, suffix);
+    }
+
     /** R8-outlined string concatenation: a followed by b. */
     public static String o(String a, Object b) {
         return a + b;

@@ -24,4 +24,11 @@ public final class HeaderHelper {
     public static int w(int flags) {
         return ls2.w(flags);
     }
+
+    /** Icons.Filled.Pause (R8-merged here). */
+    public static yo1 pauseIcon() {
+        return PAUSE_ICON;
+    }
+
+    private static final yo1 PAUSE_ICON = yo1.named("Filled.Pause");
 }

@@ -15,6 +15,11 @@ public class PlaceholderIcons {
     /** Icons.Filled.AddReaction, built by its first user and kept here. */
     public static VectorIcon addReactionIcon;
 
+    /** Composable singletons of the app merged here: the new-call FAB's icon and two dialog-button labels (not in the tree; they emit nothing). */
+    public static final me0 newCallFabContent = new me0(0x50490001, (gd1) (c, ch) -> ah4.a, false);
+    public static final me0 firstButtonContent = new me0(0x50490002, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 secondButtonContent = new me0(0x50490003, (hd1) (s, c, ch) -> ah4.a, false);
+
     protected PlaceholderIcons() {
     }
 

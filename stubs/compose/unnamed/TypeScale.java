@@ -13,6 +13,8 @@ public class TypeScale extends TextStyles {
 
     public TextStyleSpec nameStyle;
     public TextStyleSpec sectionStyle;
+    public TextStyleSpec title;
+    public TextStyleSpec caption;
 
     public TypeScale() {
         // ColorScheme's style names
@@ -43,6 +45,8 @@ public class TypeScale extends TextStyles {
         // TypeScale
         nameStyle = ColorScheme.style(h);
         sectionStyle = ColorScheme.style(i);
+        title = ColorScheme.style(h);
+        caption = ColorScheme.style(l);
     }
 
     /** The caption style (the same style as the captionStyle field). */

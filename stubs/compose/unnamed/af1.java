@@ -1,11 +1,11 @@
-// Stand-in for an obfuscated coroutine context holder (af1): J is the context a blocking run starts on (EmptyCoroutineContext).
+// Stand-in for kotlinx.coroutines.GlobalScope under this name: J is its instance (the scope ktor's writer is started in).
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class af1 {
-    public static final CoroutineContext J = EmptyCoroutineContext.INSTANCE;
+    public static final CoroutineScope J = GlobalScope.INSTANCE;
 
     private af1() {
     }

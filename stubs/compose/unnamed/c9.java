@@ -19,4 +19,7 @@ public final class c9 {
     public static yo1 t() {
         return T_ICON;
     }
+
+    /** Icons.AutoMirrored.Filled.ManageSearch, built by its first user and kept here. */
+    public static yo1 M;
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.input.PasswordVisualTransformation (obfuscated lr2): shows every character as the mask (default U+2022). It should implement VisualTransformation (em4), a type not in the tree yet.
+// Stand-in for androidx.compose.ui.text.input.PasswordVisualTransformation (obfuscated lr2): shows every character as the mask (default U+2022). A VisualTransformation (em4).
 package unnamed;
 
-public class lr2 {
+public class lr2 implements em4 {
     public final char mask;
 
     public lr2() {

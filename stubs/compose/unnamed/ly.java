@@ -54,4 +54,9 @@ public final class ly {
     public static JsonElement j(String value, Map<String, JsonElement> map, String key) {
         return JsonMaps.putString(value, map, key);
     }
+
+    /** R8-outlined string concatenation (here): prefix followed by value. */
+    public static String o(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda that runs its block in a
  * group of its own key, with the composer and the changed flags (h: no argument, g: one, o: two).
  */
-public class me0 implements gd1, hd1, id1 {
+public class me0 implements gd1, hd1, id1, ComposableContent {
     private final int key;
     private Object block;
 

@@ -11,6 +11,9 @@ public final class nf1 {
     public static final oq Y = new oq("Start");
     public static final oq Z = new oq("CenterHorizontally");
     public static final oq a0 = new oq("End");
+    /** VisualTransformation.None (R8-merged here): the text as typed. */
+    public static final em4 A0 = new em4() {
+    };
 
     private nf1() {
     }

@@ -22,4 +22,11 @@ public final class op4 {
         lambda.update(block);
         return lambda;
     }
+
+    private static final yo1 BACK_ICON = yo1.named("AutoMirrored.Filled.ArrowBack");
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (R8-merged here). */
+    public static yo1 B() {
+        return BACK_ICON;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardOptions (obfuscated rx1): keyboard type and IME action, held.
 package unnamed;
 
-public final class rx1 {
+public class rx1 {
     /** KeyboardType value (1 Text, 3 Number, 7 Password, 8 NumberPassword ...). */
     public final int keyboardType;
     /** ImeAction value (0 None/default, 6 Next, 7 Done ...). */

@@ -43,4 +43,17 @@ public final class vr {
     public static be2 composed(Object modifier, Object factory) {
         return ((be2) modifier).f(new be2(be2.COMPOSED, factory));
     }
+
+    private static final yo1 MORE_ICON = yo1.named("Filled.MoreVert");
+    private static final yo1 AT_ICON = yo1.named("Filled.AlternateEmail");
+
+    /** Icons.Filled.MoreVert (R8-merged here): "More login options". */
+    public static yo1 x() {
+        return MORE_ICON;
+    }
+
+    /** Icons.Filled.AlternateEmail (R8-merged here): the username field's icon. */
+    public static yo1 s() {
+        return AT_ICON;
+    }
 }

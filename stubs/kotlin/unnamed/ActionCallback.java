@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function0 under this name; an alias of qc1. Implementors give
- * the body under one of the names invoke, run, get or createDefault; each of those names (and b)
- * hands on to the next in a ring, so whichever one a class overrides is the one that runs.
+ * the body under one of the names invoke, run, get, createDefault or b; each of those names hands on
+ * to the next in a ring (b, invoke, run, get, createDefault, b), so whichever one a class overrides
+ * is the one that runs.
  */
 public interface ActionCallback extends qc1 {
     @Override
@@ -25,6 +26,6 @@ public interface ActionCallback extends qc1 {
     }
 
     default Object createDefault() {
-        return invoke();
+        return b();
     }
 }

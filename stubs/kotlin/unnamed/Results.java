@@ -46,4 +46,11 @@ public final class Results {
     public static long readLongProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
+
+    /** Icons.AutoMirrored.Filled.VolumeOff (R8-merged here). */
+    public static yo1 volumeOff() {
+        return VOLUME_OFF_ICON;
+    }
+
+    private static final yo1 VOLUME_OFF_ICON = yo1.named("AutoMirrored.Filled.VolumeOff");
 }

@@ -15,6 +15,10 @@ public class ix1 extends BuildersKt {
         return qb0.pack(argb & 0xFFFFFFFFL);
     }
 
+    /** The composer's view-once icon in this tint (R8-merged here): its vector is not in the tree; emits nothing. */
+    public static void m(boolean filled, long tint, Object modifier, Object composer, int changed) {
+    }
+
     /** A composable singleton of the app merged here: a chat list button's label (its text is not in the tree; emits nothing). */
     public static final me0 g = new me0(0x69780001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 

@@ -72,6 +72,9 @@ public class xs1 extends Objects2 {
         return eg3.of(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
 
+    /** A composable singleton of the app merged here: a group dialog-button label (not in the tree; emits nothing). */
+    public static final me0 m = new me0(0x78730001, (hd1) (s, c, ch) -> ah4.a, false);
+
     /** An Icons getter ("New group"; R8-merged here); known by name only. */
     public static yo1 A() {
         return yo1.named("xs1.A");

@@ -45,4 +45,11 @@ public final class AppIcons {
         int end = Math.max(0, Math.min(SelectionRange.end(range), length));
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** Icons.AutoMirrored.Filled.VolumeUp (R8-merged here): the unmute icon. */
+    public static yo1 unmuteIcon() {
+        return UNMUTE_ICON;
+    }
+
+    private static final yo1 UNMUTE_ICON = yo1.named("AutoMirrored.Filled.VolumeUp");
 }

@@ -14,7 +14,7 @@ import com.jaldera.app.data.model.UserSettings;
 import java.io.File;
 
 // Each stage runs a different UI action; the fields hold the values that action captured.
-public final class ActionTask implements qc1 {
+public final class ActionTask implements ActionCallback {
    public final int stage;
    public final qg2 flagState;
    public final Object payload;

@@ -198,7 +198,7 @@ public final class AppLockScreen implements gd1 {
                 boolean replaceChanged = composer.f(onReplace) | composer.f(codeState) | composer.f(passwordState);
                 Object replaceHandler = composer.O();
                 if (replaceChanged || replaceHandler == empty) {
-                    replaceHandler = new ActionCallback2(onReplace, codeState, passwordState, 2);
+                    replaceHandler = new ActionCallback2(onReplace, (MutableState) codeState, (MutableState) passwordState, 2);
                     composer.k0(replaceHandler);
                 }
                 // Replacement needs a 6-10 character code and a matching, non-blank new secret.
@@ -212,7 +212,7 @@ public final class AppLockScreen implements gd1 {
                 } else {
                     canReplace = false;
                 }
-                jn2.a((qc1) replaceHandler, null, canReplace, null, null, null, null, null, Label.confirmLabel, composer, 805306368, 506);
+                jn2.a((qc1) replaceHandler, null, canReplace, null, null, null, null, null, Label.replaceLockLabel, composer, 805306368, 506);
             } else {
                 composer.Z(661812635);
             }

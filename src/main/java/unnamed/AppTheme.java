@@ -14,6 +14,9 @@ public abstract class AppTheme {
 
     public static final CompositionLocalKey themeLocal;
 
+    /** The same theme-colours local, under the name some screens read it by. */
+    public static final CompositionLocalKey localColors = ThemeKeys.themeLocal;
+
     public static final CornerShapes cornerShapes;
 
     static {
@@ -225,5 +228,15 @@ public abstract class AppTheme {
 
     public static final CompositionLocalKey b() {
         return themeLocal;
+    }
+
+    /** The colours of the current composition (MaterialTheme's scheme, which carries the app's accent). */
+    public static ColorValue2 colors(Composer2 composer) {
+        return (ColorValue2) composer.consume(wb0.a);
+    }
+
+    /** The type scale of the current composition. */
+    public static TypeScale typography(Composer2 composer) {
+        return (TypeScale) composer.consume(of4.a);
     }
 }

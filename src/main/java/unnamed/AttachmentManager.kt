@@ -526,7 +526,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
     }
 
-    private suspend fun updateCallStatus(callId: String, status: CallStatus) {
+    suspend fun updateCallStatus(callId: String, status: CallStatus) {
         withContext(Dispatchers.IO) {
             updateCallEntry(callId, status)
         }
@@ -1077,7 +1077,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         options: List<String>,
         anonymous: Boolean,
         disappearing: Boolean,
-        expiry: String,
+        expiry: String?,
     ): Pair<Message, PollView> {
         val cleaned = options.map { it.trim() }.filter { it.isNotBlank() }
         // Options are counted after trimming and dropping blanks. For example, [" A ", "", "B"]
@@ -1587,7 +1587,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     }
 
     /** Publishes the stored device key: the profile's public key and this device's entry. */
-    private suspend fun onKeyPairStored(userId: String) {
+    internal suspend fun onKeyPairStored(userId: String) {
         if (isOffline()) return
         val pair = prefs.loadDeviceKeyPair(userId) ?: return
         runCatching {
@@ -2402,14 +2402,14 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
      * Sign-up: true when the new account is signed in at once, false when its address must be confirmed
      * first. The preview keeps the account on the device.
      */
-    suspend fun publicEntry(name: String, password: String?, email: String, username: String): Boolean {
+    suspend fun publicEntry(email: String, username: String?, password: String, name: String): Boolean {
         val cleanEmail = email.trim().lowercase(Locale.ROOT)
         if (isOffline()) {
             createLocalProfile("local-user-1", cleanEmail, name.trim().ifBlank { cleanEmail.substringBefore("@") })
             prefs.saveSession("local-access", "local-refresh", "local-user-1")
             return true
         }
-        val session = api.signUp(cleanEmail, password.orEmpty(), name.trim(), username.trim().ifBlank { null }) ?: return false
+        val session = api.signUp(cleanEmail, password, name.trim(), username?.trim()?.ifBlank { null }) ?: return false
         api.accessToken = session.accessToken
         prefs.saveSession(session.accessToken, session.refreshToken, session.user.id)
         runCatching { syncUser(session.user.id) }

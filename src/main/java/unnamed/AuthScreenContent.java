@@ -428,7 +428,7 @@ public final class AuthScreenContent implements gd1 {
             case 8:
                 composer.Z(465547009);
                 // The main screen receives the whole state snapshot rather than individual fields.
-                ChevronIcons.MainScreen(((CallUiState) stateFlow.getValue()), this.$passwordResetEmail, viewModel, composer, 0);
+                MainScreenBody.MainScreen(((CallUiState) stateFlow.getValue()), this.$passwordResetEmail, viewModel, composer, 0);
                 composer.p(false);
                 break;
             default:

@@ -5,7 +5,8 @@ import com.jaldera.app.data.model.Profile
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class CallStatusUpdater(
+// The record of an ended call; ChatActionFunction's CallStatusUpdater (another shape) is in CallStatusUpdaterLinks.kt.
+class CallRecordUpdater(
     private val call: CallInfo,
     private val status: CallStatus,
     private val owner: MainViewModel,

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * App-start set-up, R8-merged with other roles under one name. Written here: the app-start hook
  * (initialize), ViewTreeLifecycleOwner.get (getLifecycleOwner) and the window-bounds fallback g. The other roles callers use
- * (ensure, setup, playIcon, unvotedIcon) are not written yet.
+ * (ensure, setup, unvotedIcon) are not written yet; playIcon is at the end.
  */
 public final class ChannelSetup {
     private static volatile Context appContext;
@@ -43,4 +43,11 @@ public final class ChannelSetup {
         activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
         return bounds;
     }
+
+    /** Icons.Filled.PlayArrow (R8-merged here). */
+    public static yo1 playIcon() {
+        return PLAY_ICON;
+    }
+
+    private static final yo1 PLAY_ICON = yo1.named("Filled.PlayArrow");
 }

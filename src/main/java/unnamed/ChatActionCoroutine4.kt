@@ -76,7 +76,7 @@ fun MainViewModel.startCall(callee: Profile, kind: CallKind, caller: Profile) = 
         toaster.post("Couldn't place the call \u2014 check your connection and try again")
         return@launch
     }
-    val session = CallSession(callId, callee, kind, true, false, false, false, "Auto", "Auto", 0)
+    val session = ActiveCall(callId, callee, kind, true, false, false, false, "Auto", "Auto", 0)
     state.update { current -> current.copy(activeCall = session) }
     showCallScreen()
     val settings = state.value.settings
@@ -135,8 +135,8 @@ fun MainViewModel.startCall(callee: Profile, kind: CallKind, caller: Profile) = 
     if (state.value.activeCall?.callId == callId && !remoteDescriptionSet) {
         val current = state.value.activeCall
         if (current == null || !current.connected) {
-            ringJob?.cancel()
-            ringJob = viewModelScope.launch { timeOutUnanswered(callId, callee) }
+            callConnectJob?.cancel()
+            callConnectJob = viewModelScope.launch { timeOutUnanswered(callId, callee) }
         }
     }
 }

@@ -66,10 +66,10 @@ suspend fun MainViewModel.toggleStar(messageId: String, chatId: String) {
     runCatching {
         withContext(Dispatchers.IO) { toggleStarred(repository, messageId) }
     }.onSuccess { nowStarred ->
-        val (starredIds, fresh) = repository.loadMessages(chatId)
+        val (starredIds, fresh) = repository.loadStarred(chatId)
         // Fall back to the visible messages when the reload came back empty
         state.updateAndGet { current ->
-            current.copy(starredIds = starredIds, messages = fresh.ifEmpty { repository.getVisibleMessages() })
+            current.copy(starredIds = starredIds, starredMessages = fresh.ifEmpty { repository.getVisibleMessages() })
         }
         // nowStarred is the state after the toggle, so the toast reports the new state.
         toaster.show(if (nowStarred) "Message starred" else "Removed from starred")

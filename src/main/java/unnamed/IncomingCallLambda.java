@@ -9,13 +9,14 @@ import androidx.core.content.ContextCompat;
  * preview mode), otherwise asks for RECORD_AUDIO through AppRoot's launcher, whose result
  * callback works with the same dialog state.
  */
-public final class IncomingCallLambda implements qc1 {
+public final class IncomingCallLambda extends rd1 implements qc1 {
     public final Context context;
     public final MainViewModel viewModel;
     public final CallManager launcher;
     public final qg2 dialogState;
 
     public IncomingCallLambda(Context context, MainViewModel viewModel, CallManager launcher, qg2 dialogState) {
+        super(0);
         this.context = context;
         this.viewModel = viewModel;
         this.launcher = launcher;

@@ -2834,4 +2834,24 @@ fun deleteTree(file: File): Boolean {
  */
 abstract class Label {
     abstract fun transform(name: String, items: List<*>): List<*>
+
+    /** Composable singletons of the sign-up and App Lock forms, merged under this name. */
+    companion object {
+        @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
+        @JvmField val nameLabel = me0(0x4c410002, SettingsComposableLambda(23), false)
+        @JvmField val nameIcon = me0(0x4c410003, SettingsComposableLambda(24), false)
+        @JvmField val usernameLabel = me0(0x4c410004, SettingsComposableLambda(25), false)
+        @JvmField val usernameIcon = me0(0x4c410005, SettingsComposableLambda(26), false)
+        @JvmField val usernamePrefix = me0(0x4c410006, SettingsComposableLambda(27), false)
+        @JvmField val replaceLabel = me0(0x4c410007, SettingsComposableLambda(28), false)
+        @JvmField val emailLabel = me0(0x4c410008, SettingsComposableLambda(29), false)
+        @JvmField val emailIcon = me0(0x4c410009, iconContent("Filled.Email"), false)
+        @JvmField val passwordIcon = me0(0x4c41000a, iconContent("Filled.Lock"), false)
+        @JvmField val confirmLabel = me0(0x4c41000b, textContent("Confirm password"), false)
+        @JvmField val confirmIcon = me0(0x4c41000c, iconContent("Filled.LockReset"), false)
+        @JvmField val lockContent = me0(0x4c41000d, iconContent("Filled.Lock"), false)
+        @JvmField val unlockLabel = me0(0x4c41000e, ActionContentLambda(23), false)
+        @JvmField val replaceLockLabel = me0(0x4c41000f, ActionContentLambda(24), false)
+        @JvmField val signOutLabel = me0(0x4c410010, ActionContentLambda(25), false)
+    }
 }

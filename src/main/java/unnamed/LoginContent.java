@@ -39,7 +39,7 @@ public final class LoginContent implements ComposeLambda {
     public final ActionCallback onLinkAction;
     public final ActionCallback onHelpClick;
 
-    public LoginContent(boolean compact, LoginState onBackClick, Brush borderBrush, boolean showProgress, LoginState onSubmitClick, ColorValue theme, String errorMessage, String successMessage, MutableState menuExpanded, ActionCallback onMenuAction, Observer onRetryClick, boolean isLoading, Branding branding, ContentLambda footerContent, String subtitle, boolean showForgotPassword, MutableState emailState, MutableState passwordState, MutableState rememberState, boolean rememberMe, Callback onForgotClick, ActionCallback onDismiss, MutableState focusState, Callback onSignUpClick, ActionCallback onLinkAction, ActionCallback onHelpClick) {
+    public LoginContent(boolean compact, LoginState onBackClick, Brush borderBrush, boolean showProgress, LoginState onSubmitClick, ColorValue theme, String errorMessage, String successMessage, MutableState menuExpanded, ActionCallback onMenuAction, LoginState onRetryClick, boolean isLoading, Branding branding, ContentLambda footerContent, String subtitle, boolean showForgotPassword, MutableState emailState, MutableState passwordState, MutableState rememberState, boolean rememberMe, Callback onForgotClick, ActionCallback onDismiss, MutableState focusState, Callback onSignUpClick, ActionCallback onLinkAction, ActionCallback onHelpClick) {
         this.compact = compact;
         this.onBackClick = onBackClick;
         this.borderBrush = borderBrush;
@@ -242,7 +242,7 @@ public final class LoginContent implements ComposeLambda {
                 dismissMenu = new StateAction(menuExpanded, 10);
                 composer.updateRememberedValue(dismissMenu);
             }
-            DropdownMenus.dropdownMenu(expanded, (ActionCallback) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.remember(1586175877, new MenuItems(0, this.onMenuAction, menuExpanded), composer),
+            DropdownMenus.dropdownMenu(expanded, (ActionCallback) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.remember(1586175877, new SettingsComposable(0, this.onMenuAction, menuExpanded), composer),
                     composer, 48);
             // Closes the menu box; the hero box stays open for the brand row that follows.
             composer.endGroup(true);

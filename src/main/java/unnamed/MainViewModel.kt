@@ -63,7 +63,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     private val eventBus = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val events = eventBus.asSharedFlow()
-    private val pendingIceCandidates = ArrayList<Any>()
+    internal val pendingIceCandidates = ArrayList<Any>()
     private val queuedSignals = ArrayList<Any>()
     private val refreshChatsCallback: () -> Unit = { openChats(false) }
     /**
@@ -94,7 +94,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private var recordingChatId: String? = null
     private var callTimerJob: Job? = null
     private var incomingCallTimeoutJob: Job? = null
-    private var callConnectJob: Job? = null
+    internal var callConnectJob: Job? = null
+    /** The outgoing call's wait for the callee's answer (ChatActionCoroutine4's awaitAnswer). */
+    internal var answerJob: Job? = null
     @JvmField internal var callSession: CallSession? = null
     private var audioFocusRequest: AudioFocusRequest? = null
     /**
@@ -107,7 +109,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private var pendingOffer: JsonObject? = null
     private var signalingJob: Deferred<Unit>? = null
     @Volatile
-    private var callConnected = false
+    internal var callConnected = false
     private var syncJob: Job? = null
     private var playbackJob: Job? = null
     private var presenceJob: Job? = null
@@ -115,6 +117,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var countdownJob: Job? = null
 
     init {
+        // The launch screen (SPLASH) resolves the stored session, theme, branding and App Lock into the route.
+        viewModelScope.launch { resolveAppLock(this) }
         viewModelScope.launch {
             repository.profileUpdates.collect { profile -> if (profile != null) onSignedIn(profile) else clearSession() }
         }
@@ -429,7 +433,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * Loads one chat's messages from the server and merges them into state. It falls back to
      * cached messages when offline or when the fetch fails.
      */
-    private suspend fun loadChat(chatId: String) {
+    internal suspend fun loadChat(chatId: String) {
         val userId = state.value.profile?.id ?: return
         val key = userId to chatId
         // A load already running for this user and chat only records a reload request. The finally
@@ -534,7 +538,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Only the last message of each encrypted chat is decrypted here, for the list preview.
      */
-    private suspend fun loadChatList() {
+    internal suspend fun loadChatList() {
         val userId = state.value.profile?.id ?: return
         val cached = runCatching { repository.loadCachedDecryptions(userId) }.getOrDefault(emptyMap())
         val chatsResult = runCatching { repository.fetchChats(userId) }
@@ -884,6 +888,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun stopRinging() {
         SoundPlayer.stop(getApplication<Application>())
+        CallTones.stop()
     }
 
     fun uploadAvatar(bytes: ByteArray, mimeType: String) {
@@ -1531,6 +1536,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The voice recording's timer, and whether the open chat's older messages were asked for. */
     @JvmField var profileJob: Job? = null
     @JvmField var restored = false
+    /** The sealed backup prepared (ChannelUpdateAction 1), waiting for the place to save it (SettingsDispatchFunction 9). */
+    @JvmField var pendingNotice: String? = null
     @JvmField val toaster = Toaster(this)
     fun setReplyTo(message: Message?) = startReply(message)
     fun setReplyTarget(message: Message?) = startForwarding(message)
@@ -1642,8 +1649,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // The auth jobs below are done by their own first-commit flows (JOBS.md 3.2).
 
-    fun signUp(name: String, email: String, username: String, password: String) {
-        viewModelScope.launch { RegistrationFlow(this@MainViewModel, name, email, username, password).invoke(this) }
+    fun signUp(email: String, password: String, name: String, username: String) {
+        viewModelScope.launch { RegistrationFlow(this@MainViewModel, email, password, name, username).invoke(this) }
     }
 
     fun requestPasswordReset(email: String) {

@@ -23,7 +23,7 @@ import java.util.Set;
  * Runs one of many small actions picked by tag, using first and second as its two captured values.
  * Returns ah4.a unless the case produces a value.
  */
-public final class ObserverRegistration implements qc1 {
+public final class ObserverRegistration implements ActionCallback {
     public final int tag;
     public final Object first;
     public final Object second;

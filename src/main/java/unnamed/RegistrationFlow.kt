@@ -41,7 +41,7 @@ class RegistrationFlow(
             } else {
                 // Not signed in yet: keep the normalized name for the login step
                 stateFlow.update {
-                    it.copy(isBusy = false, registerNeedsVerificationEmail = chatKey.trim().lowercase())
+                    it.copy(isBusy = false, registerNeedsVerificationEmail = username.trim().lowercase())
                 }
             }
         }

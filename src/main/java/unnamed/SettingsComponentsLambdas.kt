@@ -110,6 +110,14 @@ class ChannelDelegate(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
         }
         return Unit
     }
+
+    /** Four dialog-button labels, composable singletons of the app merged under this name (not in the tree; they emit nothing). */
+    companion object {
+        @JvmField val firstButtonContent = ComposableLambda(0x43440001, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+        @JvmField val secondButtonContent = ComposableLambda(0x43440002, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+        @JvmField val thirdButtonContent = ComposableLambda(0x43440003, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+        @JvmField val fourthButtonContent = ComposableLambda(0x43440004, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+    }
 }
 
 /** f is OutlinedButton (jn2 does the work); c the refresh button's icon (its vector is not in the tree; emits nothing). */

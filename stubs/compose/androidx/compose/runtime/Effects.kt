@@ -11,6 +11,7 @@ import unnamed.Composer2
 import unnamed.hg0
 import unnamed.ou3
 import unnamed.pg0
+import unnamed.vk0
 
 /** The composition a composer works for (provided at the root by Composition). */
 @JvmField
@@ -24,8 +25,11 @@ private class LaunchedEffectImpl(
     private val block: suspend CoroutineScope.() -> Unit
 ) : RememberObserver {
     private var job: Job? = null
+    // The decompiled blocks cast their continuation to the alias names, so they get it seen under them (vk0.of).
+    @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
-        job = scope.launch(block = block)
+        val aliased: (Any?, Any?) -> Any? = { receiver, c -> (block as (Any?, Any?) -> Any?)(receiver, vk0.of<vk0>(c)) }
+        job = scope.launch(block = aliased as suspend CoroutineScope.() -> Unit)
     }
     override fun onForgotten() {
         job?.cancel()

@@ -1,0 +1,253 @@
+// The signed-in shell that AuthScreenContent calls for the AUTHENTICATED route (ChevronIcons.MainScreen): the open
+// settings, admin console or chat when the state has one, else the header and the chat list (ChatListContent in a
+// Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. The
+// settings pages, admin console, chat screen, header and sheets are plain nodes until their composables join.
+@file:JvmName("MainScreenBody")
+
+package unnamed
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.lifecycle.viewModelScope
+import com.jaldera.app.data.model.ChatFilter
+import com.jaldera.app.data.model.ChatSummary
+import com.jaldera.app.data.model.ChatType
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+private fun msTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
+
+private fun msText(value: String?, composer: Any?, modifier: Any? = null) =
+    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+private fun msButton(onClick: Any?, tag: String, label: String, composer: Any?, enabled: Boolean = true) =
+    jn2.h(onClick, msTag(tag), enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> msText(label, c) }, composer, 0, 0)
+
+private fun msIconButton(onClick: Any?, tag: String, icon: yo1, description: String, composer: Any?) =
+    xe4.g(onClick, msTag(tag), true, null, { c: Any?, _: Any? -> fn1.a(icon, description, null, 0L, c, 48, 12) }, composer, 0, 0)
+
+private fun msField(value: String, onValueChange: sc1, tag: String, label: String, composer: Any?) =
+    rp2.a(value, onValueChange, msTag(tag), true, null, { c: Any?, _: Any? -> msText(label, c) }, null, null, null, null,
+        null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+
+/** A state remembered at this point of the composition. */
+private fun msState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
+    var value = composer.O()
+    if (value === hg0.a) {
+        value = SnapshotMutableStateImpl(initial)
+        composer.k0(value)
+    }
+    return value as SnapshotMutableStateImpl
+}
+
+private fun callback(block: (Any?) -> Unit): Callback1 = object : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        block(p1)
+        return ah4.a
+    }
+}
+
+private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
+    override fun invoke(): Any? {
+        block()
+        return ah4.a
+    }
+}
+
+
+/** The main screen for this state: settings, the admin console, the open chat or the chat list, in that order. */
+fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer: pg0, changed: Int) {
+    composer.Z(0x4d534331)
+    UiNode.start(composer, "Column", msTag("main_screen"))
+    val chatId = state.activeChatId
+    when {
+        state.showSettingsModal -> {
+            composer.Z(0x4d534332)
+            settingsPanel(state, viewModel, composer)
+        }
+        state.showAdminModal -> {
+            composer.Z(0x4d534333)
+            adminPanel(viewModel, composer)
+        }
+        chatId != null -> {
+            composer.Z(0x4d534334)
+            chatPanel(state, chatId, viewModel, composer)
+        }
+        else -> {
+            composer.Z(0x4d534335)
+            chatListPanel(state, viewModel, composer)
+        }
+    }
+    composer.p(false)
+    UiNode.end(composer)
+    composer.p(false)
+}
+
+/** The header row (ScreenContent2's variant 8 once it joins): the app name, the admin console for admins, settings. */
+private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    UiNode.start(composer, "Row", msTag("main_header"))
+    msText(state.branding?.appName, composer)
+    if (state.isAdmin) {
+        msIconButton(action { viewModel.openAdminPanel() }, "header_admin_button", c9.t(), "Admin console", composer)
+    }
+    msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
+    UiNode.end(composer)
+}
+
+private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {
+    ChatFilter.UNREAD -> summary.unread > 0
+    ChatFilter.FAVOURITE -> summary.membership.isFavourite
+    ChatFilter.ONLINE -> summary.counterpart?.online == true
+    ChatFilter.GROUPS -> summary.chat.type == ChatType.GROUP
+    else -> true
+}
+
+/**
+ * The chat list: the chats of the archive or outside it, under the filter and the search (title or decrypted last
+ * message), pinned first; a tap opens a chat (or adds it to the selection while one is open), a long press selects.
+ */
+private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    val showNewGroup = msState(composer, false)
+    val showNewChat = msState(composer, false)
+    header(state, viewModel, composer)
+    if (state.isOffline) {
+        msText("Offline \u00b7 Showing cached conversations", composer)
+    }
+    val archived = state.showArchivedChats
+    val query = state.chatSearchQuery.orEmpty().trim().lowercase()
+    val visible = state.chats.filter { summary ->
+        summary.membership.isArchived == archived && matches(summary, state.chatFilter) &&
+            (query.isEmpty() || ChatTitles.title(summary).lowercase().contains(query) ||
+                state.decryptedTexts[summary.lastMessage?.id].orEmpty().lowercase().contains(query))
+    }
+    val selected = state.selectedChatIds
+    val content = ChatListContent(
+        selected, state.chatSearchQuery.orEmpty(), callback { viewModel.setChatSearchQuery(it as String) },
+        visible.filter { it.membership.isPinned }, visible.filterNot { it.membership.isPinned }, archived,
+        state.activeChatId, state.decryptedTexts, state.typingByChat,
+        callback { viewModel.toggleSelection((it as ChatSummary).chat.id) },
+        callback { viewModel.openChat((it as ChatSummary).chat.id) }, state.profile?.id.orEmpty(),
+        action { viewModel.clearSelection() }, callback { viewModel.pinSelectedChats(it as Boolean) },
+        state.chats.filter { selected.contains(it.chat.id) }, action { viewModel.toggleMuteForSelection() },
+        callback { viewModel.archiveSelectedChats(it as Boolean) }, callback { viewModel.setShowArchivedChats(it as Boolean) },
+        state.chats.count { it.membership.isArchived }, state.chatFilter, callback { viewModel.setChatFilter(it as ChatFilter) }
+    )
+    val fabs = op4.T(0x4d534336, ChatListContentLambda(showNewGroup, showNewChat, 1), composer)
+    sv2.a(msTag("chat_list"), null, null, null, fabs, 0, 0L, 0L, null, content, composer, 0, 0)
+    if (showNewChat.getValue() == true) {
+        composer.Z(0x4d534337)
+        newChatSheet(state, viewModel, showNewChat, composer)
+    } else {
+        composer.Z(0x4d534338)
+    }
+    composer.p(false)
+    if (showNewGroup.getValue() == true) {
+        composer.Z(0x4d534339)
+        newGroupSheet(viewModel, showNewGroup, composer)
+    } else {
+        composer.Z(0x4d53433a)
+    }
+    composer.p(false)
+}
+
+/** "Start new message": the people of the directory; a tap starts (or opens) the direct chat with them. */
+private fun newChatSheet(state: CallUiState, viewModel: MainViewModel, shown: qg2, composer: pg0) {
+    UiNode.start(composer, "Column", msTag("new_chat_sheet"))
+    msText("Start new message", composer)
+    for (person in state.directoryPeople) {
+        composer.Z(person.id.hashCode())
+        msButton(action {
+            shown.setValue(false)
+            viewModel.startDm(person.id)
+        }, "directory_person_" + person.id, person.displayName, composer)
+        composer.p(false)
+    }
+    msButton(action { shown.setValue(false) }, "new_chat_close_button", "Cancel", composer)
+    UiNode.end(composer)
+}
+
+/** "Create encrypted group": its name and description; members are added later from the group. */
+private fun newGroupSheet(viewModel: MainViewModel, shown: qg2, composer: pg0) {
+    val name = msState(composer, "")
+    val description = msState(composer, "")
+    UiNode.start(composer, "Column", msTag("new_group_sheet"))
+    msText("Create encrypted group", composer)
+    msField(name.getValue() as String, callback { name.setValue(it) }, "new_group_name_input", "Group name", composer)
+    msField(description.getValue() as String, callback { description.setValue(it) }, "new_group_description_input", "Description (optional)", composer)
+    val groupName = (name.getValue() as String).trim()
+    msButton(action {
+        shown.setValue(false)
+        viewModel.createGroup(groupName, (description.getValue() as String).trim().ifBlank { null }, emptyList())
+    }, "create_group_confirm_button", "Create group", composer, groupName.isNotBlank())
+    msButton(action { shown.setValue(false) }, "new_group_close_button", "Cancel", composer)
+    UiNode.end(composer)
+}
+
+/** The open chat (until ChatScreenContent joins): back, its title, its messages, the composer and Send. */
+private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewModel, composer: pg0) {
+    val summary = state.chats.firstOrNull { it.chat.id == chatId }
+    UiNode.start(composer, "Row", msTag("chat_header"))
+    msIconButton(action { viewModel.openChat(null) }, "chat_back_button", op4.B(), "Back", composer)
+    msText(summary?.let { ChatTitles.title(it) }, composer)
+    UiNode.end(composer)
+    UiNode.start(composer, "Column", msTag("message_list"))
+    for (message in state.messages) {
+        if (message.chatId == chatId) {
+            composer.Z(message.id.hashCode())
+            msText(ChatText.previewMessage(message, state.decryptedTexts[message.id]), composer, msTag("message_bubble_" + message.id))
+            composer.p(false)
+        }
+    }
+    UiNode.end(composer)
+    msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", composer)
+    msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", composer)
+}
+
+/** Settings (until SettingsContent joins): the back button, the pages of the root and Sign out. */
+private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    val section = state.settingsSubScreen ?: SettingsSection.ROOT
+    UiNode.start(composer, "Row", msTag("settings_header"))
+    ChatScreenLambda(section, action { viewModel.closeSettings() }, action { viewModel.settingsBack() }, null, null, 8)
+        .h(composer, 0)
+    msText(if (section == SettingsSection.ROOT) "Settings" else section.name, composer)
+    UiNode.end(composer)
+    if (section == SettingsSection.ROOT) {
+        for (page in SettingsSection.entries) {
+            if (page != SettingsSection.ROOT && page != SettingsSection.WALLPAPER_GALLERY) {
+                msButton(action { viewModel.navigateSettings(page) }, "settings_page_" + page.name.lowercase(), page.name, composer)
+            }
+        }
+        msButton(action { viewModel.signOut() }, "settings_sign_out_button", "Sign out", composer)
+    }
+}
+
+/** The admin console (until its screens join): its title and the close button. */
+private fun adminPanel(viewModel: MainViewModel, composer: pg0) {
+    UiNode.start(composer, "Row", msTag("admin_header"))
+    msText("Admin console", composer)
+    msIconButton(action { viewModel.closeAdminPanel() }, "admin_close_button", yo1.named("Filled.Close"), "Close", composer)
+    UiNode.end(composer)
+}
+
+/** The chat list's search text. */
+fun MainViewModel.setChatSearchQuery(query: String) = state.update { it.copy(chatSearchQuery = query) }
+
+/** Into the archive (true) or back out of it; the selection is dropped either way. */
+fun MainViewModel.setShowArchivedChats(show: Boolean) =
+    state.update { it.copy(showArchivedChats = show, selectedChatIds = emptySet()) }
+
+fun MainViewModel.closeAdminPanel() = state.update { it.copy(showAdminPanel = false) }
+
+/** A settings page, opened from the one shown, which Back returns to. */
+fun MainViewModel.navigateSettings(page: SettingsSubScreen) =
+    state.update { it.copy(settingsScreen = page, settingsStack = it.settingsBackStack + it.settingsSubScreen) }
+
+/** Back from a settings page: the page it was opened from, or the root. */
+fun MainViewModel.settingsBack() = state.update {
+    it.copy(settingsScreen = it.settingsBackStack.lastOrNull() ?: SettingsSubScreen.ROOT, settingsStack = it.settingsBackStack.dropLast(1))
+}
+
+/** The direct chat with this person, started (or found) on the backend and opened. */
+fun MainViewModel.startDm(userId: String) {
+    val me = state.value.profile?.id ?: return
+    viewModelScope.launch { ChatRequestJob(this@startDm, me, userId).startChat() }
+}

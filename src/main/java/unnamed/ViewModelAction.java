@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The app's no-argument lambdas over the view model (R8-merged), told apart by kind: 13 the header's settings button opens settings. */
+public final class ViewModelAction implements ActionCallback {
+    private final MainViewModel viewModel;
+    private final int kind;
+
+    public ViewModelAction(MainViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 13) {
+            // Kind 14 (the calls tab) is not written yet.
+            throw new IllegalStateException("ViewModelAction kind " + kind + " is not in the tree");
+        }
+        viewModel.openSettings(SettingsSection.ROOT);
+        return ah4.a;
+    }
+}
