@@ -2837,6 +2837,9 @@ abstract class Label {
 
     /** Composable singletons of the sign-up and App Lock forms, merged under this name. */
     companion object {
+        /** checkFunctionArity under the name the merged savers call it by. */
+        @JvmStatic fun requireArity(arity: Int, value: Any?) = checkFunctionArity(arity, value)
+
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
         @JvmField val nameLabel = me0(0x4c410002, SettingsComposableLambda(23), false)
         @JvmField val nameIcon = me0(0x4c410003, SettingsComposableLambda(24), false)

@@ -747,6 +747,10 @@ object NotificationHelper {
     fun unsupported() {
         throw UnsupportedOperationException()
     }
+
+    /** unsupported() under the name ReadOnlySnapshot calls it by (a read-only snapshot takes no nested ones). */
+    @JvmStatic
+    fun preventInstantiation() = unsupported()
 }
 
 // NotificationHelper's members under the names the sync worker and the push service call them by.
