@@ -1523,17 +1523,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     private val ShadowDataStore.preferences get() = context.dataStore.data
 
-    private suspend fun MessageSyncer.exec(sql: String, vararg args: String) {
-        DatabaseCalls.performSuspending({ c: CoroutineContextHolder ->
-            val statement = c.prepare(sql)
-            try {
-                args.forEachIndexed { i, value -> statement.bindString(i + 1, value) }
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }, db, false, true)
-    }
+    private suspend fun MessageSyncer.exec(sql: String, vararg args: String) = write(sql, *args)
 
     private suspend fun MessageSyncer.clearOutbox(chatId: String) = exec("DELETE FROM queued_messages WHERE chatId = ?", chatId)
 

@@ -56,19 +56,7 @@ suspend fun AttachmentManager.syncChat(chatId: String) = refreshChat(chatId)
 /** The chat's messages cleared on this device: in the cache and in the preview. */
 suspend fun AttachmentManager.deleteMessages(chatId: String) {
     messagesByChat[chatId]?.clear()
-    dao.exec("DELETE FROM cached_messages WHERE userId = ? AND chatId = ?", self.orEmpty(), chatId)
-}
-
-private suspend fun MessageSyncer.exec(sql: String, vararg args: String) {
-    DatabaseCalls.performSuspending({ c: CoroutineContextHolder ->
-        val statement = c.prepare(sql)
-        try {
-            args.forEachIndexed { i, value -> statement.bindString(i + 1, value) }
-            statement.step()
-        } finally {
-            statement.close()
-        }
-    }, db, false, true)
+    dao.write("DELETE FROM cached_messages WHERE userId = ? AND chatId = ?", self.orEmpty(), chatId)
 }
 
 /** One call out of the call history kept on this device. */

@@ -59,7 +59,7 @@ suspend fun MessageSyncer.getChannelPostCache(userId: String, channelId: String)
         ChannelPostEntry(s.text("userId"), s.text("id"), s.text("channelId"), s.text("createdAt"), s.text("json"))
     }
 
-private suspend fun MessageSyncer.write(sql: String, vararg args: String) {
+internal suspend fun MessageSyncer.write(sql: String, vararg args: String) {
     DatabaseCalls.performSuspending({ c: CoroutineContextHolder ->
         val statement = c.prepare(sql)
         try {
