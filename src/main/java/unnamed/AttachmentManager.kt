@@ -1971,17 +1971,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     val session = Session()
 
     private suspend fun <T> MessageSyncer.rows(sql: String, vararg args: String, row: (DbStatement) -> T): List<T> =
-        DatabaseCalls.performSuspending({ c: CoroutineContextHolder ->
-            val statement = c.prepare(sql)
-            try {
-                args.forEachIndexed { i, value -> statement.bindString(i + 1, value) }
-                val out = ArrayList<T>()
-                while (statement.step()) out.add(row(statement))
-                out
-            } finally {
-                statement.close()
-            }
-        }, db, true, false)
+        read(sql, *args, row = row)
 
     /** People to message: the chats' members (known) and, with a backend, the directory's matches. */
     suspend fun fetchDirectory(query: String, userId: String, chats: List<ChatSummary>): List<DirectoryPerson> {

@@ -71,7 +71,7 @@ internal suspend fun MessageSyncer.write(sql: String, vararg args: String) {
     }, db, false, true)
 }
 
-private suspend fun <T> MessageSyncer.read(sql: String, vararg args: String, row: (DbStatement) -> T): List<T> =
+internal suspend fun <T> MessageSyncer.read(sql: String, vararg args: String, row: (DbStatement) -> T): List<T> =
     DatabaseCalls.performSuspending({ c: CoroutineContextHolder ->
         val statement = c.prepare(sql)
         try {
