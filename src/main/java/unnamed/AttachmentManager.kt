@@ -71,6 +71,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
@@ -2137,9 +2138,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /**
      * The signed-in profile each time the stored session's user changes (null once it is cleared),
      * and again after an MFA step. A session whose profile cannot be read now gives the cached one.
+     * No session at launch is no change: the launch route is resolveAppLock's, so leading nulls are skipped.
      */
     val profileUpdates: Flow<Profile?> = merge(
-        prefs.session.distinctUntilChanged().transform { userId ->
+        prefs.session.distinctUntilChanged().dropWhile { it == null }.transform { userId ->
             if (userId == null) emit(null)
             else (runCatching { loadCurrentUser() }.getOrNull() ?: prefs.getCachedProfile(userId))?.let { publishAccount(it); emit(it) }
         },
