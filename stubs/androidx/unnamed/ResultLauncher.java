@@ -1,7 +1,17 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult launcher (ActivityResultLauncher): headless no system screen opens; launch records the input and deliver hands a result to the callback, as the activity would.
+// Stand-in for activity-compose's rememberLauncherForActivityResult launcher (ActivityResultLauncher) and the registry behind it: headless no system screen opens. A permission request is answered at once from the app's granted permissions, as the system does for a permission already given; any other launch waits as the registry's pending request until whatever drives the app answers it with deliver.
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class ResultLauncher extends CallManager {
+    /** The registry's pending request: the launcher launched last and not answered yet. */
+    public static volatile ResultLauncher latest;
+
     public final Object contract;
     /** The latest result callback (rememberUpdatedState). */
     public sc1 callback;
@@ -15,6 +25,36 @@ public final class ResultLauncher extends CallManager {
     @Override
     public void f0(Object input) {
         lastInput = input;
+        Object granted = permissionResult(input);
+        if (granted != null) {
+            new Handler(Looper.getMainLooper()).post(() -> deliver(granted));
+        } else {
+            latest = this;
+        }
+    }
+
+    /** RequestPermission's Boolean or RequestMultiplePermissions' map, or null when the input asks no permission. */
+    private static Object permissionResult(Object input) {
+        if (input instanceof String && ((String) input).startsWith("android.permission.")) {
+            return granted((String) input);
+        }
+        if (input instanceof String[] && ((String[]) input).length > 0 && ((String[]) input)[0].startsWith("android.permission.")) {
+            Map<String, Boolean> result = new LinkedHashMap<>();
+            for (String p : (String[]) input) {
+                result.put(p, granted(p));
+            }
+            return result;
+        }
+        return null;
+    }
+
+    private static boolean granted(String permission) {
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     /** The activity's answer to the last launch. */

@@ -85,10 +85,10 @@ public final class TrashIcons implements SdpObserver {
     }
 
     /**
-     * BackHandler(enabled, onBack, composer, changed, defaults). Headless: there is no back dispatcher in the
-     * composition, so the handler is not registered and onBack is not called.
+     * BackHandler(enabled, onBack, composer, changed, defaults): the same as ax.a.
      */
     public static void CloseButton(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        ax.a(enabled, onBack, composer, changed, defaults);
     }
 
     /** A box-like composable (modifier, content) R8 merged here: a node holding the modifier, its content run inside it. */
