@@ -7,6 +7,10 @@ public final class AddIcons {
     public static final me0 firstButtonContent = new me0(0x41490001, (hd1) (s, c, ch) -> ah4.a, false);
     public static final me0 secondButtonContent = new me0(0x41490002, (hd1) (s, c, ch) -> ah4.a, false);
 
+    /** The report row's Resolve and Dismiss labels (composable singletons merged here: ActionContentLambda 13, 14). */
+    public static final me0 openReportPrimaryContent = new me0(0x41490003, new ActionContentLambda(13), false);
+    public static final me0 openReportSecondaryContent = new me0(0x41490004, new ActionContentLambda(14), false);
+
     private AddIcons() {
     }
 

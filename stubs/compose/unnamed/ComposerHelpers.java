@@ -140,6 +140,10 @@ public final class ComposerHelpers {
     }
 
     /** R8-outlined string concatenation (a data class toString): a StringBuilder holding a..e. */
+    public static StringBuilder stringBuilderOf(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

@@ -10,6 +10,9 @@ import org.webrtc.SessionDescription;
 
 /** Icons known by name only (yo1.named): each getter returns the same icon every time; no paths are kept. */
 public final class TrashIcons implements SdpObserver {
+    /** The directory row's "Message" label, an app composable singleton merged here (LabelledContentLambda 9). */
+    public static final me0 directoryPersonActionContent = new me0(0x54490001, new LabelledContentLambda(9), false);
+
     private static final yo1 CHECK_ICON = yo1.named("Filled.Check");
     private static final yo1 CHECK_CIRCLE_ICON = yo1.named("Filled.CheckCircle");
     private static final yo1 CONTENT_COPY_ICON = yo1.named("Filled.ContentCopy");

@@ -34,6 +34,7 @@ public class TypeScale extends TextStyles {
         // TypographySet
         headlineSmall = ColorScheme.style(f);
         titleMedium = ColorScheme.style(h);
+        titleSmall = ColorScheme.style(i);
         bodyMedium = ColorScheme.style(k);
         bodySmall = ColorScheme.style(l);
         labelSmall = ColorScheme.style(o);

@@ -4,6 +4,7 @@ package unnamed;
 public class TypographySet extends AppTypography {
     public TextStyleSpec headlineSmall;
     public TextStyleSpec titleMedium;
+    public TextStyleSpec titleSmall;
     public TextStyleSpec bodyMedium;
     public TextStyleSpec bodySmall;
     public LabelStyle labelSmall;

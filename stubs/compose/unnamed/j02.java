@@ -3,5 +3,6 @@ package unnamed;
 
 public class j02 {
     public Object a;
-    public Object b;
+    /** The item provider's state (LazyLayoutItemContentFactory.itemProvider), read through b(). */
+    public qc1 b;
 }

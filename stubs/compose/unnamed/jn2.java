@@ -45,6 +45,15 @@ public class jn2 {
     /** An app composable singleton merged here: the settings back button's icon (its vector is not in the tree; it emits nothing). */
     public static final me0 b = new me0(0x4a4e0002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 
+    /** App composable singletons merged here: a profile button's label and the linked-device row's revoke label (their texts are not in the tree; a word stands in). */
+    public static final me0 g0 = new me0(0x4a4e0003, (hd1) (s, c, ch) -> label("View", c), false);
+    public static final me0 m0 = new me0(0x4a4e0004, (hd1) (s, c, ch) -> label("Revoke", c), false);
+
+    private static Object label(String text, Object composer) {
+        v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return ah4.a;
+    }
+
     /** Text savers R8 merged here (SaversKt's TextIndent, platform style and text motion savers); see pb3. */
     public static final StateSaver v0 = new StateSaver(0, null, null);
     public static final StateSaver w0 = new StateSaver(0, null, null);

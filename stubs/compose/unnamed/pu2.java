@@ -33,6 +33,11 @@ public final class pu2 {
 
     /** Updater.set: stores value in the node group's slot and sets it on the current node with setter. */
     @SuppressWarnings("unchecked")
+    /** derivedStateOf(calculation). */
+    public static zt3 y(Object calculation) {
+        return new androidx.compose.runtime.DerivedSnapshotState((kotlin.jvm.functions.Function0<?>) calculation);
+    }
+
     public static void L(Object composer, Object setter, Object value) {
         pg0 c = (pg0) composer;
         if (!java.util.Objects.equals(c.rememberedValue(), value)) {

@@ -11,4 +11,9 @@ public final class vt {
     public static final float c = 58.0F;
     /** ButtonDefaults.MinHeight (dp). */
     public static final float d = 40.0F;
+
+    /** ButtonDefaults.buttonColors(containerColor): that container, white content. */
+    public static ut e(long containerColor, Object composer) {
+        return new ut(containerColor, 0xFFFFFFFFL << 32);
+    }
 }

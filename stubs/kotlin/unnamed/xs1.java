@@ -84,4 +84,9 @@ public class xs1 extends Objects2 {
     public static be2 X(Object modifier, Object insets) {
         return ((be2) modifier).f(new be2("windowInsetsPadding", insets));
     }
+
+    /** LazyLayoutItemContentFactory's SkippableItem (R8-merged here): the provider's content of item index with its key. */
+    public static void j(c12 itemProvider, Object saveableStateHolder, int index, Object key, Object composer, int changed) {
+        itemProvider.a(index, key, composer, changed);
+    }
 }

@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 
 import com.jaldera.app.data.model.AdminChannelRow
+import com.jaldera.app.data.model.AdminSettings
 import com.jaldera.app.data.model.AdminStats
+import com.jaldera.app.data.model.AuditEntry
+import com.jaldera.app.data.model.CallHistoryEntry
 import com.jaldera.app.data.model.ChatType
 import com.jaldera.app.data.model.LinkSession
 import com.jaldera.app.data.model.UserRole

@@ -65,7 +65,7 @@ class AppLockVerifier(
             isVerifyingMfa = true,
             error = null
         )))
-        val serviceRoleJwt = runCatching { currentRepository.verifyTotpFactor(id, accountId) }
+        val serviceRoleJwt = runCatching { currentRepository.verifyTotpFactor(accountId, id) }
         if (serviceRoleJwt.isSuccess) {
             // A correct code clears both the failed count and any lockout time.
             backupStore.saveTimedValue(0, 0L)

@@ -533,6 +533,19 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
     }
 
+    /**
+     * The call's entry in the history takes [status]: the calls row with a backend; in the preview the entry is
+     * updated, or added as a received call from [peerName] when the history has none.
+     */
+    suspend fun recordCall(callId: String?, peerName: String?, kind: CallKind?, status: CallStatus?) {
+        if (callId == null || status == null) return
+        if (isOffline() && preview.callHistory.none { it.id == callId }) {
+            preview.callHistory.add(0, CallHistoryEntry(callId, kind ?: CallKind.AUDIO, status, Instant.now().toString(), 0, false, peerName = peerName ?: "Contact"))
+            return
+        }
+        updateCallStatus(callId, status)
+    }
+
     // ---- from AttachmentManager.3.kt
     fun mediaOpenFile(messageId: String, ext: String, prefix: String): File {
         val dir = File(context.filesDir, "media_open").apply { mkdirs() }
@@ -2364,6 +2377,16 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
             json.decodeFromJsonElement(ListSerializer(AdminUserRow.serializer()), api.callRpc("admin_list_users", buildJsonObject { put("p_query", needle) }))
         }
     }.getOrDefault(emptyList())
+
+    /** "Inspect user data": the chats [userId] is in and the messages they wrote, as (chats, messages). */
+    suspend fun getSenderMessageStats(userId: String?): qq2 {
+        if (isOffline()) {
+            val chats = chatSummaries.count { summary -> summary.members.any { it.id == userId } }
+            return qq2(chats, messagesByChat.values.sumOf { list -> list.count { it.senderId == userId } })
+        }
+        val row = loadAdminUsers("").firstOrNull { it.id == userId }
+        return qq2(row?.chatCount ?: 0, row?.messageCount ?: 0)
+    }
 
     /** The preview's statuses by author and channel posts by channel (the feed loaders' offline branch). */
     val draftsByKey: LinkedHashMap<String, MutableList<Status>> get() = preview.statusesByAuthor

@@ -98,13 +98,6 @@ internal suspend fun MainViewModel.redeemLinkSession(session: LinkSession, secre
 
 fun AttachmentManager.getBackupStore(): ShadowDataStore = backupStore
 
-/** The sign-in's second step: a right code lifts the session to aal2 and keeps it; a wrong one throws. */
-suspend fun AttachmentManager.verifyTotpFactor(factorId: String, code: String) {
-    val session = api.verifyTotp(factorId, code)!!
-    api.accessToken = session.accessToken
-    prefs.saveSession(session.accessToken, session.refreshToken, session.user.id)
-}
-
 suspend fun AttachmentManager.createLinkSession(): LinkSession = api.createPairingSession(getDeviceName())
 
 suspend fun AttachmentManager.getLinkSession(id: String, secret: String): LinkSession =

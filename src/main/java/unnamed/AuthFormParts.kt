@@ -111,9 +111,23 @@ class SubmitLabelLambda(private val kind: Int, private val busy: Boolean) : hd1 
     }
 }
 
-/** The unlock button: the typed PIN or password goes to the unlock callback. */
-class ClickAction(private val onSubmit: sc1, private val state: qg2, private val kind: Int) : qc1 {
-    override fun b(): Any? = onSubmit.l(state.value)
+/**
+ * The unlock button: the typed PIN or password goes to the unlock callback. The list rows' form (kind first):
+ * kind 4 hands the profile to its callback, kind 5 puts the linked device into the revoke confirmation state.
+ */
+class ClickAction private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val submit: Boolean) : qc1 {
+    constructor(onSubmit: sc1, state: qg2, kind: Int) : this(kind, onSubmit, state, true)
+
+    constructor(kind: Int, first: Any?, second: Any?) : this(kind, first, second, false)
+
+    override fun b(): Any? = when {
+        submit -> (first as sc1).l((second as qg2).value)
+        kind == 4 -> (first as sc1).l(second)
+        else -> {
+            (second as qg2).value = first
+            ah4.a
+        }
+    }
 }
 
 /** The App Lock form's forgot button: asks for a code by email, or for a new one once a code was sent to [target]. */

@@ -50,6 +50,7 @@ public class AuthScreens extends CollectionUtils {
 
     public static final me0 firstButtonContent = new me0(0x41530001, (hd1) (s, c, ch) -> ah4.a, false);
     public static final me0 secondButtonContent = new me0(0x41530002, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 chatSummaryActionContent = new me0(0x41530005, (hd1) (s, c, ch) -> ah4.a, false);
     public static final me0 groupsCreateFabContent = new me0(0x41530003, new IndexedComposableLambda(10), false);
     public static final me0 inviteCodeFieldLabel = new me0(0x41530004, new IndexedComposableLambda(11), false);
 

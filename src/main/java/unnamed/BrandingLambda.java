@@ -46,7 +46,7 @@ public final class BrandingLambda implements gd1 {
       int changedFlags = ls2.w(1);
       // Argument order must match brandingContent's parameter list exactly, since several
       // neighbours share a type.
-      AboutIconCache.brandingContent(this.branding, this.showHeader, this.showFooter, this.title, this.onDismiss, this.onConfirm, this.onCancel, this.leadingIcon, this.trailingIcon, this.subtitle, this.enabled, this.footnote, this.primaryAction, this.secondaryAction, composer, changedFlags);
+      AuthScreens.SignInScreen(this.branding, this.showHeader, this.showFooter, this.title, this.onDismiss, this.onConfirm, this.onCancel, this.leadingIcon, this.trailingIcon, this.subtitle, this.enabled, this.footnote, this.primaryAction, this.secondaryAction, composer, changedFlags);
       return ah4.a;
    }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class CallOfferSender(
-    private val chatRoom: ChatViewModel,
+internal class CallOfferSender(
+    private val chatRoom: MainViewModel,
     private val chatId: String,
     private val callSession: RtcSession,
     private val profile: Profile,
@@ -23,7 +23,7 @@ class CallOfferSender(
             }
             // The identity check stops an answer being applied to a session other than this one.
             if (remote != null && !chatRoom.callStarted && chatRoom.callSession === callSession) {
-                ChatViewModel.onCallConnected(chatRoom, current, callSession, remote)
+                chatRoom.onCallConnected(current, callSession, remote)
                 return
             }
             // No answer yet, so the offer is sent again, preferring the current local description.

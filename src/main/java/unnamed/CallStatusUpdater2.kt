@@ -13,7 +13,7 @@ object CallStatusUpdater2 {
         val profile = viewModel.getState().value.profile ?: return
         // If the call lookup throws or returns null, the update is dropped. The status is
         // lowercased so the checks below ignore case.
-        val call = runCatching { viewModel.getRepository().removeOwnerKeys(chatId) }.getOrNull() ?: return
+        val call = runCatching { viewModel.getRepository().fetchCall(chatId) }.getOrNull() ?: return
         val status = call.status.lowercase()
 
         val incoming = viewModel.getState().value.incomingCall

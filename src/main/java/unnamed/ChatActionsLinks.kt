@@ -12,6 +12,8 @@ class ToastPresenter(private val viewModel: MainViewModel) {
     fun show(message: String) = viewModel.showError(message)
 
     fun showMessage(message: String) = show(message)
+
+    fun q(message: String) = show(message)
 }
 
 typealias Toaster = ToastPresenter

@@ -20,21 +20,9 @@ suspend fun AttachmentManager.updateCredentials(email: String, password: String)
     if (password.isNotBlank()) updatePassword(password)
 }
 
-suspend fun AttachmentManager.deleteChannelPost(channelId: String, postId: String) {
-    if (AttachmentManager.isOffline()) preview.channelPosts[channelId]?.removeAll { it.id == postId } else api.deleteChannelPost(postId)
-}
-
 /** A channel admin removes subscriber [userId] from [channelId]. */
 suspend fun AttachmentManager.removeChannelMember(channelId: String, userId: String) {
     api.callRpc("remove_channel_subscriber", buildJsonObject { put("p_channel", channelId); put("p_user", userId) })
-}
-
-suspend fun AttachmentManager.markChatRead(chatId: String, userId: String) = markRead(emptyList(), chatId, userId)
-
-/** Ends linked device [deviceId]'s session; the account's devices as they are then. */
-suspend fun AttachmentManager.revokeDevice(userId: String, deviceId: String): List<LinkedDevice> {
-    api.callRpc("revoke_device", buildJsonObject { put("p_device", deviceId) })
-    return loadLinkedDevices(userId)
 }
 
 /** The direct chat with [targetId] (made when there is none); its id. */

@@ -26,6 +26,8 @@ public abstract class ChatText {
      * does not reach them.
      */
     public static final nv1 JSON = qr1.b(new LambdaGroup(7));
+    /** The same JSON instance under the name the list rows read it by. */
+    public static final nv1 lazyHolder = JSON;
     public static final DateTimeFormatter TIME_FORMAT =
             DateTimeFormatter.ofPattern("h:mm a", Locale.getDefault());
     public static final DateTimeFormatter DAY_MONTH_FORMAT =

@@ -1,7 +1,7 @@
 package unnamed
 
 object ConditionalDelay {
-    suspend fun awaitDelay() = Dispatchers2.pendingDelay.awaitDelay()
+    suspend fun awaitDelay(): Nothing = Dispatchers2.pendingDelay.awaitDelay()
 
     fun isPositive(value: Int): Boolean {
         return value > 0

@@ -5,9 +5,9 @@ public final class GetSenderMessageStatsContinuation extends xk0 {
     public int label;
     public Object result;
     public int stateBits;
-    public final ChatRepository owner;
+    public final AttachmentManager owner;
 
-    public GetSenderMessageStatsContinuation(ChatRepository chatRepository, xk0 continuation) {
+    public GetSenderMessageStatsContinuation(AttachmentManager chatRepository, xk0 continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

@@ -71,7 +71,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * viewModelScope is cancelled.
      */
     private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val typingJobs = LinkedHashMap<String, Job>()
+    internal val typingJobs = LinkedHashMap<String, Job>()
     private val typingUsers = LinkedHashMap<String, LinkedHashMap<String, String>>()
     var isInForeground = true
     private val lastNotifiedMessageIds = LinkedHashMap<String, String>()
@@ -92,8 +92,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private var isRecordingLocked = false
     @JvmField var chatOpen = false
     private var recordingChatId: String? = null
-    private var callTimerJob: Job? = null
-    private var incomingCallTimeoutJob: Job? = null
+    internal var callTimerJob: Job? = null
+    internal var incomingCallTimeoutJob: Job? = null
     internal var callConnectJob: Job? = null
     /** The outgoing call's wait for the callee's answer (ChatActionCoroutine4's awaitAnswer). */
     internal var answerJob: Job? = null

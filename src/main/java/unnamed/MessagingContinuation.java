@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.jaldera.app.core.push.ShadowFirebaseMessagingService;
 import com.jaldera.app.data.model.ChatSummary;
 import com.jaldera.app.data.model.Message;
@@ -15,9 +16,9 @@ import com.jaldera.app.data.model.UserSettings;
 public final class MessagingContinuation extends xk0 {
 
     public String L$0;
-    public u53 L$1;
+    public RemoteMessage L$1;
     public Context L$2;
-    public fm3 L$3;
+    public AttachmentManager L$3;
     public UserSettings L$4;
     public Object L$5;
     public Object L$6;

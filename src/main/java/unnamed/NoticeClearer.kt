@@ -4,8 +4,8 @@ import com.jaldera.app.data.model.PlatformNotice
 
 class NoticeClearer(
     val platformNotice: PlatformNotice,
-    val showUpdateDialog: MutableState<Boolean?>,
-    val platformNotice2: MutableState<PlatformNotice?>,
+    val showUpdateDialog: MutableState,
+    val platformNotice2: MutableState,
     val platformNotice3: Int
 ) : () -> Unit {
     override fun invoke() {

@@ -281,7 +281,7 @@ internal class RtcSession(context: Context, @JvmField val listener: CallEventLis
         return pc
     }
 
-    private fun getLocalSessionDescription(): JsonDict? {
+    fun getLocalSessionDescription(): JsonDict? {
         if (closed) return null
         val pc = peerConnection ?: return null
         val localDescription = pc.localDescription ?: return null

@@ -27,7 +27,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class ShadowDataStore(private val context: Context) : CacheRepository() {
+class ShadowDataStore(val context: Context) : CacheRepository() {
     /**
      * Stored JSON with fields the models no longer declare still decodes.
      */

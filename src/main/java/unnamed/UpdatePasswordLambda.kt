@@ -4,6 +4,7 @@ import com.jaldera.app.data.model.Chat
 import com.jaldera.app.data.model.ChatMember
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
+import com.jaldera.app.data.model.LinkedDevice
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +15,8 @@ import kotlinx.serialization.json.put
 /**
  * Posts [text] to the official channel. In demo mode the post is added locally as the first admin.
  */
-internal suspend fun ChatRepository.postOfficialAnnouncement(text: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.postOfficialAnnouncement(text: String) {
+  if (AttachmentManager.isDemoMode()) {
     // Without an official channel or an admin the demo post is dropped silently, while the live
     // path throws instead.
     val channel = channels.firstOrNull { it.isOfficial } ?: return
@@ -32,8 +33,8 @@ internal suspend fun ChatRepository.postOfficialAnnouncement(text: String) {
 /**
  * Sets the status of an admin report.
  */
-internal suspend fun ChatRepository.updateAdminReportStatus(reportId: String, status: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.updateAdminReportStatus(reportId: String, status: String) {
+  if (AttachmentManager.isDemoMode()) {
     val index = adminReports.indexOfFirst { it.id == reportId }
     // An unknown report id changes nothing.
     if (index >= 0) {
@@ -47,8 +48,8 @@ internal suspend fun ChatRepository.updateAdminReportStatus(reportId: String, st
 /**
  * Sets the description of a channel.
  */
-internal suspend fun ChatRepository.updateChannelDescription(channelId: String, description: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.updateChannelDescription(channelId: String, description: String) {
+  if (AttachmentManager.isDemoMode()) {
     val index = channels.indexOfFirst { it.id == channelId }
     if (index >= 0) {
       channels[index] = channels[index].copy(description = description)
@@ -61,7 +62,7 @@ internal suspend fun ChatRepository.updateChannelDescription(channelId: String, 
 /**
  * Validates and stores a new e-mail address; the live call sends it trimmed and lower-cased.
  */
-internal suspend fun ChatRepository.updateAdminEmail(email: String?, userId: String) {
+internal suspend fun AttachmentManager.updateAdminEmail(email: String?, userId: String) {
   // A null e-mail skips validation; demo mode then keeps the old address, while the live call
   // sends null.
   if (email != null) {
@@ -70,7 +71,7 @@ internal suspend fun ChatRepository.updateAdminEmail(email: String?, userId: Str
       throw IllegalArgumentException(validationError)
     }
   }
-  if (ChatRepository.isDemoMode()) {
+  if (AttachmentManager.isDemoMode()) {
     val admin = profiles.values.firstOrNull { it.effectiveIsAdmin }
     if (admin != null) {
       profiles[admin.id] = admin.copy(email = email ?: admin.email)
@@ -84,8 +85,8 @@ internal suspend fun ChatRepository.updateAdminEmail(email: String?, userId: Str
 /**
  * Fetches a value from the backend; there is nothing to fetch in demo mode.
  */
-internal suspend fun ChatRepository.fetchRemoteValue(key: String, userId: String): Any? {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.fetchRemoteValue(key: String, userId: String): Any? {
+  if (AttachmentManager.isDemoMode()) {
     return null
   }
   return api.fetchValue(key, userId)
@@ -94,8 +95,8 @@ internal suspend fun ChatRepository.fetchRemoteValue(key: String, userId: String
 /**
  * Deletes a post from a channel.
  */
-internal suspend fun ChatRepository.deleteChannelPost(channelId: String, postId: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.deleteChannelPost(channelId: String, postId: String) {
+  if (AttachmentManager.isDemoMode()) {
     channelPosts[channelId]?.removeAll { it.id == postId }
     return
   }
@@ -105,8 +106,8 @@ internal suspend fun ChatRepository.deleteChannelPost(channelId: String, postId:
 /**
  * Leaves a chat.
  */
-internal suspend fun ChatRepository.leaveChat(chatId: String, userId: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.leaveChat(chatId: String, userId: String) {
+  if (AttachmentManager.isDemoMode()) {
     chatSummaries.removeAll { it.chat.id == chatId }
     return
   }
@@ -116,8 +117,8 @@ internal suspend fun ChatRepository.leaveChat(chatId: String, userId: String) {
 /**
  * Deletes a comment below its parent.
  */
-internal suspend fun ChatRepository.deleteComment(parentId: String, commentId: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.deleteComment(parentId: String, commentId: String) {
+  if (AttachmentManager.isDemoMode()) {
     comments[parentId]?.removeAll { it.id == commentId }
     return
   }
@@ -127,8 +128,8 @@ internal suspend fun ChatRepository.deleteComment(parentId: String, commentId: S
 /**
  * Sends an update to the backend; skipped in demo mode.
  */
-internal suspend fun ChatRepository.sendRemoteUpdate(first: String, second: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.sendRemoteUpdate(first: String, second: String) {
+  if (AttachmentManager.isDemoMode()) {
     return
   }
   api.sendUpdate(first, second)
@@ -137,8 +138,8 @@ internal suspend fun ChatRepository.sendRemoteUpdate(first: String, second: Stri
 /**
  * Marks a chat as read for [userId].
  */
-internal suspend fun ChatRepository.markChatRead(chatId: String, userId: String) {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.markChatRead(chatId: String, userId: String) {
+  if (AttachmentManager.isDemoMode()) {
     val index = chatSummaries.indexOfFirst { it.chat.id == chatId }
     if (index >= 0) {
       chatSummaries[index] = chatSummaries[index].copy(unreadCount = 0)
@@ -153,8 +154,8 @@ internal suspend fun ChatRepository.markChatRead(chatId: String, userId: String)
 /**
  * Revokes a device and returns the remaining devices.
  */
-internal suspend fun ChatRepository.revokeDevice(deviceId: String, userId: String): Any? {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.revokeDevice(deviceId: String, userId: String): List<LinkedDevice> {
+  if (AttachmentManager.isDemoMode()) {
     devices.removeAll { it.id == deviceId }
     // toList returns a snapshot, not the live list.
     return devices.toList()
@@ -167,8 +168,8 @@ internal suspend fun ChatRepository.revokeDevice(deviceId: String, userId: Strin
 /**
  * Returns the id of the direct chat with [targetUserId]; in demo mode a missing chat is created locally.
  */
-internal suspend fun ChatRepository.findOrCreateDirectChat(targetUserId: String, currentUserId: String): String? {
-  if (ChatRepository.isDemoMode()) {
+internal suspend fun AttachmentManager.findOrCreateDirectChat(targetUserId: String, currentUserId: String): String? {
+  if (AttachmentManager.isDemoMode()) {
     val existing = chatSummaries.firstOrNull {
       it.chat.type == ChatType.DM && it.counterpart?.id == targetUserId
     }
@@ -198,14 +199,14 @@ internal suspend fun ChatRepository.findOrCreateDirectChat(targetUserId: String,
 /**
  * Verifies a TOTP factor with the digits of [code] and stores the returned session.
  */
-internal suspend fun ChatRepository.verifyTotpFactor(code: String, factorId: String) {
+internal suspend fun AttachmentManager.verifyTotpFactor(code: String, factorId: String) {
   // Non-digits are dropped first, so "123 456" passes; the check runs before the demo branch, so
   // demo mode rejects bad codes too.
   val digits = code.filter { it.isDigit() }
   if (digits.length != 6) {
     throw IllegalArgumentException("Enter the 6-digit code from your authenticator app")
   }
-  if (ChatRepository.isDemoMode()) {
+  if (AttachmentManager.isDemoMode()) {
     val index = mfaFactors.indexOfFirst { it.id == factorId }
     if (index >= 0) {
       mfaFactors[index] = mfaFactors[index].copy(status = "verified")

@@ -12,20 +12,20 @@ public final class VoiceCallContinuation extends xk0 {
     public Object pendingValue;
     public Object rawResult;
     public int resumeState;
-    public final ChatRepository flow;
+    public final AttachmentManager flow;
     public String peerName;
     public CallKind kind;
     public int retryCount;
-    public ChatRepository firstFlow;
-    public ChatRepository secondFlow;
+    public AttachmentManager firstFlow;
+    public AttachmentManager secondFlow;
     public rl1 pendingRecord;
     public String errorText;
     public int attemptCount;
     public CallStatus status;
 
-    public VoiceCallContinuation(ChatRepository repository, xk0 completion) {
-        this.flow = repository;
+    public VoiceCallContinuation(AttachmentManager repository, xk0 completion) {
         super(completion);
+        this.flow = repository;
     }
 
     @Override

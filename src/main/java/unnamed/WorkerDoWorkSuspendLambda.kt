@@ -40,7 +40,7 @@ class WorkerDoWorkSuspendLambda(
                         label = 1
                         // A result that is not the suspend marker is returned as is, while label
                         // stays 1.
-                        val outcome = worker.e()
+                        val outcome = worker.e(this)
                         if (outcome == suspended) {
                             suspended
                         } else {

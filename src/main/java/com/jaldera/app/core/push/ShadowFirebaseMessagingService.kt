@@ -104,6 +104,7 @@ class ShadowFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     companion object {
+        @JvmStatic
         suspend fun showChatNotification(service: ShadowFirebaseMessagingService, chatId: String, remoteMessage: RemoteMessage) {
             val repo = AttachmentManager(service.applicationContext, false)
             val backup = repo.backupStore
