@@ -135,18 +135,18 @@ final class ControlNodes {
         throw new IllegalArgumentException("not an action: " + onClick);
     }
 
-    /** Runs a content slot: a RowScope content (receiver null) when rowScope, else a content of composer and changed. */
+    /** Runs a content slot: a RowScope content (receiver the shared scope) when rowScope, else a content of composer and changed. */
     @SuppressWarnings("unchecked")
     static void run(Object content, boolean rowScope, Object composer) {
         if (content == null) {
             return;
         }
         if (rowScope && content instanceof Function3) {
-            ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+            ((Function3<Object, Object, Object, Object>) content).invoke(x24.SCOPE, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         } else if (content instanceof Function3) {
-            ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+            ((Function3<Object, Object, Object, Object>) content).invoke(x24.SCOPE, composer, 0);
         } else {
             throw new IllegalArgumentException("not a composable content: " + content);
         }

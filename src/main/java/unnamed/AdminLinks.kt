@@ -168,6 +168,9 @@ class AdminApi(private val repository: AttachmentManager) {
 
 val MainViewModel.api: AdminApi get() = AdminApi(repository)
 
+/** The inspected user's (chats, messages) counts, as the inspect flow (ChatActions 7) names them. */
+fun CallUiState.copy(mfaChallenge: qq2?): CallUiState = copy(inspectedUserCounts = mfaChallenge)
+
 fun CallUiState.copy(
     adminStats: AdminStats, adminBans: List<AuditEntry>, adminUsers: List<AdminUserRow>, adminReports: List<AdminReportRow>,
     adminSettings: AdminSettings, adminUpdates: List<AdminChannelRow>,

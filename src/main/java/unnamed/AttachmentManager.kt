@@ -2452,7 +2452,8 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         return api.enrollTotp(friendlyName)
     }
 
-    suspend fun mfaChallenge(userId: String): List<AuthFactor> = listMfaFactors()
+    /** The inspect flow's name for getSenderMessageStats (ChatActions 7, the admin's "Inspect user data"). */
+    suspend fun mfaChallenge(userId: String): qq2 = getSenderMessageStats(userId)
 
     /** Approves the companion device waiting with pairing [code]; the preview approves it locally. */
     suspend fun approveLinkSession(code: String): LinkSession =

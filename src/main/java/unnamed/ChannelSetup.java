@@ -5,8 +5,9 @@ import android.view.View;
 
 /**
  * App-start set-up, R8-merged with other roles under one name. Written here: the app-start hook
- * (initialize), ViewTreeLifecycleOwner.get (getLifecycleOwner) and the window-bounds fallback g. The other roles callers use
- * (ensure, setup, unvotedIcon) are not written yet; playIcon is at the end.
+ * (initialize), the background-sync scheduling after sign-in and before a send (setup, ensure), ViewTreeLifecycleOwner.get
+ * (getLifecycleOwner) and the window-bounds fallback g. The other roles callers use (the suspending setup, unvotedIcon) are
+ * not written yet; playIcon is at the end.
  */
 public final class ChannelSetup {
     private static volatile Context appContext;
@@ -21,6 +22,16 @@ public final class ChannelSetup {
      */
     public static void initialize(Context context) {
         appContext = context.getApplicationContext();
+    }
+
+    /** After sign-in: the background sync (ShadowSyncWorker) is enqueued to run once a network is up. */
+    public static void setup(Context context) {
+        BackgroundWorkScheduler.schedule(context);
+    }
+
+    /** Before a send: the background sync is enqueued, so what waits in the outbox goes out even if the app closes. */
+    public static void ensure(Context context) {
+        BackgroundWorkScheduler.schedule(context);
     }
 
     /** The application context given to initialize, or null before it ran. */

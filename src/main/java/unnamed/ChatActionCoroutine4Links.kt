@@ -170,25 +170,7 @@ internal suspend fun MainViewModel.awaitAnswer(callId: String, connection: CallC
 }
 
 /**
- * CallStatusUpdater2.ringTimeout's steps for the outgoing call: the preview has no callee, so the call answers itself
- * after 2.2 s; otherwise a call to [callee] still unanswered after 45 s ends as MISSED.
+ * The outgoing call's unanswered timeout (CallStatusUpdater2.ringTimeout): the preview has no callee, so the call
+ * answers itself after 2.2 s; otherwise a call to [callee] still unanswered after 45 s ends as MISSED.
  */
-internal suspend fun MainViewModel.timeOutUnanswered(callId: String, callee: Profile) {
-    if (AttachmentManager.isOffline()) {
-        delay(2_200L)
-        val active = state.value.activeCall
-        if (active == null || active.callId != callId) return
-        stopCallRingback()
-        clearCallNotification()
-        state.update { it.copy(activeCall = active.copy(answered = true)) }
-        runCatching { repository.updateCallStatus(callId, CallStatus.ACCEPTED) }
-        startCallTimer()
-        return
-    }
-    delay(45_000L)
-    val active = state.value.activeCall
-    if (active != null && active.callId == callId && !active.answered) {
-        endCall(CallStatus.MISSED, true)
-        toaster.post("No answer from " + callee.displayName)
-    }
-}
+internal suspend fun MainViewModel.timeOutUnanswered(callId: String, callee: Profile) = CallStatusUpdater2.ringTimeout(this, callId, callee)

@@ -158,7 +158,7 @@ class ChatActions(
             null
         }
         updateState {
-            it.copy(mfaFactors = challenge)
+            it.copy(mfaChallenge = challenge)
         }
     }
 

@@ -1,13 +1,17 @@
 // The signed-in shell that AuthScreenContent calls for the AUTHENTICATED route (ChevronIcons.MainScreen): the open
 // settings, admin console or chat when the state has one, else the header and the chat list (ChatListContent in a
 // Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. The
-// settings pages, admin console, chat screen, header and sheets are plain nodes until their composables join.
+// settings pages, chat screen, header and sheets are plain nodes until their composables join; the admin console is
+// made of the first commit's pieces, its top level not being in the tree.
 @file:JvmName("MainScreenBody")
 
 package unnamed
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.viewModelScope
+import com.jaldera.app.data.model.AdminChannelRow
+import com.jaldera.app.data.model.AdminReportRow
+import com.jaldera.app.data.model.AdminUserRow
 import com.jaldera.app.data.model.ChatFilter
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
@@ -66,7 +70,7 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
         }
         state.showAdminModal -> {
             composer.Z(0x4d534333)
-            adminPanel(viewModel, composer)
+            adminPanel(state, viewModel, composer)
         }
         chatId != null -> {
             composer.Z(0x4d534334)
@@ -220,12 +224,82 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     }
 }
 
-/** The admin console (until its screens join): its title and the close button. */
-private fun adminPanel(viewModel: MainViewModel, composer: pg0) {
+/**
+ * The admin console from the first commit's pieces: its title and refresh icon, the dashboard's numbers, the user
+ * filter and cards (AdminUserRowItem: inspect, delete, badge, role, suspend), the inspected user's database summary,
+ * the report rows (ModerationComposables 0: resolve, dismiss), the channels (make official, delete), the broadcast to
+ * the official channel and the audit-log cleanup. The dashboard loads when the console opens and on refresh.
+ */
+private fun adminPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    val selected = msState(composer, null)
+    val deleting = msState(composer, null)
+    val query = msState(composer, "")
+    val announcement = msState(composer, "")
+    val refresh = { viewModel.viewModelScope.launch { runCatching { loadAdminDashboardCoroutine(viewModel, state.profile?.id.orEmpty()) } } }
+    androidx.compose.runtime.LaunchedEffect(Unit, { refresh() }, composer, 0)
     UiNode.start(composer, "Row", msTag("admin_header"))
-    msText("Admin console", composer)
+    SettingsComposableLambda(6).h(composer, 0)
+    xe4.g(action { refresh() }, msTag("admin_refresh_button"), true, null, SettingsComposableLambda(13), composer, 0, 0)
     msIconButton(action { viewModel.closeAdminPanel() }, "admin_close_button", yo1.named("Filled.Close"), "Close", composer)
     UiNode.end(composer)
+    state.adminStats?.let {
+        msText("Users ${it.users} \u00b7 online ${it.online} \u00b7 suspended ${it.suspended} \u00b7 chats ${it.chats} \u00b7 messages ${it.messages} \u00b7 channels ${it.channels}", composer, msTag("admin_stats"))
+    }
+    rp2.a(query.getValue(), callback { query.setValue(it); viewModel.loadAdminUsers(it as String) }, msTag("admin_user_filter"), true, null,
+        SettingsComposableLambda(14), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+    for (row in state.adminUsers.filterIsInstance<AdminUserRow>()) {
+        composer.Z(row.id.hashCode())
+        AdminUserRowItem(row, AdminActionContinuation(28, viewModel), row.effectiveIsAdmin, selected, deleting,
+            ChatActionFunction(16, viewModel), ChatActionFunction(20, viewModel), ChatActionFunction(21, viewModel)).invoke(composer, 0)
+        composer.p(false)
+    }
+    val counts = state.inspectedUserCounts
+    if (selected.getValue() != null && counts != null) {
+        composer.Z(0x4d534341)
+        ScreenLambda(1, counts).h(composer, 0)
+    } else {
+        composer.Z(0x4d534342)
+    }
+    composer.p(false)
+    val doomed = deleting.getValue() as? AdminUserRow
+    if (doomed != null) {
+        composer.Z(0x4d534343)
+        UiNode.start(composer, "Column", msTag("admin_delete_user_dialog"))
+        SettingsComposableLambda(18).h(composer, 0)
+        jn2.h(action {
+            deleting.setValue(null)
+            viewModel.viewModelScope.launch { ChatActions(viewModel, doomed.id).deleteUser() }
+        }, msTag("admin_delete_user_confirm"), true, null, null, null, ActionContentLambda(7), composer, 0, 0)
+        jn2.h(action { deleting.setValue(null) }, msTag("admin_delete_user_cancel"), true, null, null, null, ActionContentLambda(10), composer, 0, 0)
+        UiNode.end(composer)
+    } else {
+        composer.Z(0x4d534344)
+    }
+    composer.p(false)
+    for (report in state.adminReports.filterIsInstance<AdminReportRow>()) {
+        composer.Z(report.id.hashCode())
+        ModerationComposables(0, report, ChatActionFunction(25, viewModel)).h(composer, 0)
+        composer.p(false)
+    }
+    for (channel in state.adminChannels.filterIsInstance<AdminChannelRow>()) {
+        composer.Z(channel.id.hashCode())
+        UiNode.start(composer, "Row", msTag("admin_channel_" + channel.id))
+        msText(channel.name + if (channel.isOfficial) " \u00b7 official" else "", composer)
+        jn2.f(action { viewModel.viewModelScope.launch { ChatActions(viewModel, channel.id).assignOfficialChannel() } },
+            msTag("admin_channel_official_" + channel.id), !channel.isOfficial, null, null, null, null, ActionContentLambda(11), composer, 0, 0)
+        jn2.f(action { viewModel.viewModelScope.launch { ChatActions(viewModel, channel.id).deleteChannel() } },
+            msTag("admin_channel_delete_" + channel.id), true, null, null, null, null, ActionContentLambda(12), composer, 0, 0)
+        UiNode.end(composer)
+        composer.p(false)
+    }
+    rp2.a(announcement.getValue(), callback { announcement.setValue(it) }, msTag("admin_announcement_input"), true, null,
+        SettingsComposableLambda(12), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
+    jn2.a(action {
+        AdminActionContinuation(27, viewModel).invoke(announcement.getValue())
+        announcement.setValue("")
+    }, msTag("admin_broadcast_button"), (announcement.getValue() as String).isNotBlank(), null, null, null, null, null, ActionContentLambda(2), composer, 0, 0)
+    jn2.f(action { AdminActionContinuation(29, viewModel).invoke(30) }, msTag("admin_audit_cleanup_button"), true, null, null, null, null,
+        ActionContentLambda(3), composer, 0, 0)
 }
 
 /** The chat list's search text. */

@@ -1127,7 +1127,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loadAdminUsers(query: String = "") {
         if (!state.value.isAdmin) return
-        viewModelScope.launch { repository.loadAdminUsers(query) }
+        viewModelScope.launch {
+            val users = repository.loadAdminUsers(query)
+            state.update { it.copy(adminUsers = users) }
+        }
     }
 
     fun loadAppLockState(userId: String) {
