@@ -533,6 +533,19 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
     }
 
+    /**
+     * The call's entry in the history takes [status]: the calls row with a backend; in the preview the entry is
+     * updated, or added as a received call from [peerName] when the history has none.
+     */
+    suspend fun recordCall(callId: String?, peerName: String?, kind: CallKind?, status: CallStatus?) {
+        if (callId == null || status == null) return
+        if (isOffline() && preview.callHistory.none { it.id == callId }) {
+            preview.callHistory.add(0, CallHistoryEntry(callId, kind ?: CallKind.AUDIO, status, Instant.now().toString(), 0, false, peerName = peerName ?: "Contact"))
+            return
+        }
+        updateCallStatus(callId, status)
+    }
+
     // ---- from AttachmentManager.3.kt
     fun mediaOpenFile(messageId: String, ext: String, prefix: String): File {
         val dir = File(context.filesDir, "media_open").apply { mkdirs() }
@@ -2365,6 +2378,16 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
     }.getOrDefault(emptyList())
 
+    /** "Inspect user data": the chats [userId] is in and the messages they wrote, as (chats, messages). */
+    suspend fun getSenderMessageStats(userId: String?): qq2 {
+        if (isOffline()) {
+            val chats = chatSummaries.count { summary -> summary.members.any { it.id == userId } }
+            return qq2(chats, messagesByChat.values.sumOf { list -> list.count { it.senderId == userId } })
+        }
+        val row = loadAdminUsers("").firstOrNull { it.id == userId }
+        return qq2(row?.chatCount ?: 0, row?.messageCount ?: 0)
+    }
+
     /** The preview's statuses by author and channel posts by channel (the feed loaders' offline branch). */
     val draftsByKey: LinkedHashMap<String, MutableList<Status>> get() = preview.statusesByAuthor
 
@@ -2429,7 +2452,8 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         return api.enrollTotp(friendlyName)
     }
 
-    suspend fun mfaChallenge(userId: String): List<AuthFactor> = listMfaFactors()
+    /** The inspect flow's name for getSenderMessageStats (ChatActions 7, the admin's "Inspect user data"). */
+    suspend fun mfaChallenge(userId: String): qq2 = getSenderMessageStats(userId)
 
     /** Approves the companion device waiting with pairing [code]; the preview approves it locally. */
     suspend fun approveLinkSession(code: String): LinkSession =
