@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3.IconKt under the name IconComposables: Icon; fn1.a does the work.
+// Stand-in for androidx.compose.material3.IconKt under the name IconComposables: Icon; fn1.a does the work. render is an
+// R8-merged icon button over an item and its state (DelegatingContentLambda's other mode): xe4.g draws the button.
 package unnamed;
 
 public final class IconComposables {
@@ -8,5 +9,10 @@ public final class IconComposables {
     public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
             int changed, int defaults) {
         fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(ActionCallback onClick, ChatItem item, ItemState state, ComposableLambda content, Object composer,
+            int changed) {
+        xe4.g(onClick, null, true, null, content, composer, changed, 0);
     }
 }

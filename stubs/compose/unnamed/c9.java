@@ -22,4 +22,10 @@ public final class c9 {
 
     /** Icons.AutoMirrored.Filled.ManageSearch, built by its first user and kept here. */
     public static yo1 M;
+
+    /** The value of a DataStore preference, or the default when it is not set (R8-merged here). */
+    public static Object x(fg2 preferences, px2 key, Object defaultValue) {
+        Object value = preferences.c(key.key());
+        return value == null ? defaultValue : value;
+    }
 }

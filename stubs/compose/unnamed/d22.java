@@ -13,6 +13,18 @@ public class d22 {
         return coordinates;
     }
 
+    /** The text field's input state (LegacyTextFieldState, R8-merged here): b whether it has focus, d its owner, v and w the
+     *  edit and IME-action handlers, e the running input session. Headless nothing takes focus. */
+    public boolean hasFocus;
+    public rp4 d;
+    public il0 v;
+    public il0 w;
+    public s94 e;
+
+    public boolean b() {
+        return hasFocus;
+    }
+
     public static final class Layout {
         public final Result a;
 

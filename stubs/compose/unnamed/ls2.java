@@ -25,4 +25,14 @@ public final class ls2 {
     public static yo1 o() {
         return yo1.named("ls2.o");
     }
+
+    /** The motion duration scale of a coroutine context: no MotionDurationScale is in a headless context, so 1. */
+    public static float l(Object context) {
+        return 1.0F;
+    }
+
+    /** updateState(AnimationScope, AnimationState): the state takes the scope's value. */
+    public static void x(ve scope, xe state) {
+        state.K.setValue(scope.e.getValue());
+    }
 }

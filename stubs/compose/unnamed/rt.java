@@ -3,6 +3,6 @@ package unnamed;
 
 import java.io.EOFException;
 
-public interface rt {
+public interface rt extends java.nio.channels.ReadableByteChannel {
     String O(long limit) throws EOFException;
 }

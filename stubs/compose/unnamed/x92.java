@@ -54,4 +54,9 @@ public final class x92 {
             this.a = job.getChannel();
         }
     }
+
+    /** An Offset MutableState's packed value (tl2.a). */
+    public static long b(Object state) {
+        return ((tl2) ((zt3) state).getValue()).a;
+    }
 }

@@ -55,4 +55,9 @@ public final class xn0 {
     public static be2 e(Object modifier, float width, long color, Object shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** Whether a scroll delta counts as zero: under half a pixel (R8-merged here). */
+    public static boolean b(float delta) {
+        return Math.abs(delta) < 0.5F;
+    }
 }

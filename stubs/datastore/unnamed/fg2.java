@@ -30,7 +30,8 @@ public class fg2 {
         return prefs.get((Preferences.Key<Object>) key);
     }
 
-    public java.util.Map<Preferences.Key<?>, Object> a() {
+    @SuppressWarnings("rawtypes")
+    public java.util.Map a() {
         return prefs.asMap();
     }
 }

@@ -254,7 +254,7 @@ class ActionTask2 : ActionCallback {
                     context.startActivity(Intent("android.intent.action.VIEW", uri))
                     unit
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    ResultFailure(e)
                 }
                 if (Results.exceptionOrNull(outcome) != null) {
                     model.notices.show("Cannot open link")
@@ -352,7 +352,7 @@ class ActionTask2 : ActionCallback {
                     launcher.launch(intent)
                     unit
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    ResultFailure(e)
                 }
                 // If the launch fails, the error callback gets a hint instead of an exception.
                 if (Results.exceptionOrNull(outcome) != null) {

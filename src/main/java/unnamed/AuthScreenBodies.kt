@@ -135,9 +135,18 @@ fun NewPasswordScreen(
     composer.p(false)
 }
 
-/** The app's small composable lambdas under this name: kind 0 is the login form's Sign in button (first: its click, second: busy). */
+/**
+ * The app's small composable lambdas under this name: kind 0 is the login form's Sign in button (first: its click,
+ * second: busy); kind 1 is a tab row's indicator (MeasureBlock's: first the indicator content, second the tab positions).
+ */
 class ContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : gd1 {
+    constructor(content: Any?, positions: Any?, kind: Int) : this(kind, content, positions)
+
     override fun h(p1: Any?, p2: Any?): Any? {
+        if (kind == 1) {
+            (first as hd1).g(second, p1, 0)
+            return Unit
+        }
         val busy = second == true
         jn2.a(first, tagged("login_submit"), !busy, null, null, null, null, null, m3(0, busy), p1, 0, 0)
         return Unit

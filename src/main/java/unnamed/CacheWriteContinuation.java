@@ -269,9 +269,9 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                         // and the block then returns a null path.
                         decoded = Base64.decode(payload, 0);
                     } catch (Throwable e) {
-                        decoded = new FailureResult(e);
+                        decoded = new ResultFailure(e);
                     }
-                    byte[] bytes = (byte[]) (decoded instanceof FailureResult ? null : decoded);
+                    byte[] bytes = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
                     if (bytes != null) {
                         Context context = ((MainViewModel) this.arg2).context;
                         File cacheDir = context.getCacheDir();
@@ -313,10 +313,10 @@ public final class CacheWriteContinuation extends SuspendBlock implements Binary
                     }
                     stream.close();
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new ResultFailure(e);
                 }
                 // True only when the stream opened and the write and close all succeeded.
-                return !(outcome instanceof FailureResult);
+                return !(outcome instanceof ResultFailure);
             }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import com.jaldera.app.core.crypto.ShadowCrypto
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.MediaMeta

@@ -12,7 +12,6 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
 import com.jaldera.app.core.calls.IncomingCallRingService
 import com.jaldera.app.data.local.AppDatabase
 import com.jaldera.app.data.model.CallKind
@@ -52,10 +51,10 @@ import kotlinx.serialization.json.jsonObject
  * Holds the signed-in user's UI state and owns call, typing, recording and playback resources;
  * onCleared releases them.
  */
-class MainViewModel(application: Application) : AndroidViewModel(application) {
+class MainViewModel(application: Application) : AndroidViewModel(application), ViewModelHost {
     @JvmField val repository = ShadowRepository(application.applicationContext, true)
     private val dao = AppDatabase.instance(application.applicationContext).dao()
-    @JvmField val state: cu3<MainUiState> = du3.a(MainUiState(isPreview = ShadowRepository.isPreviewMode()))
+    @JvmField val state: StateFlowImpl<MainUiState> = du3.a(MainUiState(isPreview = ShadowRepository.isPreviewMode()))
     @JvmField val uiState = state
     /**
      * Events are one-shot messages with no replay. tryEmit drops a message when no one is

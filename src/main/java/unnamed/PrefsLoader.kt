@@ -54,9 +54,9 @@ class PrefsLoader(
                             val format: TextFormat = store.codec as JsonCodec
                             format.decodeFrom(AppearancePrefs.serializer() as DecodeStrategy, raw) as AppearancePrefs
                         } catch (e: Throwable) {
-                            FailureResult(e)
+                            ResultFailure(e)
                         }
-                        prefs = (if (decoded !is FailureResult) decoded else null) as AppearancePrefs?
+                        prefs = (if (decoded !is ResultFailure) decoded else null) as AppearancePrefs?
                     }
                     // Downstream always gets a non-null value: unreadable or absent data becomes
                     // AppearancePrefs().
@@ -104,9 +104,9 @@ class PrefsLoader(
                             val format: TextFormat = store.codec as JsonCodec
                             format.decodeFrom(Branding.serializer() as DecodeStrategy, raw) as Branding
                         } catch (e: Throwable) {
-                            FailureResult(e)
+                            ResultFailure(e)
                         }
-                        branding = (if (decoded !is FailureResult) decoded else null) as Branding?
+                        branding = (if (decoded !is ResultFailure) decoded else null) as Branding?
                     }
                     if (branding == null) {
                         branding = Branding()

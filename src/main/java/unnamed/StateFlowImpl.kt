@@ -28,7 +28,7 @@ class StateFlowImpl<T>(initialState: Any) :
         get() = stateValue.let { if (it === UninitializedSentinel) null else it } as T
         set(v) { updateState(null, v ?: UninitializedSentinel) }
 
-    fun compareAndSet(expect: T, update: T): Boolean =
+    override fun compareAndSet(expect: T, update: T): Boolean =
         updateState(expect ?: UninitializedSentinel, update ?: UninitializedSentinel)
 
     override suspend fun emit(value: T) { this.value = value }

@@ -1,8 +1,0 @@
-// Another name of Failure (kotlin.Result.Failure).
-package unnamed;
-
-public final class FailureResult extends Failure {
-    public FailureResult(Throwable exception) {
-        super(exception);
-    }
-}
