@@ -23,4 +23,11 @@ public final class CloseIcons {
     public static be2 e(Object modifier, float width, long color, Object shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** kotlinx.coroutines.channels.awaitClose(block), R8-merged here: suspends until the producer's channel closes, then runs block. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object awaitClose(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
 }

@@ -72,4 +72,7 @@ public final class ComposeConstants {
     public static be2 materialize(Object composer, Object modifier) {
         return vr.C(composer, modifier);
     }
+
+    /** CoroutineExceptionHandler.Key, R8-merged here. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> Key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

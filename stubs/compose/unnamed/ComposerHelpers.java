@@ -168,4 +168,9 @@ public final class ComposerHelpers {
     public static String o(String a, Object b) {
         return a + b;
     }
+
+    /** An R8-outlined StringBuilder tail: the number, then the text, as a string. */
+    public static String appendLong(long value, String text, StringBuilder builder) {
+        return builder.append(value).append(text).toString();
+    }
 }

@@ -7,4 +7,10 @@ public abstract class DraggableItem {
     public abstract DragAnchors getDragState();
 
     public abstract float getOffset();
+
+    /** Room's suspending transaction body (execute), R8-merged under this name with ContinuationState as its frame; the tree does
+     *  not hold that body and nothing here runs it. */
+    public Object execute(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("DraggableItem.execute: Room's transaction body is not in the tree");
+    }
 }

@@ -31,4 +31,10 @@ public final class HeaderHelper {
     }
 
     private static final yo1 PAUSE_ICON = yo1.named("Filled.Pause");
+
+    /** The seek SeekCallback hands a position to (R8-merged here); its body is not in the tree and nothing here runs it. */
+    public static void seek(PlayerValue player, long position, float threshold, AnchorSpec anchor, AlignmentSpec alignment,
+            Callback callback) {
+        throw new UnsupportedOperationException("HeaderHelper.seek: the seek body is not in the tree");
+    }
 }

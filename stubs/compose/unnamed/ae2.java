@@ -25,4 +25,12 @@ public class ae2 {
     public boolean F0() {
         return true;
     }
+
+    /** onAttach. */
+    public void I0() {
+    }
+
+    /** onDetach. */
+    public void J0() {
+    }
 }

@@ -22,4 +22,22 @@ public final class sv2 {
         x24.slot(fab, composer);
         UiNode.end(composer);
     }
+
+    /** kotlin.text appendElement (R8-merged here): the element through transform when one is given, else as a character
+     *  sequence, a character or its string form. */
+    public static void e(Appendable builder, Object element, kotlin.jvm.functions.Function1<Object, ?> transform) {
+        try {
+            if (transform != null) {
+                builder.append((CharSequence) transform.invoke(element));
+            } else if (element == null || element instanceof CharSequence) {
+                builder.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                builder.append((Character) element);
+            } else {
+                builder.append(String.valueOf(element));
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -51,4 +51,13 @@ public class k20 extends CancellableContinuationImpl<Object> {
     public void b(Object value, int resumeMode) {
         resumeImpl$kotlinx_coroutines_core(value, resumeMode, null);
     }
+
+    /** invokeOnCancellation(segment, index) (internal in kotlinx): the segment slot this waiter sits in, kept for its owner. */
+    public de3 waitingSegment;
+    public int waitingIndex;
+
+    public void b(de3 segment, int index) {
+        this.waitingSegment = segment;
+        this.waitingIndex = index;
+    }
 }

@@ -25,4 +25,9 @@ public final class Regression {
 
     /** Icon cache field (an Icons getter's lazily built vector); callers build the icon once and store it here. */
     public static yo1 c;
+
+    /** System.nanoTime, R8-merged here. */
+    public static long nanoTime() {
+        return System.nanoTime();
+    }
 }

@@ -7,4 +7,5 @@ public abstract class SharedFunctions {
     public static final ArityAction sharedAction = new ArityAction(3);
     public static final ArityHandler sharedHandler = new ArityHandler(3);
     public static boolean areEqual(Object first, Object second) { return first == null ? second == null : first.equals(second); }
+    public static int compare(char first, char second) { return Character.compare(first, second); }
 }

@@ -38,7 +38,7 @@ public final class TrustManagerWrapper extends Label {
      * Returns the chain validated by the platform for hostname, with "RSA" as the auth type.
      */
     @Override // unnamed.Label
-    public final List verify(String hostname, List cert) {
+    public final List transform(String hostname, List cert) {
         try {
             X509Certificate[] x509CertificateArr = (X509Certificate[]) cert.toArray(new X509Certificate[0]);
             try {

@@ -1,0 +1,5 @@
+// Stand-in for the sample stream TrackSource creates (no members are used).
+package unnamed;
+
+public interface TrackStream {
+}

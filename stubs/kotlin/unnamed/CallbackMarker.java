@@ -1,0 +1,5 @@
+// Stand-in for the marker interface PlaceholderCallback implements (unidentified library; no members).
+package unnamed;
+
+public interface CallbackMarker {
+}

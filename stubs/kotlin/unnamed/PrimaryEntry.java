@@ -1,0 +1,5 @@
+// Stand-in for the first entry type RequestPair holds (no members are used).
+package unnamed;
+
+public class PrimaryEntry {
+}
