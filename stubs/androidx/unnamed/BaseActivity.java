@@ -15,17 +15,26 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * The activity base the app's activities extend: its lifecycle is a LifecycleRegistry that ReportFragment moves
  * with the activity's own callbacks, as in androidx.activity. Its view models live in a ViewModelStore, made by the
- * AndroidViewModelFactory of the application and cleared when the activity is destroyed for good. Activity results
- * and saved-state registries are not kept.
+ * AndroidViewModelFactory of the application and cleared when the activity is destroyed for good. Its saved-state
+ * controller keeps the bundles restored with it; on create, the first commit's ActivityResultRestorer takes the
+ * activity-result registry's keys back from them.
  */
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** Work queued for the activity's main thread (androidx.activity, R8-merged here). */
     public final TaskQueue taskQueue = new TaskQueue();
     private ViewModelStore viewModelStore;
+    /** androidx.activity's saved-state controller and activity-result registry, under the names the first commit gives them. */
+    public final SavedStateController savedStateController = new SavedStateController();
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ((SavedStateRegistryHolder) savedStateController.registry).restore(
+                savedInstanceState == null ? null : savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key"));
+        if (this instanceof com.jaldera.app.MainActivity) {
+            new ActivityResultRestorer((com.jaldera.app.MainActivity) this).restoreActivityResults(this);
+        }
         super.onCreate(savedInstanceState);
         ReportFragment.injectIfNeededIn(this);
     }

@@ -19,4 +19,14 @@ public final class AddIcons {
         return new IconButtonColorSet(containerColor, contentColor, Color2.c(0.12f, contentColor),
                 Color2.c(0.38f, contentColor));
     }
+
+    /** ByteReadChannel(bytes) (ktor, R8-merged here): a channel over the bytes. */
+    public static cv c(byte[] bytes) {
+        return new bv(bytes);
+    }
+
+    /** MainScope()-like scope creation (R8-merged here): a scope of its own supervisor job on the main dispatcher. */
+    public static CombinedScope newScope() {
+        throw new UnsupportedOperationException("AddIcons.newScope: the scope type CombinedScope is not built here");
+    }
 }

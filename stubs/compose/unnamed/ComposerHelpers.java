@@ -173,4 +173,26 @@ public final class ComposerHelpers {
     public static String appendLong(long value, String text, StringBuilder builder) {
         return builder.append(value).append(text).toString();
     }
+
+    /** An R8-outlined StringBuilder tail: the number, then the character, as a string. */
+    public static String appendAndBuild(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** A one-entry HashMap (R8-outlined). */
+    public static java.util.HashMap<Object, Object> hashMapOf(Object key, Object value) {
+        java.util.HashMap<Object, Object> map = new java.util.HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    /** Collections.unmodifiableMap (R8-outlined). */
+    public static java.util.Map<Object, Object> readOnly(java.util.Map<Object, Object> map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    /** An okhttp task name (R8-outlined): the prefix and the number. */
+    public static String nameFor(int value, String prefix) {
+        return prefix + value;
+    }
 }

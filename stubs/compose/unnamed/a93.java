@@ -17,4 +17,21 @@ public interface a93 {
             return java.util.Objects.equals(a, b);
         }
     }
+
+    /** okio AsyncTimeout.scheduleTimeout (R8-merged here): puts the node in the queue by its deadline; the watchdog that
+     *  fires timeouts is not written, so a queued node times out only through its owner. */
+    static void p(TimeoutWatchdog node, long timeoutNanos, boolean hasDeadline) {
+        long now = System.nanoTime();
+        node.timeoutAt = hasDeadline && timeoutNanos != 0L ? now + Math.min(timeoutNanos, node.b - now)
+                : hasDeadline ? node.b : now + timeoutNanos;
+        if (TimeoutWatchdog.head == null) {
+            TimeoutWatchdog.head = new TimeoutWatchdog();
+        }
+        TimeoutWatchdog prev = TimeoutWatchdog.head;
+        while (prev.next != null && prev.next.timeoutAt - now <= node.timeoutAt - now) {
+            prev = prev.next;
+        }
+        node.next = prev.next;
+        prev.next = node;
+    }
 }

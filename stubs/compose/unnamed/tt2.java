@@ -49,4 +49,9 @@ public final class tt2 {
         return KSerializerZw1.of(kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass, serializers,
                 (Function0) elementClassifier));
     }
+
+    /** checkNotNull (R8-merged here). */
+    public static void m(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

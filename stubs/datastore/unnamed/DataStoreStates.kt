@@ -20,6 +20,9 @@ object ScreenStates {
 
 class LoadingState(val readException: Throwable, version: Int) : ScreenState(version)
 
-class ReactionEvent(val reaction: Any?, val scoreHash: Int, val userId: Int) : ScreenState(userId)
+open class ReactionEvent(val reaction: Any?, val scoreHash: Int, val userId: Int) : ScreenState(userId) {
+    open val value: Any?
+        get() = reaction
+}
 
 class StaleState(val finalException: Throwable) : ScreenState(Int.MAX_VALUE)

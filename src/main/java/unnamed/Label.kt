@@ -2840,6 +2840,13 @@ abstract class Label {
         /** checkFunctionArity under the name the merged savers call it by. */
         @JvmStatic fun requireArity(arity: Int, value: Any?) = checkFunctionArity(arity, value)
 
+        /** ktor's ContentType.charset() (R8-merged here): the charset parameter of a content type, or null. */
+        @JvmStatic fun charsetOf(type: MediaType): java.nio.charset.Charset? =
+            type.charset?.let { runCatching { java.nio.charset.Charset.forName(it) }.getOrNull() }
+
+        /** TypeIntrinsics.asMutableMap (R8-merged here): the map, which must be mutable. */
+        @JvmStatic fun asMutable(map: Map<*, *>?): MutableMap<Any?, Any?>? = map as MutableMap<Any?, Any?>?
+
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
         @JvmField val nameLabel = me0(0x4c410002, SettingsComposableLambda(23), false)
         @JvmField val nameIcon = me0(0x4c410003, SettingsComposableLambda(24), false)

@@ -9,8 +9,8 @@ public final class StateMachineContinuation extends Continuation2 {
     public final SuspendStage outer;
 
     public StateMachineContinuation(SuspendStage outer, Continuation2 completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

@@ -29,6 +29,11 @@ public final class TransportContextReader implements SqlFunction, ComponentProvi
         TransportContextReader.<RuntimeException>sneakyThrow(new IOException(str + message));
     }
 
+    /** Kotlin's error(message), R8-merged here. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalArgument() {
         throw new IllegalArgumentException();
     }

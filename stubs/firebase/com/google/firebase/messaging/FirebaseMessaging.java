@@ -30,4 +30,17 @@ public final class FirebaseMessaging {
     public static void setToken(String issued) {
         token = issued;
     }
+
+    /** The auto-init setting under its obfuscated name e (h: whether auto-init is on; nothing turns it off here). */
+    public final AutoInit e = new AutoInit();
+
+    /** Starts a token sync (e, obfuscated): the token comes from whatever drives the app, so there is nothing to fetch. */
+    public void e() {
+    }
+
+    public static final class AutoInit {
+        public boolean h() {
+            return true;
+        }
+    }
 }

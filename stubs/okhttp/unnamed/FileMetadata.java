@@ -1,0 +1,25 @@
+// Stand-in for okio.FileMetadata under this name: what a file system knows of a path.
+package unnamed;
+
+public final class FileMetadata {
+    public final boolean isRegularFile;
+    public final boolean isDirectory;
+    public final Path symlinkTarget;
+    public final Long size;
+    public final Long createdAtMillis;
+    public final Long lastModifiedAtMillis;
+    public final Long lastAccessedAtMillis;
+    public final java.util.Map extras;
+
+    public FileMetadata(boolean isRegularFile, boolean isDirectory, Path symlinkTarget, Long size, Long createdAtMillis,
+            Long lastModifiedAtMillis, Long lastAccessedAtMillis, java.util.Map extras) {
+        this.isRegularFile = isRegularFile;
+        this.isDirectory = isDirectory;
+        this.symlinkTarget = symlinkTarget;
+        this.size = size;
+        this.createdAtMillis = createdAtMillis;
+        this.lastModifiedAtMillis = lastModifiedAtMillis;
+        this.lastAccessedAtMillis = lastAccessedAtMillis;
+        this.extras = extras;
+    }
+}
