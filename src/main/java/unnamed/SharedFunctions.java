@@ -12,4 +12,5 @@ public abstract class SharedFunctions {
         NullSafeEquals.render(modifier, horizontalArrangement, verticalArrangement, alignment, maxItems, maxLines, content, composer, changed, defaults);
     }
     public static boolean areEqual(Object first, Object second) { return first == null ? second == null : first.equals(second); }
+    public static int compare(char first, char second) { return Character.compare(first, second); }
 }
