@@ -6,4 +6,9 @@ public abstract class CallManager extends aa2 implements Uploader {
     public void launch(Object input) {
         f0(input);
     }
+
+    /** launch(permission) on a RequestPermission launcher. */
+    public void requestPermission(String permission) {
+        launch(permission);
+    }
 }

@@ -33,4 +33,9 @@ public final class AddIcons {
     public static CombinedScope newScope() {
         throw new UnsupportedOperationException("AddIcons.newScope: the scope type CombinedScope is not built here");
     }
+
+    /** CompletableDeferred() (a coroutine helper merged here). */
+    public static DeferredResult createJob() {
+        return new DeferredResult();
+    }
 }

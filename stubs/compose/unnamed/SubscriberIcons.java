@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the name SubscriberIcons: toUnit is androidx.compose.ui.unit.TextUnitKt.getSp(int). drawStops and getPersonAdd are not written here.
+// Stand-in for an R8-merged class under the name SubscriberIcons: toUnit is androidx.compose.ui.unit.TextUnitKt.getSp(int). drawStops draws nothing (drawing is not run headless); getPersonAdd is not written here.
 package unnamed;
 
 public final class SubscriberIcons {
@@ -8,5 +8,10 @@ public final class SubscriberIcons {
     /** value.sp: a packed TextUnit in sp. */
     public static long toUnit(int value) {
         return la4.sp(value);
+    }
+
+    /** Draws the stops in the scope at the given fraction: headless, nothing is drawn. */
+    public static Object drawStops(Drawer scope, boolean flag, Stop[] stops, float fraction) {
+        return kotlin.Unit.INSTANCE;
     }
 }

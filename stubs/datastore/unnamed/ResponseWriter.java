@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The preferences an edit block gets and a read gets: a map from preference keys to values. Once frozen
  * (flagHolder.flag set, as DataStore does after the edit block) it can no longer be changed.
  */
-public class ResponseWriter implements PreferenceEditor {
+public class ResponseWriter extends ValueMap implements PreferenceEditor {
     /** The frozen flag of MutablePreferences, under the names the files use. */
     public static final class FlagHolder {
         public final AtomicBoolean flag;
@@ -92,6 +92,11 @@ public class ResponseWriter implements PreferenceEditor {
     }
 
     public Map<Object, Object> asMap() {
+        return getResponse();
+    }
+
+    @Override
+    public Map<Object, Object> getMap() {
         return getResponse();
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 
-public class px2 implements CacheKey {
+public class px2 extends CacheKey {
     public final String a;
     private final Preferences.Key<Object> key;
 
     public px2(String name) {
+        super(name);
         this.a = name;
         this.key = new Preferences.Key<>(name);
     }

@@ -30,4 +30,11 @@ public final class Regression {
     public static long nanoTime() {
         return System.nanoTime();
     }
+
+    private static final yo1 GETADD_ICON = yo1.named("Filled.Add");
+
+    /** Icons.Filled.Add, R8-merged here (known by name only, as yo1.named gives it). */
+    public static yo1 getAdd() {
+        return GETADD_ICON;
+    }
 }

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.Pair;
 
 /**
@@ -402,7 +403,7 @@ public final class AppActionCoroutine extends SuspendLambda implements BiCallbac
                         // Case 6 needs the element stored under DeviceLayoutPolicy.Key to be a
                         // CoroutineDispatcher. If that element is absent, getClass fails with
                         // NullPointerException.
-                        ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(DeviceLayoutPolicy.Key);
+                        CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(DeviceLayoutPolicy.Key);
                         element.getClass();
                         CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                         Object obj3 = dispatcher;

@@ -15,4 +15,17 @@ public final class AuthProvider {
     public static void writeBooleanValue(qg2 state, boolean value) {
         state.setValue(value);
     }
+
+    private static final yo1 GETARCHIVE_ICON = yo1.named("Filled.Archive");
+    private static final yo1 GETEMAIL_ICON = yo1.named("Filled.Email");
+
+    /** Icons.Filled.Archive, R8-merged here (known by name only). */
+    public static yo1 getArchive() {
+        return GETARCHIVE_ICON;
+    }
+
+    /** Icons.Filled.Email, R8-merged here (known by name only). */
+    public static yo1 getEmail() {
+        return GETEMAIL_ICON;
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationRestarter extends xk0 {
     public Object result;
     public int label;
-    public final AppDataStore dataStore;
+    public final ShadowDataStore dataStore;
 
-    public ContinuationRestarter(AppDataStore appDataStore, xk0 continuation) {
+    public ContinuationRestarter(ShadowDataStore appDataStore, xk0 continuation) {
         super(continuation);
         this.dataStore = appDataStore;
     }

@@ -7,12 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * An R8 group of suspend lambdas, each `(CoroutineScope) -> Any?`, picked by [kind]. Case 2 (the one written
  * here) is RtcSession.waitForGathering's block: it waits until the session's gathering signal completes.
+ * Case 17 (AppActionCoroutine 6's) waits for the deferred result.
  */
-class ConversationLoadJob(private val owner: Any?, completion: Continuation<*>?, kind: Int) :
+class ConversationLoadJob(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        suspend { (owner as RtcSession).scope.await() }.startCoroutineUninterceptedOrReturn(continuation)
+        if (kind == 17) suspend { (owner as DeferredResult).deferred.await() }.startCoroutineUninterceptedOrReturn(continuation)
+        else suspend { (owner as RtcSession).scope.await() }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**

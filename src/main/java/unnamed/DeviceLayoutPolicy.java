@@ -20,6 +20,8 @@ import java.util.concurrent.Executor;
  */
 public final class DeviceLayoutPolicy implements CoefficientSource, ClientInstaller, DisplayBoundsCalculator, ExecutorFactory, WidthSource, EqualityPolicy, ResponseParser, NestedScrollHandler, VerticalArranger {
 	public static final DeviceLayoutPolicy POLICY_1;
+	/** ContinuationInterceptor.Key, R8-merged here. */
+	public static final kotlin.coroutines.ContinuationInterceptor.Key Key = kotlin.coroutines.ContinuationInterceptor.Key;
 	public static final DeviceLayoutPolicy POLICY_2;
 	public static final DeviceLayoutPolicy POLICY_3;
 	public static final DeviceLayoutPolicy POLICY_4;

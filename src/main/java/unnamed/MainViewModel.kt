@@ -1688,7 +1688,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         viewModelScope.launch { AccountSecurityActionsCoroutine(this@MainViewModel, password, current, 3).invoke(this) }
     }
 
+    /** Loads a channel's posts into the state without opening it (AppActionCoroutine 10 and 11). */
+    fun loadChannel(channelId: String) {
+        val userId = state.value.profile?.id ?: ""
+        viewModelScope.launch {
+            val posts = repository.loadChannelPosts(channelId, userId)
+            state.update { current -> current.copy(channelPosts = current.channelPosts.filter { it.channelId != channelId } + posts) }
+        }
+    }
+
     companion object {
+        /** The presence heartbeat: marks [userId] as active now (AppActionCoroutine 9). */
+        @JvmStatic
+        fun refreshPresence(viewModel: MainViewModel, userId: String) {
+            viewModel.viewModelScope.launch { viewModel.repository.updatePresence(userId) }
+        }
+
         /**
          * Returns an error message, or null when the secret is acceptable. The length check runs
          * first, so an over-long secret gets that message whatever the kind.

@@ -7,8 +7,8 @@ public final class ResultContinuation2 extends Continuation2 {
     public final LocalDataStore owner;
 
     public ResultContinuation2(LocalDataStore owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
