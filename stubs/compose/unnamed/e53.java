@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under this name (J is element).
 package unnamed;
 
 public class e53 {
-    public Object J;
+    public int J;
 
     public e53() {
     }

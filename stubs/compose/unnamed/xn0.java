@@ -60,4 +60,12 @@ public final class xn0 {
     public static boolean b(float delta) {
         return Math.abs(delta) < 0.5F;
     }
+
+    /** ktor's ByteWriteChannel.write(block), merged here: the block fills a buffer, whose bytes go to the channel (a tu). */
+    public static void O(Object channel, kotlin.jvm.functions.Function1 block) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(8192);
+        block.invoke(buffer);
+        buffer.flip();
+        ((tu) channel).write(buffer);
+    }
 }

@@ -300,6 +300,11 @@ class ApiClient(private val prefs: ShadowDataStore) {
 
     suspend fun removeChatMember(chatId: String, userId: String) = delete("chat_members", "chat_id=eq.$chatId&user_id=eq.$userId")
 
+    /** Adds the users to the chat as members. */
+    suspend fun addChatMembers(chatId: String, userIds: List<String>) {
+        for (userId in userIds) insert("chat_members", buildJsonObject { put("chat_id", chatId); put("user_id", userId); put("role", "member") })
+    }
+
     suspend fun leaveChat(chatId: String, userId: String) = removeChatMember(chatId, userId)
 
     suspend fun fetchMessages(chatId: String): List<Message> = rows("/rest/v1/messages?chat_id=eq.$chatId&order=created_at.asc")

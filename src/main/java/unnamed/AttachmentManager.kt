@@ -1980,7 +1980,21 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** Whether the app talks to its backend now: a backend is set and the device is online. */
     inner class Session {
         fun isConnected(): Boolean = !isOffline() && probe.isOnline()
+
+        /** This install's device id. */
+        suspend fun deviceId(): String = backupStore.getOrCreateClientId()
+
+        /** The stored session (access token, refresh token, user id), null when signed out. */
+        suspend fun currentSession(): Triple<String, String, String>? = prefs.getSession()
+
+        /** The username picked before sign-in and not yet claimed. */
+        suspend fun storedUsername(): String? = prefs.pendingUsername()
+
+        suspend fun isAuthenticated(): Boolean = currentSession() != null
     }
+
+    /** The session, under the name the session loader (ChatActionCoroutine 6) asks it by. */
+    val auth: Session get() = session
 
     val session = Session()
 
@@ -2531,5 +2545,31 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         api.accessToken = accessToken
         val userId = api.currentUser().getValue("id").jsonPrimitive.content
         prefs.saveSession(accessToken, refreshToken, userId)
+    }
+
+    // ---- ChatActionCoroutine: statuses kept in the preview, the device key, group members
+
+    /** The preview's statuses by author. */
+    val localStatuses: LinkedHashMap<String, MutableList<Status>> get() = preview.statusesByAuthor
+
+    /** This device's key pair of [userId]. */
+    suspend fun deviceKeyPair(userId: String?): DeviceKeyPair =
+        prefs.loadDeviceKeyPair(userId!!) ?: error("No device key on this device")
+
+    /** Adds [memberIds] to the group (their [profiles] show in the preview's member list). */
+    suspend fun addMembersToGroup(groupId: String, memberIds: List<String>, profiles: List<Profile>) {
+        if (isOffline()) {
+            val i = chatSummaries.indexOfFirst { it.chat.id == groupId }
+            if (i < 0) return
+            val summary = chatSummaries[i]
+            val added = profiles.filter { p -> p.id in memberIds && summary.members.none { it.id == p.id } }
+            chatSummaries[i] = summary.copy(
+                members = summary.members + added,
+                memberRoles = summary.memberRoles + added.associate { it.id to MemberRole.MEMBER },
+            )
+        } else {
+            api.addChatMembers(groupId, memberIds)
+        }
+        chatChanges.tryEmit(groupId)
     }
 }

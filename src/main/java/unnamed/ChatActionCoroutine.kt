@@ -38,7 +38,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
     private var pool: nl1? = null
 
     private var viewModel: AppViewModel? = null
-    private var repository: ChatRepository? = null
+    private var repository: ShadowRepository? = null
     private var userId: String? = null
     private var profile: Profile? = null
 
@@ -87,7 +87,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
         } else {
             mediaType = first as String?
             mediaUri = second
-            repository = third as ChatRepository?
+            repository = third as ShadowRepository?
             userId = fourth
             caption = fifth
         }
@@ -127,7 +127,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
     /** Kind 3 (key collection) or kind 4 (add members). */
     public constructor(owner: Any?, id: String?, third: Any?, fourth: Any?, list: List<*>?, kind: Int) : this(kind) {
         if (kind == 3) {
-            repository = owner as ChatRepository?
+            repository = owner as ShadowRepository?
             userId = id
             members = third as List<*>?
             chatId = fourth as String?
@@ -200,12 +200,12 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
 
     private suspend fun uploadStatus(): Any? {
         val repository = this.repository!!
-        val userId = this.userId
+        val userId = this.userId!!
         var mediaUrl = mediaUri
         // A null or blank URI, or any type other than image or video, ends up with no media URL.
         // In local mode the selected URI is stored unchanged.
         if (mediaType == "image" && mediaUrl != null && !mediaUrl.isBlank()) {
-            if (!ChatRepository.isLocalMode()) {
+            if (!ShadowRepository.isLocalMode()) {
                 val bytes = repository.readCompressedImage(mediaUrl, 1080, 76)
                     ?: error("Could not read selected photo")
                 mediaUrl = repository.api.uploadStatusMedia(userId, bytes, "image/jpeg", "jpg")
@@ -213,7 +213,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
             }
         } else if (mediaType == "video" && mediaUrl != null && !mediaUrl.isBlank()) {
             val context = repository.context
-            if (!ChatRepository.isLocalMode()) {
+            if (!ShadowRepository.isLocalMode()) {
                 val uri = Uri.parse(mediaUrl)
                 val bytes = runCatching {
                     context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
@@ -236,7 +236,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
 
         // Captions are trimmed, and a blank one is stored as null.
         val text = caption?.trim()?.takeUnless { it.isBlank() }
-        if (ChatRepository.isLocalMode()) {
+        if (ShadowRepository.isLocalMode()) {
             // Local mode keeps the status in memory only.
             val now = Instant.now()
             // The id is "st-" plus the first 8 UUID characters, e.g. "st-1b4e28ba".
@@ -247,12 +247,12 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
             val status = Status(
                 id = statusId,
                 userId = userId,
-                type = mediaType,
-                text = text,
+                kind = mediaType ?: "text",
+                body = text,
                 mediaUrl = mediaUrl,
-                backgroundColor = statusStyle,
-                visibility = visibility,
-                allowedViewers = viewers,
+                background = statusStyle,
+                visibility = visibility ?: StatusVisibility.EVERYONE,
+                allowedViewerIds = viewers.orEmpty().map { it.toString() },
                 createdAt = now.toString(),
                 expiresAt = now.plus(24L, ChronoUnit.HOURS).toString()
             )
@@ -288,9 +288,9 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
         // Remote device entries are merged into these maps, so a remote entry with the same device
         // id replaces the local one.
         deviceKeys.getOrPut(userId) { LinkedHashMap() }[deviceId] = keyPair.publicKey
-        if (!ChatRepository.isLocalMode()) {
+        if (!ShadowRepository.isLocalMode()) {
             // If participants cannot be fetched, only the members and the user are looked up.
-            val participantIds = runCatching { api.fetchParticipantIds(chatId) as List<*> }
+            val participantIds = runCatching { api.fetchParticipantIds(chatId!!) as List<*> }
                 .getOrElse { emptyList<Any?>() }
             // The set removes duplicate ids and keeps first-seen order.
             val ids = (members.map { it.id } + userId + participantIds).toSet().toList()
@@ -365,7 +365,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
         val uiState = viewModel.uiState
         val repository = viewModel.repository
         // Returns before starting the three lookups if the user is signed out outside local mode.
-        if (!repository.auth.isAuthenticated() && !ChatRepository.isLocalMode()) {
+        if (!repository.auth.isAuthenticated() && !ShadowRepository.isLocalMode()) {
             return Unit
         }
         // These start before the profile work so they run alongside it, and they are awaited only
@@ -388,7 +388,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
                 uiState.update { state ->
                     UiState(
                         theme = state.theme,
-                        localMode = ChatRepository.isLocalMode(),
+                        localMode = ShadowRepository.isLocalMode(),
                         branding = state.branding,
                         remoteNumber = state.remoteNumber,
                         remoteFlag = state.remoteFlag
@@ -421,7 +421,7 @@ public class ChatActionCoroutine private constructor(private val kind: Int) : su
             }.getOrElse { true }
             if (mfaRequired) {
                 val factors = runCatching {
-                    (repository.listMfaFactors() as Iterable<MfaFactor>).filter { it.status == "verified" }
+                    (repository.listMfaFactors() as Iterable<AuthFactor>).filter { it.status == "verified" }
                 }.getOrElse { emptyList() }
                 uiState.update { state ->
                     state.copy(

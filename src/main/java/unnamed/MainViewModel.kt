@@ -1541,6 +1541,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     /** The sealed backup prepared (ChannelUpdateAction 1), waiting for the place to save it (SettingsDispatchFunction 9). */
     @JvmField var pendingNotice: String? = null
     @JvmField val toaster = Toaster(this)
+    /** The toaster, under the name the group and status actions (ChatActionCoroutine) show by. */
+    val messages: Toaster get() = toaster
+
+    fun refreshStatuses() = refreshUpdates()
+
+    /** After a group change: the chat list again (title, members, privacy) and the group's messages when it is open. */
+    fun refreshGroup(groupId: String?) {
+        openChats(false)
+        if (groupId != null && state.value.openChatId == groupId) reloadMessages(groupId)
+    }
     fun setReplyTo(message: Message?) = startReply(message)
     fun setReplyTarget(message: Message?) = startForwarding(message)
     fun setEditingMessage(message: Message?) = startEditing(message)
@@ -1698,6 +1708,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     }
 
     companion object {
+        @JvmStatic
+        fun refreshGroup(viewModel: MainViewModel, groupId: String?) = viewModel.refreshGroup(groupId)
+
         /** The presence heartbeat: marks [userId] as active now (AppActionCoroutine 9). */
         @JvmStatic
         fun refreshPresence(viewModel: MainViewModel, userId: String) {
