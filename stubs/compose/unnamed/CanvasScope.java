@@ -3,7 +3,7 @@ package unnamed;
 
 public class CanvasScope {
     public PaintAdapter strokePaint;
-    public Object drawParams;
+    public DrawParams drawParams = new DrawParams();
     public long size;
 
     public long size() {

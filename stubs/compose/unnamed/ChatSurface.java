@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt under this name (R8-merged): lazyList, d, Scaffold are LazyColumn / LazyRow.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt under this name (R8-merged): lazyList, d, Scaffold are LazyColumn / LazyRow. i is kotlinx's flow invokeSafely, merged here (ErrorContinuation is its continuation).
 package unnamed;
 
 /** The 12-argument calls of this name have LazyColumn's compiled shape (LazyLists does the work). */
@@ -19,5 +19,10 @@ public final class ChatSurface {
     public static void Scaffold(int changed, int defaults, Object p3, Object p4, Object arrangement, Object composer,
             Object p7, Object content, Object p9, Object modifier, Object contentPadding, boolean reverseLayout) {
         LazyLists.lazyColumn(changed, defaults, p3, p4, arrangement, composer, p7, content, p9, modifier, contentPadding, reverseLayout);
+    }
+
+    /** kotlinx.coroutines.flow's invokeSafely(collector, action, cause): unnamed.invokeSafely (FlowAliases) does the work. */
+    public static Object i(Object collector, Object action, Throwable cause, kotlin.coroutines.Continuation continuation) {
+        return FlowAliasesKt.invokeSafely((kotlinx.coroutines.flow.FlowCollector) collector, (SuspendInvoker) action, cause, continuation);
     }
 }

@@ -42,4 +42,11 @@ public final class ChevronIcons {
     public static ComposableLambda T(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
+
+    /** Paint(): a paint over a new android Paint. */
+    public static PaintAdapter newPaint() {
+        PaintAdapter paint = new PaintAdapter();
+        paint.nativePaint = new android.graphics.Paint();
+        return paint;
+    }
 }

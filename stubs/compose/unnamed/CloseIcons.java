@@ -30,4 +30,14 @@ public final class CloseIcons {
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: headless a node sees no provider, so the local's default. */
+    public static Object currentValueOf(Object node, ou3 local) {
+        return local.defaultValue();
+    }
+
+    /** Within the float tolerance of zero (|value| < 0.5e-3). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5e-3f;
+    }
 }

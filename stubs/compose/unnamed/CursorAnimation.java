@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CursorAnimation {
-    public Object alpha;
+    public Float alpha;
 }

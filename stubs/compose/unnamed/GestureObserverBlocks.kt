@@ -7,7 +7,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-interface ActionScope
+interface ActionScope {
+    /** The pointer input region's size, packed (width in the high 32 bits); headless nothing is laid out, so zero. */
+    val size: Long get() = 0L
+}
 
 class LaunchBlock(
     @JvmField val scope: ActionScope,

@@ -28,4 +28,23 @@ public class PaintAdapter {
     public int getStrokeCap() {
         return strokeCap;
     }
+
+    public int strokeJoin;
+    public int filterQuality;
+
+    public void setStrokeCap(int cap) {
+        this.strokeCap = cap;
+    }
+
+    public int getStrokeJoin() {
+        return strokeJoin;
+    }
+
+    public void setStrokeJoin(int join) {
+        this.strokeJoin = join;
+    }
+
+    public void setFilterQuality(int quality) {
+        this.filterQuality = quality;
+    }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TextLayoutState {
-    public Object layoutResult;
+    public TextLayoutResult layoutResult;
 
-    public Object getLayoutResult() {
+    public TextLayoutResult getLayoutResult() {
         return layoutResult;
     }
 }

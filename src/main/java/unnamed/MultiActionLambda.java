@@ -150,8 +150,8 @@ public final class MultiActionLambda implements Callback {
                FlingInfo fingerInfo = FlingTracker.find((SampleBuffer)$this$registerAndStore.delay);
                 if (fingerInfo != null) {
                     $this$registerAndStore.record(fingerInfo);
-                    FlingInfo totalVelocity = ((FlingInfo)velocityAccumulator.value).merge(fingerInfo );
-                    velocityAccumulator.value = totalVelocity;
+                    FlingInfo totalVelocity = ((FlingInfo)velocityAccumulator.element).merge(fingerInfo );
+                    velocityAccumulator.element = totalVelocity;
                     // The accumulated amount is turned into an offset and clamped before it is
                     // stored, so the offset state only ever holds clamped values.
                     float newSnappedOffset = ovd.clamp(ovd.toOffset(totalVelocity.amount));
@@ -159,7 +159,7 @@ public final class MultiActionLambda implements Callback {
                     float delta = newSnappedOffset - newVelocity;
                     // Scrolling stays on while the clamped offset and the input value differ by
                     // more than a near-zero margin.
-                    isScrollingState.value = !CloseIcons.isNearZero(delta);
+                    isScrollingState.element = !CloseIcons.isNearZero(delta);
                 }
 
                 return fingerInfo != null;
@@ -246,7 +246,7 @@ public final class MultiActionLambda implements Callback {
                     int startOffset = (int)(tc >> 32);
                     int lineNumber = offsetMapper.originalToTransformed(startOffset);
                     float lastCharOnLineX;
-                    LayoutResult textLayoutResult2 = layoutState.getLayoutResult();
+                    TextLayoutResult textLayoutResult2 = layoutState.getLayoutResult();
                     Rect2 bo = textLayoutResult2 != null ? textLayoutResult2.paragraphs.cursorRect(lineNumber) : new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
 
                     float brushWidth = $this$drawWithContent.toPx(2.0f);
@@ -368,7 +368,7 @@ public final class MultiActionLambda implements Callback {
                 AnimatedInt currentIdx = (AnimatedInt)this.tertiary;
                 AnimatedFloat swipeX = (AnimatedFloat)this.callback;
                 SizeUtils it = (SizeUtils)input;
-                int progressInt = (int)(((PointerInputNode)$this$detectDragGesturesAfterLongPress).size >> 32);
+                int progressInt = (int)($this$detectDragGesturesAfterLongPress.getSize() >> 32);
                 // The width is taken from the high 32 bits of the packed size and kept at least 1.
                 // This keeps the threshold positive.
                 int progress = progressInt < 1 ? 1 : progressInt;
