@@ -40,4 +40,9 @@ public final class sv2 {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /** kotlinx.serialization's throwMissingFieldException (R8-merged here): a required element of descriptor was not read. */
+    public static void l(int seenFields, int goldenMask, eg3 descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, goldenMask, descriptor);
+    }
 }

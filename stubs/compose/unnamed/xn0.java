@@ -60,4 +60,7 @@ public final class xn0 {
     public static boolean b(float delta) {
         return Math.abs(delta) < 0.5F;
     }
+
+    /** kotlinx.serialization's EMPTY_SERIALIZER_ARRAY (R8-merged here): no type-parameter serializers. */
+    public static final zw1[] l = new zw1[0];
 }

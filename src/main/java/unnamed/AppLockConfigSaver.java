@@ -86,7 +86,7 @@ public final class AppLockConfigSaver extends r34 implements gd1 {
                 // gives "shadow_lock_cfg_abc".
                 String configKeyName = ComposerHelpers.concat("shadow_lock_cfg_", this.key);
                 px2 configKey = new px2(configKeyName);
-                nu1 json = (nv1) this.store.json;
+                nu1 json = (nv1) ((CacheRepository) this.store).json;
                 AppLockConfig config = (AppLockConfig) this.target;
                 String encodedConfig = json.c(AppLockConfig.Companion.serializer(), config);
                 preferences.f(configKey, encodedConfig);

@@ -204,6 +204,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         @JvmStatic
         fun isLocalMode(): Boolean = isOffline()
 
+        /** fetchProfile as SourceRetryContinuation re-enters it, the repository passed first. */
+        @JvmStatic
+        suspend fun fetchProfile(repo: AttachmentManager, userId: String, email: String?): Profile? = repo.fetchProfile(userId, email)
+
         @JvmStatic
         fun isOfflineMode(): Boolean = isOffline()
 

@@ -8,8 +8,8 @@ public final class ResumeContinuation3 extends BaseContinuation {
     public final AttachmentManager runner;
 
     public ResumeContinuation3(AttachmentManager attachmentManager, BaseContinuation completion) {
-        this.runner = attachmentManager;
         super(completion);
+        this.runner = attachmentManager;
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class ShadowDataStore(val context: Context) : CacheRepository() {
+class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, SecureDataStore {
     /**
      * Stored JSON with fields the models no longer declare still decodes.
      */
@@ -70,7 +70,7 @@ class ShadowDataStore(val context: Context) : CacheRepository() {
     }
 
     /** Returns the current session's (public, secret) key pair, or null if missing. */
-    suspend fun loadDeviceKeyPair(userId: String): DeviceKeyPair? {
+    override suspend fun loadDeviceKeyPair(userId: String): DeviceKeyPair? {
         val prefs = context.dataStore.data.first()
         val rawPk = prefs[publicKeyKey(userId)]
         val rawSk = prefs[secretKeyKey(userId)]
@@ -115,6 +115,9 @@ class ShadowDataStore(val context: Context) : CacheRepository() {
         migrateToEncrypted(keyringKey(userId), prefs[keyringKey(userId)])
         return pairs
     }
+
+    /** saveDeviceKeyPair under the name KeyPairContinuation resumes. */
+    override suspend fun addDeviceKeyPair(userId: String, pair: DeviceKeyPair) = saveDeviceKeyPair(userId, pair)
 
     /** Makes [pair] the current key pair and keeps up to 32 pairs in the keyring, newest first. */
     suspend fun saveDeviceKeyPair(userId: String, pair: DeviceKeyPair) {
@@ -321,6 +324,17 @@ class ShadowDataStore(val context: Context) : CacheRepository() {
 
     companion object {
         fun lockHashKey(userId: String) = stringPreferencesKey("shadow_lock_hash_$userId")
+
+        /** The lock's hash and salt keys, as AppLockConfigSaver names them. */
+        @JvmStatic
+        fun lockFirstKey(userId: String) = lockHashKey(userId)
+
+        @JvmStatic
+        fun lockSecondKey(userId: String) = lockSaltKey(userId)
+
+        /** A value encrypted for [store] as its edits write it (plain if the keystore fails). */
+        @JvmStatic
+        fun encrypt(store: ShadowDataStore, value: String): String = store.encryptOrFallback(value)
         fun lockSaltKey(userId: String) = stringPreferencesKey("shadow_lock_salt_$userId")
         fun publicKeyKey(userId: String) = stringPreferencesKey("shadow_pk_$userId")
         fun secretKeyKey(userId: String) = stringPreferencesKey("shadow_sk_$userId")
@@ -330,6 +344,7 @@ class ShadowDataStore(val context: Context) : CacheRepository() {
          * Plain values pass through unchanged, so readers accept both old unencrypted entries and
          * values that encryptOrFallback stored unencrypted.
          */
+        @JvmStatic
         fun decryptIfEncrypted(value: String?): String? = value?.let { raw ->
             if (KeystoreCipher.isEncrypted(raw)) {
                 KeystoreCipher.decrypt(raw)
@@ -482,6 +497,12 @@ class ShadowDataStore(val context: Context) : CacheRepository() {
 
         // Sum everything plus a fixed 4096-byte overhead.
         return prefsBytes + dbBytes + mediaBytes + 4096L
+    }
+
+    /** Removes the opened-media copies (cache and files media_open) and leaves the cached tables of [syncer]. */
+    suspend fun clearMediaCache(syncer: MessageSyncer?) {
+        File(context.cacheDir, "media_open").deleteRecursively()
+        File(context.filesDir, "media_open").deleteRecursively()
     }
 
     /** Empties the local database tables, then removes the opened-media directories. */

@@ -10,8 +10,8 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public Object result;
 
     public SuspendContinuation2(SecureStore store, BaseContinuation completion) {
-        this.store = store;
         super(completion);
+        this.store = store;
     }
 
     @Override
