@@ -48,6 +48,8 @@ public class jn2 {
     /** App composable singletons merged here: a profile button's label and the linked-device row's revoke label (their texts are not in the tree; a word stands in). */
     public static final me0 g0 = new me0(0x4a4e0003, (hd1) (s, c, ch) -> label("View", c), false);
     public static final me0 m0 = new me0(0x4a4e0004, (hd1) (s, c, ch) -> label("Revoke", c), false);
+    /** The current device's badge in the linked-device row (its text is not in the tree; a word stands in). */
+    public static final me0 l0 = new me0(0x4a4e0005, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("This device", c), false);
 
     private static Object label(String text, Object composer) {
         v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -31,4 +31,11 @@ public final class ws1 {
     public static java.util.List<Object> S(Object first, Object second) {
         return java.util.Arrays.asList(first, second);
     }
+
+    /** material3 ListItem, R8-merged here (headline, modifier, supporting, leading, trailing, colors, composer, changed,
+     *  default): a ListItem node that runs the leading content, the headline, the supporting content and the trailing content. */
+    public static void k(Object headline, Object modifier, Object supporting, Object leading, Object trailing, Object colors,
+            Object composer, int changed, int defaults) {
+        x24.node(composer, "ListItem", modifier, leading, headline, supporting, trailing);
+    }
 }

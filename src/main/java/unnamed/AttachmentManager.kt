@@ -2408,22 +2408,11 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     // ---- Sign-up, recovery and call history (RegistrationFlow, ChatActions)
 
     /**
-     * Sign-up: true when the new account is signed in at once, false when its address must be confirmed
-     * first. The preview keeps the account on the device.
+     * Sign-up (DeviceSetupFlow's): true when the new account is signed in at once, false when its address must be
+     * confirmed first. The preview keeps the account on the device.
      */
-    suspend fun publicEntry(email: String, username: String?, password: String, name: String): Boolean {
-        val cleanEmail = email.trim().lowercase(Locale.ROOT)
-        if (isOffline()) {
-            createLocalProfile("local-user-1", cleanEmail, name.trim().ifBlank { cleanEmail.substringBefore("@") })
-            prefs.saveSession("local-access", "local-refresh", "local-user-1")
-            return true
-        }
-        val session = api.signUp(cleanEmail, password, name.trim(), username?.trim()?.ifBlank { null }) ?: return false
-        api.accessToken = session.accessToken
-        prefs.saveSession(session.accessToken, session.refreshToken, session.user.id)
-        runCatching { syncUser(session.user.id) }
-        return true
-    }
+    suspend fun publicEntry(email: String, username: String?, password: String, name: String): Boolean =
+        with(DeviceSetupFlow()) { signUp(name, email, username, password) }
 
     suspend fun loadProfile(): Profile? = loadCurrentUser()
 

@@ -23,7 +23,7 @@ class DeviceSetupFlow {
         // Registration failures are ignored; the device list is still fetched
         runCatching {
             val keyPair = loadDeviceKeyPair(userId)
-            api.registerDevice(userId, self, keyPair.publicKey, getDeviceName())
+            api.registerDevice(userId, self, keyPair!!.publicKey, getDeviceName())
         }
         // A failed fetch counts as an empty list, so the fallback below still runs.
         val listed = runCatching { api.fetchLinkedDevices(userId, self) }.getOrDefault(emptyList())
@@ -31,7 +31,7 @@ class DeviceSetupFlow {
         return listed.ifEmpty { listOf(LinkedDevice(self, self, "${getDeviceName()} (This device)", "android", Timestamps.now(), Timestamps.now(), true)) }
     }
 
-    private suspend fun AttachmentManager.signUp(name: String, email: String, username: String?, password: String): Boolean {
+    suspend fun AttachmentManager.signUp(name: String, email: String, username: String?, password: String): Boolean {
         val emailError = ChatText.validateEmail(email)
         if (emailError != null) {
             throw IllegalArgumentException(emailError)

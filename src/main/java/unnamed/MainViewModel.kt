@@ -1249,7 +1249,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun loadLinkedDevices() {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.loadLinkedDevices(userId) }
+        viewModelScope.launch { repository.loadLinkedDevices(userId).let { list -> state.update { it.copy(devices = list) } } }
     }
 
     fun loadBlockedUsers() {
