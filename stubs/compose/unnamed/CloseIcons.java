@@ -30,4 +30,14 @@ public final class CloseIcons {
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /** MaterialTheme.typography, R8-merged here: the type scale of the theme's local. */
+    public static TypeScale typography(Object composer) {
+        return (TypeScale) ((pg0) composer).j(of4.a);
+    }
+
+    /** MaterialTheme.colorScheme, R8-merged here: the colour scheme of the theme's local. */
+    public static ColorScheme colors(Object composer) {
+        return (ColorScheme) ((pg0) composer).j(wb0.a);
+    }
 }

@@ -19,6 +19,8 @@ public class ColorScheme {
     public long footerSurface;
     public long errorContainer;
     public long error;
+    /** Secondary text (the key backup screen's name for onSurfaceVariant). */
+    public long secondary;
 
     // Text styles (from the typography).
     public TextStyleSpec bodyStyle;

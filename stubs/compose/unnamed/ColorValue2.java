@@ -87,6 +87,7 @@ public class ColorValue2 extends BadgeColors {
         primary = a;
         cardColor = F;
         secondaryTextColor = s;
+        secondary = s;
         accentColor = f;
         infoContainer = h;
         formSurface = H;

@@ -28,4 +28,10 @@ public class ComposedModifiers {
     public static be2 composed(Object modifier, Object factory) {
         return vr.composed(modifier, factory);
     }
+
+    /** material3 HorizontalDivider (thickness, changed, default, color, composer, modifier), R8-merged here: a divider node. */
+    public static void Spacer(float thickness, int changed, int defaults, long color, Object composer, Object modifier) {
+        UiNode.start(composer, "HorizontalDivider", modifier);
+        UiNode.end(composer);
+    }
 }

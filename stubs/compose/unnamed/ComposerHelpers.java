@@ -199,4 +199,9 @@ public final class ComposerHelpers {
     public static String nameFor(int value, String prefix) {
         return prefix + value;
     }
+
+    /** String concatenation under the name the key backup screen calls. */
+    public static String concatText(String first, String second) {
+        return concat(first, second);
+    }
 }

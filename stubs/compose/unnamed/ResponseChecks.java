@@ -106,4 +106,22 @@ public class ResponseChecks {
     public static java.util.concurrent.Executor fromExecutor(java.util.concurrent.Executor executor) {
         return executor;
     }
+
+    /** Composable singletons of the key backup screen merged here: its field labels and button texts (the button texts are
+     *  LabelledContentLambda's; where a field's text is not in the tree, a word stands in). */
+    public static final me0 PASSPHRASE_FIELD = new me0(0x52430101, new IndexedComposableLambda(24), false);
+    public static final me0 COPY_BUTTON = new me0(0x52430102, new LabelledContentLambda(20), false);
+    public static final me0 CONFIRM_FIELD = new me0(0x52430103, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Backup code", c), false);
+    public static final me0 RECOVERY_FIELD = new me0(0x52430104, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Code passphrase", c), false);
+    public static final me0 BACKUP_DRIVE_BUTTON = new me0(0x52430105, new LabelledContentLambda(21), false);
+    public static final me0 ARCHIVE_FIELD = new me0(0x52430106, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Archive passphrase", c), false);
+    public static final me0 CREATE_ARCHIVE_BUTTON = new me0(0x52430107, new LabelledContentLambda(22), false);
+    public static final me0 SAVE_DRIVE_BUTTON = new me0(0x52430108, new LabelledContentLambda(23), false);
+    public static final me0 RESTORE_FIELD = new me0(0x52430109, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Restore passphrase", c), false);
+    public static final me0 RESTORE_DRIVE_BUTTON = new me0(0x5243010a, new LabelledContentLambda(25), false);
+
+    private static Object label(String text, Object composer) {
+        v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return ah4.a;
+    }
 }

@@ -48,4 +48,9 @@ public final class SettingsUiHelpers {
     public static void setNodeValue(Object composer, Object setter, Object value) {
         pu2.L(composer, setter, value);
     }
+
+    /** A section's title line (the key backup code under "Backup saved!"): its text. */
+    public static void SectionTitle(String title, Object composer, int changed) {
+        v94.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

@@ -15,6 +15,8 @@ public class TypeScale extends TextStyles {
     public TextStyleSpec sectionStyle;
     public TextStyleSpec title;
     public TextStyleSpec caption;
+    /** The headline style the key backup screen reads (headlineSmall). */
+    public TextStyleSpec headlineStyle;
 
     public TypeScale() {
         // ColorScheme's style names
@@ -48,6 +50,7 @@ public class TypeScale extends TextStyles {
         sectionStyle = ColorScheme.style(i);
         title = ColorScheme.style(h);
         caption = ColorScheme.style(l);
+        headlineStyle = ColorScheme.style(f);
     }
 
     /** The caption style (the same style as the captionStyle field). */

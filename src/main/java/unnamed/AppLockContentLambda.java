@@ -55,7 +55,7 @@ public final class AppLockContentLambda implements hd1 {
             long color = ((vb0) composer.j(wb0.a)).p;
             // The surface spans the full width, and BackupScreenContent is wrapped under the fixed
             // key 253528623.
-            x24.a(c.d(yd2.a, 1.0f), shape, color, 0L, 1.0f, 0.0f, null, op4.T(253528623, new BackupScreenContent(this.firstText, this.firstCallback, this.secondText, this.content, this.secondCallback, this.archiveSummary, this.firstHandler, this.thirdText, this.secondHandler, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState), composer), composer, 12607494, 104);
+            x24.a(c.d(yd2.a, 1.0f), shape, color, 0L, 1.0f, 0.0f, null, op4.T(253528623, new BackupScreenContent(this.firstText, (Callback) this.firstCallback, this.secondText, this.content, (Callback) this.secondCallback, this.archiveSummary, (CallManager) this.firstHandler, this.thirdText, (CallManager) this.secondHandler, (MutableState) this.firstState, (MutableState) this.secondState, (MutableState) this.thirdState, (MutableState) this.fourthState, (MutableState) this.fifthState, (MutableState) this.sixthState), composer), composer, 12607494, 104);
         } else {
             composer.U();
         }

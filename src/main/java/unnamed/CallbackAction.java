@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class CallbackAction extends oy1 implements qc1 {
+public final class CallbackAction extends oy1 implements qc1, ActionCallback {
     public final int mode;
     public final gj2 coordinator;
+    /** Kinds 9 and 10 (the key backup screen's export and archive buttons): the callback, given the state's value. */
+    public Callback callback;
+    public MutableState state;
 
     public CallbackAction(gj2 coordinator, int mode) {
         super(0);
@@ -10,9 +13,19 @@ public final class CallbackAction extends oy1 implements qc1 {
         this.coordinator = coordinator;
     }
 
+    public CallbackAction(Callback callback, MutableState state, int mode) {
+        this(null, mode);
+        this.callback = callback;
+        this.state = state;
+    }
+
     @Override
     public final Object b() {
         Object unit = ah4.a;
+        if (this.callback != null) {
+            this.callback.invoke(this.state.getValue());
+            return unit;
+        }
         gj2 nodeCoordinator = this.coordinator;
         switch (this.mode) {
             // Mode 0 requires n0 to be non-null, because getClass throws NullPointerException

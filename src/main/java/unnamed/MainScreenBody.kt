@@ -222,6 +222,56 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
         }
         msButton(action { viewModel.signOut() }, "settings_sign_out_button", "Sign out", composer)
     }
+    if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
+    if (section == SettingsSection.LINKED_DEVICES) devicesPanel(state, viewModel, composer)
+}
+
+/**
+ * Settings › Security, 2FA & Key Backup (its page's top level is not in the tree): App Lock turned on with a PIN or
+ * password (ChatActionFunction 19, enableAppLock), then the first commit's key backup card (AppLockContentLambda,
+ * BackupScreenContent): the key backup exported and restored from its code, the full archive made and saved through a
+ * create-document request, and an archive restored from a picked file.
+ */
+private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    val secret = msState(composer, "")
+    val fields = List(6) { msState(composer, if (it == 5) null else "") }
+    val save = ResultLauncher.remember("CreateDocument", callback { uri -> if (uri is android.net.Uri) viewModel.writePreparedBackupArchive(uri) }, composer)
+    val restore = ResultLauncher.remember("OpenDocument", callback { uri ->
+        if (uri is android.net.Uri) {
+            val bytes = viewModel.application.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            ChatActionFunction(18, viewModel).h(bytes, fields[4].value as String)
+        }
+    }, composer)
+    val lock = state.appLockConfig
+    if (lock != null && lock.enabled) {
+        msText("App Lock is on (" + lock.mode + ")", composer, msTag("app_lock_status"))
+    } else {
+        val typed = secret.value as String
+        msField(typed, callback { secret.value = it }, "app_lock_secret_input", "PIN (6-12 digits) or password (8+)", composer)
+        msButton(action { ChatActionFunction(19, viewModel).h(if (typed.all { it.isDigit() }) "pin" else "password", typed) },
+            "enable_app_lock_button", "Enable App Lock", composer)
+    }
+    AppLockContentLambda(state.publicKeyFingerprint.orEmpty(), callback { viewModel.exportKeyBackup(it as String) },
+        state.exportedBackupBlob, ChatActionFunction(17, viewModel), callback { viewModel.prepareBackupArchive(it as String) },
+        state.backupArchiveSummary, save, state.backupArchiveFileName, restore, fields[0], fields[1], fields[2], fields[3],
+        fields[4], fields[5]).g(null, composer, 0)
+}
+
+/** Settings › Linked devices (its page's top level is not in the tree): refresh, the first commit's device rows, and
+ *  the log-out a row's button asks for, confirmed here. */
+private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    val pending = msState(composer, null)
+    msButton(action { viewModel.loadLinkedDevices() }, "refresh_devices_button", "Refresh devices", composer)
+    for (device in state.linkedDevices.orEmpty()) {
+        val row = device as com.jaldera.app.data.model.LinkedDevice
+        LinkedDeviceContent(row, row.isCurrent, false, pending).h(composer, 0)
+    }
+    val chosen = pending.value as com.jaldera.app.data.model.LinkedDevice?
+    if (chosen != null) {
+        msText("Log out " + chosen.deviceName + "?", composer)
+        msButton(action { pending.value = null; viewModel.revokeLinkedDevice(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer)
+        msButton(action { pending.value = null }, "cancel_revoke_device_button", "Cancel", composer)
+    }
 }
 
 /**

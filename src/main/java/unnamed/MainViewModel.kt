@@ -1737,4 +1737,37 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     /** The MFA countdown, under AuthFlowCoroutine's name. */
     internal val observeJob get() = mfaCountdownJob
+
+    // Settings › Security, 2FA & Key Backup and Linked devices (JOBS.md 3.10, P9): the view model's actions that
+    // SettingsDispatchFunction names, each handing on to the first commit's flow.
+
+    /** K4: this device's keys sealed with [passphrase]; the backup code shows on the screen (ChatRequestJob). */
+    fun exportKeyBackup(passphrase: String) {
+        val userId = state.value.profile?.id ?: return
+        viewModelScope.launch { ChatRequestJob(this@MainViewModel, userId, passphrase).exportKeyBackup() }
+    }
+
+    /** K6: the full backup archive sealed with [passphrase], kept until it is written (ChannelUpdateAction 1). */
+    fun prepareBackupArchive(passphrase: String) {
+        val userId = state.value.profile?.id ?: return
+        viewModelScope.launch { ChannelUpdateAction(this@MainViewModel, userId, AttachmentManager.getDeviceName(), passphrase, 1).invokeSuspend() }
+    }
+
+    /** K6: the prepared archive written to the document the person chose. */
+    fun writePreparedBackupArchive(uri: android.net.Uri) {
+        val archive = pendingNotice ?: return
+        viewModelScope.launch {
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    application.contentResolver.openOutputStream(uri)!!.use { it.write(archive.toByteArray(Charsets.UTF_8)) }
+                }
+            }.onSuccess { toaster.show("Backup saved") }.onFailure { toaster.show(it.message ?: "Could not save the backup file") }
+        }
+    }
+
+    /** P9: the device's session ends on the server; the list shows what is left (ChatRequestJob). */
+    fun revokeLinkedDevice(deviceId: String) {
+        val userId = state.value.profile?.id ?: return
+        viewModelScope.launch { ChatRequestJob(this@MainViewModel, userId, deviceId).revokeDeviceSession() }
+    }
 }
