@@ -40,4 +40,14 @@ public final class CloseIcons {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5e-3f;
     }
+
+    /** MaterialTheme.typography, R8-merged here: the type scale of the theme's local. */
+    public static TypeScale typography(Object composer) {
+        return (TypeScale) ((pg0) composer).j(of4.a);
+    }
+
+    /** MaterialTheme.colorScheme, R8-merged here: the colour scheme of the theme's local. */
+    public static ColorScheme colors(Object composer) {
+        return (ColorScheme) ((pg0) composer).j(wb0.a);
+    }
 }

@@ -68,4 +68,6 @@ public final class xn0 {
         buffer.flip();
         ((tu) channel).write(buffer);
     }
+    /** kotlinx.serialization's EMPTY_SERIALIZER_ARRAY (R8-merged here): no type-parameter serializers. */
+    public static final zw1[] l = new zw1[0];
 }
