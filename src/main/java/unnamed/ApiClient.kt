@@ -229,6 +229,8 @@ class ApiClient(private val prefs: ShadowDataStore) {
 
     suspend fun fetchProfile(userId: String): Profile = rows<Profile>("/rest/v1/profiles?id=eq.$userId").first()
 
+    suspend fun fetchProfileByUsername(username: String): Profile? = rows<Profile>("/rest/v1/profiles?username=eq.$username").firstOrNull()
+
     /** Saves the editable profile fields; true once the server has them. */
     suspend fun syncProfile(profile: Profile?): Boolean {
         val p = profile ?: return false

@@ -6,6 +6,7 @@ import com.jaldera.app.data.model.PollView
 import com.jaldera.app.data.model.Status
 import com.jaldera.app.data.model.StatusVisibility
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.SettingsComponents.appendPlaceholders
 
 /**
  * Loads poll views and statuses for [viewerId]. In offline mode the in-memory

@@ -2,6 +2,10 @@ package unnamed
 
 import com.jaldera.app.data.model.Profile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Loads the profile for the stored value in the background and returns it only when its user name matches.

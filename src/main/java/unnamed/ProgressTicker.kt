@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 /**
  * Fills [progress] in 100 steps of 50 ms, then moves to the next interest or calls [onFinish] after the last one.
  * With reduced motion the progress is shown full at once; automated runs do nothing.
