@@ -17,6 +17,11 @@ public final class ly {
         return a + first + b + second + c;
     }
 
+    /** A string template of one number (R8-merged here): the value, then suffix. */
+    public static String k(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** A string template of one number (R8-merged here): prefix, value, suffix joined. */
     public static String l(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -89,4 +89,10 @@ public class xs1 extends Objects2 {
     public static void j(c12 itemProvider, Object saveableStateHolder, int index, Object key, Object composer, int changed) {
         itemProvider.a(index, key, composer, changed);
     }
+
+    /** foundation-layout's FlowRow, R8-merged here: a node running its scoped content. */
+    public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+        FlowLayouts.scoped("FlowRow", modifier, content, composer);
+    }
 }

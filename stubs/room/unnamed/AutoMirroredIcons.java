@@ -5,9 +5,13 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.room.util.DBUtil.dropFtsSyncTriggers under this (merged) name: before a migration,
- * drops the FTS content-sync triggers Room made, so the migration can change their tables.
+ * drops the FTS content-sync triggers Room made, so the migration can change their tables. The app's composable
+ * singletons R8 merged into the same name are its static fields.
  */
 public final class AutoMirroredIcons {
+    /** R8 merged the app's composable singletons here: a channel post's actions button content. */
+    public static final gd1 ICON = new IconButtonContent(Zoom.getMoreVert(), "Post actions");
+
     private AutoMirroredIcons() {
     }
 

@@ -61,6 +61,11 @@ class ChatRepository(
     val auditEntries = ArrayList<AuditEntry>()
 
     // Seeds the local store with demo profiles, chats, channels, statuses, calls, devices and audit entries.
+    /** Deletes the status [statusId] of [userId] from the preview's statuses (DeleteStatusContinuation is its frame). */
+    suspend fun deleteStatus(statusId: String?, userId: String?) {
+        statusesByAuthor[userId]?.removeAll { it.id == statusId }
+    }
+
     suspend fun seedAccount(profileId: String, email: String, displayName: String) {
         // This skips work only when the store is already ready and already holds this profile. A
         // different profileId seeds again on top of what is there.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The date helpers' object instance (DateFormatting.FORMATTER); its functions are ChatText's statics. */
+public final class DateFormatter {
+}

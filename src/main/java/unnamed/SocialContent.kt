@@ -1,0 +1,84 @@
+// The app's lambda classes (R8-named) that the channel, group and status composables build: card and chip
+// contents, icon contents, and the status viewer's ticker.
+package unnamed
+
+import com.jaldera.app.data.model.ChannelPost
+import com.jaldera.app.data.model.ChannelPostReaction
+import kotlinx.coroutines.CoroutineScope
+
+private fun socialTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
+
+private fun socialText(value: String?, composer: Any?, modifier: Any? = null) =
+    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+/** A card of the dashboard rows (WeightedRowContent): the number, then its label. */
+class LabeledValueContent(@JvmField val label: String, @JvmField val value: Int, @JvmField val kind: Int) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        socialText(value.toString(), p1, androidx.compose.foundation.layout.b.h(yd2.a, 12f))
+        socialText(label, p1)
+        return Unit
+    }
+}
+
+/** An icon button's content: the icon with its description. */
+class IconButtonContent(@JvmField val icon: yo1, @JvmField val description: String?) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        fn1.a(icon, description, null, 0L, p1, 48, 12)
+        return Unit
+    }
+}
+
+/**
+ * A channel post's reactions row (ChannelPostItemContent): each option with the number of reactions it has, a tap
+ * toggling this account's reaction; the last chip shows more options (the channel's quick reactions) or fewer.
+ */
+class ChannelPostReactionsContent(
+    @JvmField val options: List<*>,
+    @JvmField val expanded: qg2,
+    @JvmField val reactions: List<*>,
+    @JvmField val onReactionChange: gd1,
+    @JvmField val post: ChannelPost,
+    @JvmField val channelId: String,
+) : hd1 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        for (option in options) {
+            val emoji = option as String
+            val count = reactions.count { (it as ChannelPostReaction).emoji == emoji }
+            val label = if (count > 0) "$emoji $count" else emoji
+            jn2.h(SocialClick { onReactionChange.h(post.id, emoji) }, socialTag("channel_reaction_${post.id}_$emoji"),
+                true, null, null, null, { _: Any?, c: Any?, _: Any? -> socialText(label, c) }, p2, 0, 0)
+        }
+        val more = expanded.getValue() == true
+        jn2.h(SocialClick { expanded.setValue(!more) }, socialTag("channel_reactions_more_${post.id}"),
+            true, null, null, null, { _: Any?, c: Any?, _: Any? -> socialText(if (more) "Less" else "More", c) }, p2, 0, 0)
+        return Unit
+    }
+}
+
+/** A click that runs [block]. */
+class SocialClick(private val block: () -> Unit) : qc1 {
+    override fun b(): Any? {
+        block()
+        return Unit
+    }
+}
+
+/**
+ * The status viewer's auto-advance (StatusComposables): progressTicker's block for the shown status; a video
+ * status shows full progress at once, a paused viewer waits.
+ */
+class ProgressTicker(
+    hasVideo: Boolean,
+    paused: Boolean,
+    statuses: List<*>,
+    onClose: qc1,
+    progress: er2,
+    visibleIndex: fr2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : gd1 {
+    private val block: suspend CoroutineScope.() -> Unit =
+        progressTicker(hasVideo, paused, statuses.map { (it as com.jaldera.app.data.model.Status).id }, { onClose.b() }, progress, visibleIndex)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}
