@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under this name; vr does the work. */
 public class ComposedModifiers {
+    /** The app's composable singletons R8 merged here: the new-group sheet's field labels. */
+    public static final gd1 groupNameLabel = new FieldLabelContent("Group name");
+    public static final gd1 descriptionLabel = new FieldLabelContent("Description");
+
     private ComposedModifiers() {
     }
 

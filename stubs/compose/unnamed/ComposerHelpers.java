@@ -158,6 +158,11 @@ public final class ComposerHelpers {
         return prefix + value;
     }
 
+    /** R8-outlined string concatenation: prefix, the number, suffix (another name of enclosed). */
+    public static String enclose(int value, String prefix, String suffix) {
+        return enclosed(value, prefix, suffix);
+    }
+
     /** R8-outlined string concatenation: prefix, the number, suffix. */
     public static String enclosed(int value, String prefix, String suffix) {
         return prefix + value + suffix;

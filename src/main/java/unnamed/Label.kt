@@ -2840,6 +2840,10 @@ abstract class Label {
         /** checkFunctionArity under the name the merged savers call it by. */
         @JvmStatic fun requireArity(arity: Int, value: Any?) = checkFunctionArity(arity, value)
 
+        /** material3's Checkbox as the member rows call it (defaults: enabled, the theme's colours). */
+        @JvmStatic fun checkbox(checked: Boolean, onCheckedChange: sc1?, modifier: be2?, unused: Boolean, colors: p80?, composer: Any?, changed: Int) =
+            ControlNodes.toggle("Checkbox", checked, onCheckedChange, modifier, true, composer)
+
         /** ktor's ContentType.charset() (R8-merged here): the charset parameter of a content type, or null. */
         @JvmStatic fun charsetOf(type: MediaType): java.nio.charset.Charset? =
             type.charset?.let { runCatching { java.nio.charset.Charset.forName(it) }.getOrNull() }

@@ -4,6 +4,7 @@ package unnamed
 
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
+import com.jaldera.app.data.model.DirectoryPerson
 import kotlinx.coroutines.CoroutineScope
 
 private fun socialTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
@@ -81,4 +82,53 @@ class ProgressTicker(
 
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}
+
+/** A text field's label. */
+class FieldLabelContent(@JvmField val text: String) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        socialText(text, p1)
+        return Unit
+    }
+}
+
+/** Adds [person] to the selected ids, or takes them out when [select] says so or they are in already. */
+private fun toggleSelected(selected: MutableState, person: DirectoryPerson, select: Boolean?) {
+    @Suppress("UNCHECKED_CAST")
+    val ids = selected.getValue() as Set<String>
+    val add = select ?: !ids.contains(person.id)
+    selected.setValue(if (add) ids + person.id else ids - person.id)
+}
+
+/** A member row's click (kind 18): the person is selected or no longer. */
+class CapturedAction(@JvmField val kind: Int, @JvmField val person: DirectoryPerson, @JvmField val selected: MutableState) : ActionCallback {
+    override fun invoke(): Any? {
+        toggleSelected(selected, person, null)
+        return Unit
+    }
+}
+
+/** A member row's checkbox (kind 11): checked selects the person. */
+class CapturedCallback(@JvmField val kind: Int, @JvmField val person: DirectoryPerson, @JvmField val selected: MutableState) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        toggleSelected(selected, person, p1 as Boolean)
+        return Unit
+    }
+}
+
+/** The new group's member list (AddMembersContent kind 0): a row a person, its checkbox and name; a tap selects. */
+class MembersCallback(@JvmField val members: List<*>, @JvmField val selected: MutableState, @JvmField val kind: Int) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as b12).items(members.size, null, null, id1 { _, index, composer, _ ->
+            val person = members[index as Int] as DirectoryPerson
+            @Suppress("UNCHECKED_CAST")
+            val checked = (selected.getValue() as Set<String>).contains(person.id)
+            UiNode.start(composer, "Row", androidx.compose.foundation.a.e(socialTag("member_row_${person.id}"), null, CapturedAction(18, person, selected), 15))
+            Label.checkbox(checked, CapturedCallback(11, person, selected), null, false, null, composer, 0)
+            socialText(person.displayName, composer)
+            UiNode.end(composer)
+            Unit
+        })
+        return Unit
+    }
 }
