@@ -26,6 +26,15 @@ public final class op4 {
     private static final yo1 BACK_ICON = yo1.named("AutoMirrored.Filled.ArrowBack");
 
     /** Icons.AutoMirrored.Filled.ArrowBack (R8-merged here). */
+    /** The cached Filled.ChevronRight icon (the status screen builds it once). */
+    public static yo1 i;
+
+    private static final yo1 F_ICON = yo1.named("Filled.Devices");
+
+    public static yo1 F() {
+        return F_ICON;
+    }
+
     public static yo1 B() {
         return BACK_ICON;
     }

@@ -6,6 +6,12 @@ public final class q23 {
     }
 
     /** IconButtonDefaults.filledIconButtonColors(containerColor, contentColor): disabled colours as the enabled ones at 38% alpha. */
+    private static final yo1 X_ICON = yo1.named("Filled.Add");
+
+    public static yo1 x() {
+        return X_ICON;
+    }
+
     public static an1 t(long containerColor, long contentColor, Object composer, int changed) {
         return new an1(containerColor, contentColor, qb0.c(0.38F, containerColor), qb0.c(0.38F, contentColor));
     }

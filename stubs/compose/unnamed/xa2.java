@@ -5,6 +5,9 @@ package unnamed;
 public final class xa2 {
     private static final yo1 J_ICON = yo1.named("Filled.Close");
 
+    /** The cached Filled.Check icon (the status screen builds it once). */
+    public static yo1 p;
+
     private xa2() {
     }
 
