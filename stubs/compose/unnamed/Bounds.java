@@ -13,4 +13,11 @@ public class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.translate(Offset): the same rectangle moved by the packed offset (x in the high 32 bits, y in the low). */
+    public Bounds translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + x, top + y, right + x, bottom + y);
+    }
 }

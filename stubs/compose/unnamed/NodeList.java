@@ -7,6 +7,8 @@ public class NodeList {
     public Object[] items;
     public Object[] values;
     public Object[] nodes;
+    /** The same array under the name ActionTask2 reads (MutableVector.content). */
+    public Object[] content;
     public int size;
     public int count;
     /** The same array and length under the names ug2's callers read. */
@@ -22,6 +24,7 @@ public class NodeList {
         this.items = array;
         this.values = array;
         this.nodes = array;
+        this.content = array;
         this.J = array;
     }
 

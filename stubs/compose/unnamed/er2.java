@@ -12,6 +12,11 @@ public class er2 extends SnapshotMutableStateImpl {
         return ((Number) getValue()).floatValue();
     }
 
+    /** The value under the name ActionTask2 reads it by (PickedValue.get). */
+    public float get() {
+        return g();
+    }
+
     public float current() {
         return g();
     }

@@ -12,6 +12,7 @@ import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.Wallpaper
 import com.jaldera.app.data.model.WallpaperDef
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.zt3 as ValueHolder
 
 /** Shared callback for many small UI actions; [kind] selects the behaviour. */
 class ActionTask2 : ActionCallback {

@@ -24,6 +24,9 @@ class Notices(private val events: MutableSharedFlow<String>) {
     fun post(message: String) {
         events.tryEmit(message)
     }
+
+    /** post under the name ActionTask2 calls. */
+    fun show(message: String) = post(message)
 }
 
 /** A row of the calls table, as the view model checks an incoming call against it. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlin.text.StringsKt under this name (trim is StringsKt's). */
+public class StringOps extends StringsKt {
+    protected StringOps() {
+    }
+}
