@@ -11,4 +11,16 @@ public class CoroutineBuilders extends BuildersKt {
     public static Object getCoroutineScope(DragEventInfo event) {
         return null;
     }
+
+    /** Also merged here: Compose's KeyEvent.type of a platform key event (KeyDown 2, KeyUp 1, Unknown 0). */
+    public static int getDeviceType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.lists.DispatcherHolder;
 
 /**
  * index selects the behaviour. 0 handles key input; any other value dispatches the list element at

@@ -422,6 +422,10 @@ object NotificationHelper {
         return (keyOf(event) shr 32).toInt() == keyCode
     }
 
+    /** isKey under the name EventHandler calls. */
+    @JvmStatic
+    fun matchesKeyCode(keyCode: Int, event: KeyEvent): Boolean = isKey(keyCode, event)
+
     /**
      * Counts repeated clicks close in time and place, starts a selection
      * for the matching mode and follows the drag until it ends.

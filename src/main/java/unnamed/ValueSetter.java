@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.runtime.StateHolder;
 import kotlin.coroutines.Continuation;
 
 public final class ValueSetter implements SuspendCollector {
