@@ -11,6 +11,10 @@ public final class AddIcons {
     public static final me0 openReportPrimaryContent = new me0(0x41490003, new ActionContentLambda(13), false);
     public static final me0 openReportSecondaryContent = new me0(0x41490004, new ActionContentLambda(14), false);
 
+    /** ButtonLambda's: the admin console's close icon (IndexedComposableLambda 20) and its default button's label. */
+    public static final me0 closeIcon = new me0(0x41490005, new IndexedComposableLambda(20), false);
+    public static final me0 addIcon = new me0(0x41490006, new ActionContentLambda(27), false);
+
     private AddIcons() {
     }
 

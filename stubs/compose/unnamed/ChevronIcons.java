@@ -5,6 +5,14 @@ public final class ChevronIcons {
     private ChevronIcons() {
     }
 
+    /**
+     * ButtonLambda 8's composable, an app function R8 merged here (its body is not in the tree): an icon button
+     * with a chevron that runs onClick.
+     */
+    public static void chevron(Object onClick, Object composer, int changed) {
+        PhotoIcons.iconButton(onClick, null, true, null, AuthFormPartsKt.iconContent("Filled.ChevronRight"), composer, changed, 14);
+    }
+
     /** ktor's TypeInfo.argumentTypeInfo(), R8-merged under this name (JsonStreamPartsKt does the work). */
     public static TypeReference resolveType(TypeReference type) {
         return JsonStreamPartsKt.resolveElementType(type);

@@ -6,6 +6,9 @@ package unnamed;
 public final class CloseIcons {
     public static VectorIcon openAuthenticator;
 
+    /** ButtonLambda 7's button label, a composable singleton merged here: "Close" (ActionContentLambda 6). */
+    public static final me0 closeIcon = new me0(0x434c0001, new ActionContentLambda(6), false);
+
     private CloseIcons() {
     }
 

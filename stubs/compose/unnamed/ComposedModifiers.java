@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under this name; vr does the work. */
 public class ComposedModifiers {
+    /** ButtonLambda 4's and 5's button labels, composable singletons of the app merged here (not in the tree; they emit nothing). */
+    public static final me0 sectionIcon = new me0(0x434d0001, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 settingsIcon = new me0(0x434d0002, (hd1) (s, c, ch) -> ah4.a, false);
+
     private ComposedModifiers() {
     }
 

@@ -9,6 +9,11 @@ public final class HeaderHelper {
         return ls2.w(flags);
     }
 
+    /** updateChangedFlags under the name ButtonLambda calls. */
+    public static int rememberKey(int flags) {
+        return ls2.w(flags);
+    }
+
     public static int adjustFlags(int flags) {
         return ls2.w(flags);
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class PhotoIcons {
+    /** ButtonLambda 6's button label, a composable singleton of the app merged here (not in the tree; it emits nothing). */
+    public static final me0 photoIcon = new me0(0x50490001, (hd1) (s, c, ch) -> ah4.a, false);
+
     private PhotoIcons() {
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** a container, b scrolled container, c navigation icon, d title, e action icons. */
-public final class cc4 {
+public final class cc4 implements ColorState {
     public final long a;
     public final long b;
     public final long c;

@@ -2863,5 +2863,15 @@ abstract class Label {
         @JvmField val unlockLabel = me0(0x4c41000e, ActionContentLambda(23), false)
         @JvmField val replaceLockLabel = me0(0x4c41000f, ActionContentLambda(24), false)
         @JvmField val signOutLabel = me0(0x4c410010, ActionContentLambda(25), false)
+
+        /** ButtonLambda's: the admin console's app-bar title, the sign-up and link-device back icons. */
+        @JvmField val titleContent = me0(0x4c410011, SettingsComposableLambda(6), false)
+        @JvmField val backIcon = me0(0x4c410012, SettingsComposableLambda(8), false)
+        @JvmField val linkBackIcon = me0(0x4c410013, SettingsComposableLambda(20), false)
+
+        /** IconButton under the name ButtonLambda calls it by. */
+        @JvmStatic fun show(onClick: qc1, modifier: Modifier2, enabled: Boolean, colors: an1?, content: ComposableContent,
+            composer: Composer, changed: Int, defaults: Int) =
+            IconButton(onClick, modifier as be2, enabled, colors, content as gd1, composer as pg0, changed, defaults)
     }
 }

@@ -733,6 +733,11 @@ public abstract class SettingsComponents {
         );
     }
 
+    /** resolveAppColors for a composer typed Composer (ButtonLambda). */
+    public static cc4 resolveAppColors(long color, Composer composer) {
+        return resolveAppColors(color, (pg0) composer);
+    }
+
     public abstract void accept(z23 input);
 
     public abstract long longValue();
