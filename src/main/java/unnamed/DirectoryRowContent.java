@@ -5,6 +5,7 @@ import com.jaldera.app.data.model.LinkedDevice;
 
 import java.util.List;
 import java.util.Set;
+import unnamed.runtime.StateHolder;
 
 public final class DirectoryRowContent implements ContentFunction4 {
     public final int variant;

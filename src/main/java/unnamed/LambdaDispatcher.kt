@@ -11,6 +11,7 @@ import com.jaldera.app.data.model.Wallpaper
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.serialization.KSerializer
+import unnamed.runtime.StateHolder
 
 /**
  * Single callback class that runs one of several small lambda bodies, chosen by [kind],

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import unnamed.runtime.StateHolder;
 
 /**
  * Single-message row: optional date header, then a call or system notice, or a message bubble with its reactions.

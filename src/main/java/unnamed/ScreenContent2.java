@@ -13,6 +13,7 @@ import com.jaldera.app.data.model.UserSettings;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import unnamed.runtime.StateHolder;
 
 /**
  * Composable content for several screens; {@code variant} selects which body is rendered.
