@@ -5,6 +5,9 @@ public class ComposedModifiers {
     /** The app's composable singletons R8 merged here: the new-group sheet's field labels. */
     public static final gd1 groupNameLabel = new FieldLabelContent("Group name");
     public static final gd1 descriptionLabel = new FieldLabelContent("Description");
+    /** ButtonLambda 4's and 5's button labels, composable singletons of the app merged here (not in the tree; they emit nothing). */
+    public static final me0 sectionIcon = new me0(0x434d0001, (hd1) (s, c, ch) -> ah4.a, false);
+    public static final me0 settingsIcon = new me0(0x434d0002, (hd1) (s, c, ch) -> ah4.a, false);
 
     private ComposedModifiers() {
     }
