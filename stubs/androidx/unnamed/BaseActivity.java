@@ -5,22 +5,20 @@ import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * The activity base the app's activities extend: its lifecycle is a LifecycleRegistry that ReportFragment moves
- * with the activity's own callbacks, as in androidx.activity. Its view models live in a ViewModelStore, made by the
+ * The activity base the app's activities extend: its lifecycle is a LifecycleRegistry2 that the first commit's
+ * LifecycleDispatcherInit moves with the activity's own callbacks (DispatchFragment), as in androidx.activity. Its view models live in a ViewModelStore, made by the
  * AndroidViewModelFactory of the application and cleared when the activity is destroyed for good. Its saved-state
  * controller keeps the bundles restored with it; on create, the first commit's ActivityResultRestorer takes the
  * activity-result registry's keys back from them.
  */
-public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+public class BaseActivity extends Activity implements CoroutineScopeHolder, LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private final LifecycleRegistry2 lifecycleRegistry = new LifecycleRegistry2(this);
     /** Work queued for the activity's main thread (androidx.activity, R8-merged here). */
     public final TaskQueue taskQueue = new TaskQueue();
     private ViewModelStore viewModelStore;
@@ -36,7 +34,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
             new ActivityResultRestorer((com.jaldera.app.MainActivity) this).restoreActivityResults(this);
         }
         super.onCreate(savedInstanceState);
-        ReportFragment.injectIfNeededIn(this);
+        LifecycleDispatcherInit.injectLifecycleDispatcher(this);
     }
 
     @Override

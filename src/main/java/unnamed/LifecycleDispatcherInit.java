@@ -12,7 +12,7 @@ public abstract class LifecycleDispatcherInit {
     public static void attachCallback(Activity activity, LifecycleEvent state) {
         state.getClass();
         if (activity instanceof CoroutineScopeHolder) {
-            ComposedModifiers lifecycle = ((CoroutineScopeHolder) activity).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((CoroutineScopeHolder) activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry2) {
                 ((LifecycleRegistry2) lifecycle).handleEvent(state);
             }

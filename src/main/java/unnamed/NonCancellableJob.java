@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public final class NonCancellableJob extends c0 implements bu1 {
    public static final NonCancellableJob INSTANCE = new NonCancellableJob(nh1.U);
 
-   public NonCancellableJob(xl0 key) {
+   public NonCancellableJob(kotlin.coroutines.CoroutineContext.Key key) {
       super(key);
    }
 
