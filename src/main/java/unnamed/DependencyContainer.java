@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class DependencyContainer {
+public final class DependencyContainer implements AttributeMap {
     public final ConcurrentHashMap instances;
 
     public DependencyContainer() {

@@ -11,6 +11,13 @@ internal class StateMachineInvoker(
     private val kind: Int,
 ) : s71 {
 
+    /** SwitchableFlow hands its downstream over as a SuspendCollector. */
+    constructor(downstream: SuspendCollector, kind: Int) : this(object : s71 {
+        override suspend fun c(value: Any?) {
+            downstream.emit(value)
+        }
+    }, kind)
+
     override suspend fun c(value: Any?) {
         when (kind) {
             0 -> {
