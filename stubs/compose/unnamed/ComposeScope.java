@@ -3,6 +3,9 @@ package unnamed;
 
 /** addSection / addItem are item(content); stickyHeader(content) runs like an item. */
 public interface ComposeScope {
+    /** items(count, key, contentType, itemContent), as b12 runs it. */
+    void items(int count, Object key, Object contentType, Object itemContent);
+
     static void addSection(Object scope, Object content, int defaults) {
         b12.a(scope, content, defaults);
     }

@@ -25,7 +25,18 @@ public class ComposedModifiers {
         return vr.C(composer, modifier);
     }
 
+    /** composed(modifier, factory); called with the composer first (the chat bubble's column), it materializes. */
     public static be2 composed(Object modifier, Object factory) {
+        if (modifier instanceof pg0) {
+            return vr.C(modifier, factory);
+        }
         return vr.composed(modifier, factory);
     }
+
+    /** The bubble's "Forwarded" icon (Icons.AutoMirrored.Filled.Forward), R8-merged under this name. */
+    public static yo1 getForwardIcon() {
+        return FORWARD_ICON;
+    }
+
+    private static final yo1 FORWARD_ICON = yo1.named("AutoMirrored.Filled.Forward");
 }

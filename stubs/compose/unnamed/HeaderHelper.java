@@ -37,4 +37,11 @@ public final class HeaderHelper {
             Callback callback) {
         throw new UnsupportedOperationException("HeaderHelper.seek: the seek body is not in the tree");
     }
+
+    /** A failed message's status icon (Icons.Filled.Error), R8-merged under this name. */
+    public static yo1 errorIcon() {
+        return ERROR_ICON;
+    }
+
+    private static final yo1 ERROR_ICON = yo1.named("Filled.Error");
 }

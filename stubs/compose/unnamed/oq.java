@@ -7,7 +7,7 @@ package unnamed;
  */
 public class oq extends HorizontalAlignment implements nq, pq, ch, bh, VerticalArrangement, HorizontalArrangement,
         VerticalAlignment, VerticalAlign, Alignment, Alignment2, RowArrangement, RowAlign,
-        HorizontalAlign, CrossAlignment, ContentAlignment, BiasAlignment, BoxAlign, BoxAlignment {
+        HorizontalAlign, CrossAlignment, ContentAlignment, BiasAlignment, BoxAlign, BoxAlignment, HorizontalPlacement {
     public final String name;
 
     public oq(String name) {

@@ -15,4 +15,7 @@ public final class AuthProvider {
     public static void writeBooleanValue(qg2 state, boolean value) {
         state.setValue(value);
     }
+
+    /** A poll option's bar background shape (RectangleShape), R8-merged under this name. */
+    public static final Shape scrimPaint = ShapeConstants.rectangle;
 }

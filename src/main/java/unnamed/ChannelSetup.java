@@ -61,4 +61,11 @@ public final class ChannelSetup {
     }
 
     private static final yo1 PLAY_ICON = yo1.named("Filled.PlayArrow");
+
+    /** Icons.Outlined.Circle: a poll option the user has not voted for, R8-merged under this name. */
+    public static yo1 unvotedIcon() {
+        return UNVOTED_ICON;
+    }
+
+    private static final yo1 UNVOTED_ICON = yo1.named("Outlined.Circle");
 }

@@ -36,13 +36,13 @@ public final class ChatPreviewContent implements ComposeLambda {
     public final Map reactions;
     public final gd1 shape;
     public final String timestamp;
-    public final qg2 onOpen;
-    public final qg2 onMute;
-    public final qg2 onPin;
-    public final qg2 onDelete;
-    public final qg2 onArchive;
+    public final MutableState onOpen;
+    public final MutableState onMute;
+    public final MutableState onPin;
+    public final MutableState onDelete;
+    public final MutableState onArchive;
 
-    public ChatPreviewContent(Modifier3 modifier, ArrayList messages, Map unreadCounts, String title, Map colorMap, AppearancePrefs appearancePrefs, ActionCallback leadingIcon, Callback onPrimaryClick, Callback onSecondaryClick, ChatSummary chatSummary, Map avatarMap, gd1 textStyle, Callback onLongClick, String subtitle, float minWidth, float maxWidth, ActionCallback trailingIcon, Set selectedIds, Map reactions, gd1 shape, String timestamp, qg2 onOpen, qg2 onMute, qg2 onPin, qg2 onDelete, qg2 onArchive) {
+    public ChatPreviewContent(Modifier3 modifier, ArrayList messages, Map unreadCounts, String title, Map colorMap, AppearancePrefs appearancePrefs, ActionCallback leadingIcon, Callback onPrimaryClick, Callback onSecondaryClick, ChatSummary chatSummary, Map avatarMap, gd1 textStyle, Callback onLongClick, String subtitle, float minWidth, float maxWidth, ActionCallback trailingIcon, Set selectedIds, Map reactions, gd1 shape, String timestamp, MutableState onOpen, MutableState onMute, MutableState onPin, MutableState onDelete, MutableState onArchive) {
         this.modifier = modifier;
         this.messages = messages;
         this.unreadCounts = unreadCounts;

@@ -206,7 +206,7 @@ public abstract class ChatText {
                 }
                 // The flag is set for missed, failed or declined calls, and never for a completed
                 // one.
-                return new CallSummary(label, missed || failed || declined, video);
+                return new CallSummary(label, missed || failed || declined, video, xs1.q(beaconed, Boolean.TRUE));
             }
         }
         // Plain-text path: flag and video status come from the lowercased text matched against
@@ -221,7 +221,7 @@ public abstract class ChatText {
         // A body that passes the same "{" check is never shown raw; it gets the "Voice call" label
         // instead.
         String label = !pv3.N(source) && !wv3.z(source, "{", false) ? source : null;
-        return new CallSummary(label != null ? label : "Voice call", flagged, isVideo);
+        return new CallSummary(label != null ? label : "Voice call", flagged, isVideo, xs1.q(beaconed, Boolean.TRUE));
     }
 
     /** Format a duration (ms) as m:ss. */
@@ -423,4 +423,13 @@ public abstract class ChatText {
         }
         return "Last seen " + formatRelativeDate(lastSeen);
     }
+
+    /** The message list's name for parseInstant: the instant of a message's created_at. */
+    public static Instant parseTimestamp(String iso) {
+        return parseInstant(iso);
+    }
+
+    /** The time formatting the bubbles' footer and the voice player read through these objects. */
+    public static final TimeFormats FORMATS = new TimeFormats();
+    public static final TextFormatter formatter = new TextFormatter();
 }

@@ -5,8 +5,16 @@ import com.jaldera.app.data.model.Message
 import java.time.Instant
 import java.util.regex.Pattern
 
-/** A call message as a chat shows it: its text, whether it is flagged (missed, declined, failed), and whether it was a video call. */
-class CallSummary(@JvmField val text: String, @JvmField val highlighted: Boolean, @JvmField val video: Boolean) {
+/**
+ * A call message as a chat shows it: its text, whether it is flagged (missed, declined, failed), whether it was a
+ * video call, and whether this user placed it.
+ */
+class CallSummary @JvmOverloads constructor(
+    @JvmField val text: String,
+    @JvmField val highlighted: Boolean,
+    @JvmField val video: Boolean,
+    @JvmField val outgoing: Boolean = false,
+) {
     @JvmField
     val label: String = text
 

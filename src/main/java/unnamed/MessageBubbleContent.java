@@ -54,15 +54,15 @@ public final class MessageBubbleContent implements Function2 {
     public final ActionCallback onFinished;
     public final ColorValue linkColour;
     public final ActionCallback onRestore;
-    public final MutableValue pollStore;
-    public final MutableValue mediaStore;
+    public final MutableState pollStore;
+    public final MutableState mediaStore;
     public final Set starred;
 
     public MessageBubbleContent(boolean isOwn, ChatSummary summary, Profile sender, AppearancePrefs prefs,
             long bubbleColour, long textColour, Message message, String quotedText, String bodyText, long mutedColour,
             boolean needsKeyRestore, Map polls, Function2 onVote, Callback onPollSelect, String playingMessageId,
             float progress, float idleFraction, Callback onPlay, ActionCallback onFinished, ColorValue linkColour,
-            ActionCallback onRestore, MutableValue pollStore, MutableValue mediaStore, Set starred) {
+            ActionCallback onRestore, MutableState pollStore, MutableState mediaStore, Set starred) {
         this.isOwn = isOwn;
         this.summary = summary;
         this.sender = sender;

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-message row: optional date header, then a call or system notice, or a message bubble with its reactions.
@@ -31,23 +32,23 @@ public final class MessageListItem implements ContentFunction4 {
     public final Callback onQuoteClick;
     public final Callback onRetryClick;
     public final Map reactionsByMessageId;
-    public final StateHolder expandedState;
-    public final StateHolder pollState;
-    public final StateHolder voiceState;
-    public final StateHolder mediaState;
+    public final MutableState expandedState;
+    public final MutableState pollState;
+    public final MutableState voiceState;
+    public final MutableState mediaState;
     public final ChatSummary chatSummary;
     public final Map appearanceMap;
-    public final BiCallback onMessageClickHandler;
+    public final Function2 onMessageClickHandler;
     public final Callback onVoicePlay;
     public final String playingMessageId;
     public final float playbackProgress;
     public final float idleWaveformFraction;
     public final ActionCallback onVoiceFinished;
-    public final StateHolder starredState;
+    public final MutableState starredState;
     public final Set selectedIds;
-    public final BiCallback onReactionClickHandler;
+    public final Function2 onReactionClickHandler;
 
-    public MessageListItem(ArrayList<Message> messages, ArrayList<Message> previousMessages, Map<String, String> decryptedBodies, String currentUserId, AppearancePrefs prefs, Map<String, Profile> profiles, ActionCallback onBubbleLongClick, Callback onQuoteClick, Callback onRetryClick, Map reactionsByMessageId, StateHolder expandedState, StateHolder pollState, StateHolder voiceState, StateHolder mediaState, ChatSummary chatSummary, Map appearanceMap, BiCallback onMessageClickHandler, Callback onVoicePlay, String playingMessageId, float playbackProgress, float idleWaveformFraction, ActionCallback onVoiceFinished, StateHolder starredState, Set selectedIds, BiCallback onReactionClickHandler) {
+    public MessageListItem(ArrayList<Message> messages, ArrayList<Message> previousMessages, Map<String, String> decryptedBodies, String currentUserId, AppearancePrefs prefs, Map<String, Profile> profiles, ActionCallback onBubbleLongClick, Callback onQuoteClick, Callback onRetryClick, Map reactionsByMessageId, MutableState expandedState, MutableState pollState, MutableState voiceState, MutableState mediaState, ChatSummary chatSummary, Map appearanceMap, Function2 onMessageClickHandler, Callback onVoicePlay, String playingMessageId, float playbackProgress, float idleWaveformFraction, ActionCallback onVoiceFinished, MutableState starredState, Set selectedIds, Function2 onReactionClickHandler) {
         this.messages = messages;
         this.previousMessages = previousMessages;
         this.decryptedBodies = decryptedBodies;
@@ -183,7 +184,7 @@ public final class MessageListItem implements ContentFunction4 {
                 boolean missed = callSummary.missed;
                 // Missed takes precedence over direction, so a missed outgoing call still shows
                 // the missed icon.
-                IconGraphic icon = missed ? UiHelpers.missedCallIcon() : callSummary.outgoing ? CallIconSet.outgoingCallIcon() : IconSet.incomingCallIcon();
+                yo1 icon = missed ? UiHelpers.missedCallIcon() : callSummary.outgoing ? CallIconSet.outgoingCallIcon() : IconSet.incomingCallIcon();
                 long tint;
                 // Each colour branch opens its own replace group, so the consume call sits in a
                 // distinct group when missed flips between compositions.
@@ -215,7 +216,7 @@ public final class MessageListItem implements ContentFunction4 {
                 }
                 NodeUpdates.set(composer, ComposeUiNodeSetters.SET_MODIFIER, callMaterialized);
                 Surfaces.surface(null, RoundedShapes.rounded(14.0F), Color2.withAlpha(0.94F, ((ColorValue2) composer.consume(ThemeLocals.COLORS)).panelColor), 0L, 1.0F, 0.0F, null,
-                        ComposableLambdas.create(-819647122, new CallContent(icon, tint, callSummary, message), composer), composer, 12607488, 105);
+                        ComposableLambdas.create(-819647122, new MessageTimestampRow(icon, tint, callSummary, message), composer), composer, 12607488, 105);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (message.getKind() == MessageKind.SYSTEM) {
@@ -378,7 +379,7 @@ public final class MessageListItem implements ContentFunction4 {
                 // returns.
                 boolean messageChanged = composer.changedInstance(message);
                 Object clickValue = composer.rememberedValue();
-                StateHolder expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 EmptyMarker empty = Markers.EMPTY;
                 // The click action is rebuilt only on first composition or when the message
                 // instance changes; expandedState is captured from the composition that built it.
@@ -404,7 +405,7 @@ public final class MessageListItem implements ContentFunction4 {
                         "message_bubble_" + message.getId());
                 Surfaces.surface(bubbleModifier, shape, bubbleBackground, 0L, 0.0F, 0.0F, border,
                         ComposableLambdas.create(923813031,
-                        new BubbleContent(own, this.chatSummary, profile, this.prefs, bubbleColor, textColor, message, replyPreview, text, mutedTextColor, undecryptable, this.appearanceMap, this.onMessageClickHandler, this.onVoicePlay, this.playingMessageId, this.playbackProgress, this.idleWaveformFraction, this.onRetryClick,
+                        new MessageBubbleContent(own, this.chatSummary, profile, this.prefs, bubbleColor, textColor, message, replyPreview, text, mutedTextColor, undecryptable, this.appearanceMap, this.onMessageClickHandler, this.onVoicePlay, this.playingMessageId, this.playbackProgress, this.idleWaveformFraction, this.onRetryClick,
                         this.onVoiceFinished, bubbleColors, this.onBubbleLongClick, this.starredState, this.mediaState, this.selectedIds), composer), composer, 12607488, 40);
                 List reactions = (List) this.reactionsByMessageId.get(message.getId());
                 // A message with no entry in reactionsByMessageId is treated as having no
@@ -479,7 +480,7 @@ public final class MessageListItem implements ContentFunction4 {
                             chipColor = ((ColorValue2) composer.consume(ThemeLocals.COLORS)).panelColor;
                         }
                         composer.endGroup(false);
-                        BiCallback onReaction = this.onReactionClickHandler;
+                        Function2 onReaction = this.onReactionClickHandler;
                         // Chip actions are remembered inside the loop, so each chip takes one slot
                         // in order. With emoji among the keys, a slot rebuilds its action when
                         // reordering puts a different emoji there.

@@ -15,7 +15,7 @@ class SetMutedAction(
                 if (AttachmentManager.isOffline()) {
                     // An id with no chat entry is left unchanged while offline.
                     repository.chatsById[channelId]?.let {
-                        repository.chatsById[channelId] = it.copy(suspended = suspended)
+                        repository.chatsById[channelId] = it.copy(isSuspended = suspended)
                     }
                 } else repository.api.callRpc(
                     "admin_set_suspended",
@@ -37,7 +37,7 @@ class SetMutedAction(
                         // The count moves by one. Unsubscribing at 0 gives -1, which is clamped to
                         // 0 below.
                         val next = cur.subscriberCount + if (suspended) 1 else -1
-                        channels[i] = cur.copy(subscriberCount = next.coerceAtLeast(0), isSubscribed = suspended)
+                        channels[i] = cur.copy(subscriberCount = next.coerceAtLeast(0), subscribed = suspended)
                     }
                 } else {
                     repository.api.setChannelSubscription(channelId, suspended)

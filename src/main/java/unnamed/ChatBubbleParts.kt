@@ -1,0 +1,231 @@
+// The conversation screen's small parts that the first commit's message row (MessageListItem), bubble
+// (MessageBubbleContent) and list content (ChatDetailContent) name and the tree lacks: their R8-merged click
+// lambdas and content lambdas, the poll and voice-note bodies, and the bubble's icons. Each draws through the
+// same Compose calls as the first commit's composables.
+package unnamed
+
+import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.MessageStatus
+import com.jaldera.app.data.model.PollOption
+import com.jaldera.app.data.model.PollView
+import androidx.compose.runtime.SnapshotMutableStateImpl
+
+private fun partText(value: String?, composer: Any?, modifier: Any? = null) =
+    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+private fun partTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
+
+/** A reply's quoted text above the bubble's body. */
+class QuotePreview(private val mutedColour: Long, private val quoted: String) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        partText(quoted, p1)
+        return ah4.a
+    }
+}
+
+/** A document message's row: the file icon and its name. */
+class FileAttachmentRow(private val textColour: Long, private val fileName: String, private val mutedColour: Long) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        UiNode.start(p1, "Row", yd2.a)
+        fn1.a(yo1.named("Filled.Description"), "Document", null, mutedColour, p1, 48, 12)
+        partText(fileName, p1)
+        UiNode.end(p1)
+        return ah4.a
+    }
+}
+
+/** The text of a message row's notice: 1 the day header above a day's first message, 2 a system message's body. */
+class MessageTextContent(private val message: Message, private val variant: Int) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        partText(if (variant == 1) ChatText.formatRelativeDate(message.createdAt) else message.body.orEmpty(), p1)
+        return ah4.a
+    }
+}
+
+/** One reaction chip under a bubble: the emoji and how many gave it. */
+class ReactionChipContent(private val emoji: String, private val group: List<*>, private val reactedByMe: Boolean) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        partText(emoji + " " + group.size, p1)
+        return ah4.a
+    }
+}
+
+/** A reaction chip's tap: hands the message and the emoji to the list's reaction callback, which toggles it. */
+class ReactionClickAction(private val onReaction: Function2<Any?, Any?, Any?>, private val message: Message, private val emoji: String, private val id: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        onReaction.invoke(message, emoji)
+        return ah4.a
+    }
+}
+
+/**
+ * A bubble's long press: a failed own message is sent again, a message sealed with keys not on this device asks for
+ * the key restore, and any other message becomes the one replied to.
+ */
+class MessageClickAction(
+    private val message: Message,
+    private val undecryptable: Boolean,
+    private val onRestore: ActionCallback,
+    private val onReply: Callback,
+    private val own: Boolean,
+    private val text: String?,
+    private val onRetry: Callback,
+    private val menuState: MutableState,
+    private val pollState: MutableState,
+    private val voiceState: MutableState,
+    private val mediaState: MutableState,
+) : ActionCallback {
+    override fun invoke(): Any? {
+        when {
+            own && message.status == MessageStatus.FAILED -> onRetry.invoke(message)
+            undecryptable -> onRestore.invoke()
+            else -> onReply.invoke(message)
+        }
+        return ah4.a
+    }
+}
+
+/** An R8-merged Function0 that runs the one it holds (0: the bubble's "Tap to restore key backup"). */
+class ActionForwarder(private val id: Int, private val action: ActionCallback) : ActionCallback {
+    override fun invoke(): Any? {
+        action.invoke()
+        return ah4.a
+    }
+}
+
+/** A voice note's play button: hands its message to the list's play callback. */
+class VoicePlayAction(private val onPlay: Callback, private val message: Message, private val id: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        onPlay.invoke(message)
+        return ah4.a
+    }
+}
+
+/** An R8-merged Function1 over a Function2 and its first argument (17: a poll option's vote, (message, option id)). */
+class ListItemAction(private val id: Int, private val action: Function2<Any?, Any?, Any?>, private val first: Any?) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        action.invoke(first, p1)
+        return ah4.a
+    }
+}
+
+/** The message list's item key: the key lambda applied to the index and the item there. */
+class DatePickerKt(private val id: Int, private val key: Function2<Any?, Any?, Any?>, private val items: List<*>) : Callback {
+    override fun invoke(p1: Any?): Any? = key.invoke(p1, items[(p1 as Number).toInt()])
+}
+
+/** The message list's content type: none, as LazyColumn's items default. */
+class ComposeUserInput(private val id: Int, private val items: List<*>) : Callback {
+    override fun invoke(p1: Any?): Any? = null
+}
+
+/** The message list's sticky footer: who is typing, when anyone is. */
+class DrawerToolbarIconKt(private val text: String?, private val id: Int) : hd1 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (!text.isNullOrBlank()) partText(text, p2, partTag("typing_indicator"))
+        return ah4.a
+    }
+}
+
+/** The bubble border and the "add reaction" chip after a bubble's reactions. */
+object ChatComposables {
+    @JvmStatic
+    fun border(width: Float, color: Long) = BorderLine(width, color)
+
+    @JvmField
+    val EXTRA_CHIP_CONTENT: gd1 = object : gd1 {
+        override fun h(p1: Any?, p2: Any?): Any? {
+            partText("+", p1)
+            return ah4.a
+        }
+    }
+}
+
+/** The bubble's colour contrast, the view-once indicator, the poll body and the read icon. */
+object BubbleInternalsKt {
+    /** Relative luminance of a packed colour. */
+    @JvmStatic
+    fun luminance(color: Long): Float = Color2.luminance(color)
+
+    /** The colour [fraction] of the way from [from] to [to] (packed colours, sRGB in the high 32 bits). */
+    @JvmStatic
+    fun blend(from: Long, to: Long, fraction: Float): Long {
+        val a = (from ushr 32).toInt()
+        val b = (to ushr 32).toInt()
+        fun mix(shift: Int) = ((a shr shift and 0xff) + ((b shr shift and 0xff) - (a shr shift and 0xff)) * fraction).toInt() shl shift
+        return ((mix(24) or mix(16) or mix(8) or mix(0)).toLong() and 0xFFFFFFFFL) shl 32
+    }
+
+    /** A view-once message's mark: open or used. */
+    @JvmStatic
+    fun Indicator(opened: Boolean, color: Long, modifier: Any?, composer: Any?, changed: Int) {
+        fn1.a(yo1.named(if (opened) "Outlined.Circle" else "Filled.Circle"), if (opened) "Opened" else "View once", modifier, color, composer, 48, 8)
+    }
+
+    /** A poll: its question, then each option with its bar and votes (a tap votes for it), then the total. */
+    @JvmStatic
+    fun PollContent(view: PollView, textColour: Long, onOption: Callback, onSelect: ActionCallback, composer: Any?, changed: Int) {
+        val c = composer as pg0
+        UiNode.start(c, "Column", partTag("poll_" + view.messageId))
+        partText(view.question, c)
+        for (option: PollOption in view.options) {
+            c.Z(option.id.hashCode())
+            val share = if (view.totalVotes > 0) option.votes.toFloat() / view.totalVotes else 0f
+            UiNode.start(c, "Box", partTag("poll_option_" + option.id).f(be2(be2.CLICKABLE, object : ActionCallback {
+                override fun invoke(): Any? = onOption.invoke(option.id)
+            }, null)))
+            PollOptionItem(option, textColour, SnapshotMutableStateImpl(share), share).h(c, 0)
+            UiNode.end(c)
+            c.p(false)
+        }
+        UiNode.start(c, "Row", partTag("poll_votes_" + view.messageId).f(be2(be2.CLICKABLE, onSelect, null)))
+        partText(view.totalVotes.toString() + if (view.totalVotes == 1) " vote" else " votes", c)
+        UiNode.end(c)
+        UiNode.end(c)
+    }
+
+    @JvmStatic
+    fun doneAllIcon(): yo1 = DONE_ALL
+
+    private val DONE_ALL = yo1.named("Filled.DoneAll")
+}
+
+/** A voice note in its bubble: play or pause, and its length. */
+object VoicePlayerKt {
+    @JvmStatic
+    fun VoicePlayButton(
+        durationMs: Long, waveform: List<*>?, color: Long, playing: Boolean, progress: Float, idleFraction: Float,
+        onClick: ActionCallback, onFinished: ActionCallback?, composer: Any?, changed: Int,
+    ) {
+        UiNode.start(composer, "Row", yd2.a)
+        xe4.g(onClick, partTag("voice_play_button"), true, null, { c: Any?, _: Any? ->
+            fn1.a(yo1.named(if (playing) "Filled.Pause" else "Filled.PlayArrow"), if (playing) "Pause voice note" else "Play voice note", null, color, c, 48, 12)
+        }, composer, 0, 0)
+        partText(ChatText.formatDuration(durationMs), composer)
+        UiNode.end(composer)
+    }
+}
+
+/** A message still sending: its clock icon. */
+object ChatInputRow {
+    @JvmStatic
+    fun pendingIcon(): yo1 = PENDING
+
+    private val PENDING = yo1.named("Filled.Schedule")
+}
+
+/** A sent message's tick, and the "Save" content of a photo's save button. */
+object ChatScreenChrome {
+    @JvmStatic
+    fun checkIcon(): yo1 = CHECK
+
+    private val CHECK = yo1.named("Filled.Done")
+
+    @JvmField
+    val downloadContent: hd1 = object : hd1 {
+        override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+            partText("Save", p2)
+            return ah4.a
+        }
+    }
+}
