@@ -37,8 +37,18 @@ class FileAttachmentRow(private val textColour: Long, private val fileName: Stri
 /** The text of a message row's notice: 1 the day header above a day's first message, 2 a system message's body. */
 class MessageTextContent(private val message: Message, private val variant: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        partText(if (variant == 1) ChatText.formatRelativeDate(message.createdAt) else message.body.orEmpty(), p1)
+        partText(if (variant == 1) dayLabel(message.createdAt) else message.body.orEmpty(), p1)
         return ah4.a
+    }
+
+    private fun dayLabel(createdAt: String?): String {
+        val day = ChatText.parseInstant(createdAt)?.atZone(java.time.ZoneId.systemDefault())?.toLocalDate() ?: return ""
+        val today = java.time.LocalDate.now()
+        return when (day) {
+            today -> "Today"
+            today.minusDays(1) -> "Yesterday"
+            else -> day.format(ChatText.FULL_DATE_FORMAT)
+        }
     }
 }
 

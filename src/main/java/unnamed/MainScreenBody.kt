@@ -1,7 +1,8 @@
 // The signed-in shell that AuthScreenContent calls for the AUTHENTICATED route (ChevronIcons.MainScreen): the open
 // settings, admin console or chat when the state has one, else the header and the chat list (ChatListContent in a
 // Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. The
-// settings pages, chat screen, header and sheets are plain nodes until their composables join; the admin console is
+// settings pages, header and sheets are plain nodes until their composables join; the open chat is the first commit's
+// conversation screen (ChatScreenContent2) with its header and input bar as slots; the admin console is
 // made of the first commit's pieces, its top level not being in the tree.
 @file:JvmName("MainScreenBody")
 
@@ -15,6 +16,7 @@ import com.jaldera.app.data.model.AdminUserRow
 import com.jaldera.app.data.model.ChatFilter
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
+import com.jaldera.app.data.model.Message
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -186,24 +188,40 @@ private fun newGroupSheet(viewModel: MainViewModel, shown: qg2, composer: pg0) {
     UiNode.end(composer)
 }
 
-/** The open chat (until ChatScreenContent joins): back, its title, its messages, the composer and Send. */
+/**
+ * The open chat: the first commit's conversation screen (ChatScreenContent2, which runs AuthProvider.ChatScreenContent),
+ * with the header (back and title) and the input bar (the draft and Send) as its slots.
+ */
 private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewModel, composer: pg0) {
-    val summary = state.chats.firstOrNull { it.chat.id == chatId }
-    UiNode.start(composer, "Row", msTag("chat_header"))
-    msIconButton(action { viewModel.openChat(null) }, "chat_back_button", op4.B(), "Back", composer)
-    msText(summary?.let { ChatTitles.title(it) }, composer)
-    UiNode.end(composer)
-    UiNode.start(composer, "Column", msTag("message_list"))
-    for (message in state.messages) {
-        if (message.chatId == chatId) {
-            composer.Z(message.id.hashCode())
-            msText(ChatText.previewMessage(message, state.decryptedTexts[message.id]), composer, msTag("message_bubble_" + message.id))
-            composer.p(false)
+    val summary = state.chats.firstOrNull { it.chat.id == chatId } ?: return
+    val header = { c: Any?, _: Any? ->
+        UiNode.start(c, "Row", msTag("chat_header"))
+        msIconButton(action { viewModel.openChat(null) }, "chat_back_button", op4.B(), "Back", c)
+        msText(ChatTitles.title(summary), c)
+        UiNode.end(c)
+        ah4.a
+    }
+    val inputBar = object : ComposeLambda {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            UiNode.start(p2, "Row", msTag("chat_input_bar"))
+            msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", p2)
+            msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", p2)
+            UiNode.end(p2)
+            return ah4.a
         }
     }
-    UiNode.end(composer)
-    msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", composer)
-    msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", composer)
+    val messages = ArrayList(state.messages.filter { it.chatId == chatId })
+    ChatScreenContent2(
+        summary, state.profile?.id.orEmpty(), messages, state.decryptedTexts, state.messageReactions, state.polls,
+        state.starredIds, state.appearance, null, state.typingByChat[chatId] as String?, state.replyingTo,
+        state.editingMessage, false, 0L, state.playingVoiceMessageId, state.voicePlaybackProgress, 0f, false, null, null,
+        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, null, null, null,
+        header, null, null, null, null, null, null, null, null, null, null, null,
+        callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
+        null, null, null, { message: Any?, emoji: Any? -> viewModel.reactToMessage((message as Message).id, emoji as String) },
+        null, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
+        null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
+    ).invoke(composer, 0)
 }
 
 /** Settings (until SettingsContent joins): the back button, the pages of the root and Sign out. */

@@ -4,6 +4,9 @@ import unnamed.be2;
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (R8-renamed): a = align, b = matchParentSize (guessed). */
 public final class a {
+    /** The one BoxScopeInstance, the receiver of a box's content. */
+    public static final a INSTANCE = new a();
+
     private a() {
     }
 

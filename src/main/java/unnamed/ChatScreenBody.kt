@@ -1,0 +1,121 @@
+// The conversation screen's body, which AuthProvider.ChatScreenContent (the composable that the first commit's
+// restart lambda ChatScreenContent2 calls again) runs: the header slot, the reply or edit banner, the first
+// commit's message list (ChatPreviewContent, its items MessageListItem and bubbles MessageBubbleContent), the
+// actions of the tapped bubble, and the input bar slot.
+@file:JvmName("ChatScreenBody")
+
+package unnamed
+
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import com.jaldera.app.data.model.AppearancePrefs
+import com.jaldera.app.data.model.ChatSummary
+import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.ModelsKt
+import com.jaldera.app.data.model.Profile
+
+private fun csText(value: String?, composer: Any?) =
+    v94.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+private fun csTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
+
+private fun csButton(onClick: () -> Unit, tag: String, label: String, composer: Any?) =
+    jn2.h(object : ActionCallback {
+        override fun invoke(): Any? {
+            onClick()
+            return ah4.a
+        }
+    }, csTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> csText(label, c) }, composer, 0, 0)
+
+/** A state remembered at this point of the composition. */
+private fun csState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
+    var value = composer.O()
+    if (value === hg0.a) {
+        value = SnapshotMutableStateImpl(initial)
+        composer.k0(value)
+    }
+    return value as SnapshotMutableStateImpl
+}
+
+/**
+ * The open chat [chat] for [userId]: [messages] with their [decrypted] texts, [reactions] and [polls] by message id,
+ * the [starred] ids, the sender [profiles], [typingLabel] under the list, and the message being [replyingTo] or
+ * [editing]. A tap on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply]) and Forward
+ * ([onForward]); a long press replies (or retries a failed message, [onRetry]); [onCancelReply] closes the banner.
+ */
+fun chatScreen(
+    chat: ChatSummary, userId: String, messages: ArrayList<Message>, decrypted: Map<*, *>, reactions: Map<*, *>,
+    polls: Map<*, *>, starred: Set<*>, appearance: AppearancePrefs, typingLabel: String?, replyingTo: Message?,
+    editing: Message?, playingId: String?, progress: Float, profiles: List<*>?, onBack: ActionCallback?,
+    onReply: Callback?, onForward: Callback?, onRetry: Callback?, onReact: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
+    onVote: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, onCancelReply: ActionCallback?,
+    headerContent: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, inputBar: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>?,
+    modifier: Any?, composer: pg0,
+) {
+    val menu = csState(composer, null)
+    val pollState = csState(composer, null)
+    val voiceState = csState(composer, null)
+    val mediaState = csState(composer, null)
+    val starredState = csState(composer, null)
+    UiNode.start(composer, "Column", modifier ?: csTag("chat_screen"))
+    headerContent?.invoke(composer, 0)
+    val banner = editing ?: replyingTo
+    if (banner != null) {
+        composer.Z(0x43534231)
+        UiNode.start(composer, "Row", csTag("reply_banner"))
+        csText(if (editing != null) "Editing message" else "Replying", composer)
+        csText(ChatText.previewMessage(banner, decrypted[banner.id] as String?), composer)
+        csButton({ onCancelReply?.invoke() }, "cancel_reply_button", "Cancel", composer)
+        UiNode.end(composer)
+    } else {
+        composer.Z(0x43534232)
+    }
+    composer.p(false)
+    val byId = LinkedHashMap<String, Profile>()
+    (profiles ?: chat.members).forEach { if (it is Profile) byId[it.id] = it }
+    val noAction = object : ActionCallback {
+        override fun invoke(): Any? = ah4.a
+    }
+    val noCallback = object : Callback {
+        override fun invoke(p1: Any?): Any? = ah4.a
+    }
+    val noPair = object : BiCallback {
+        override fun invoke(p1: Any?, p2: Any?): Any? = ah4.a
+    }
+    ChatPreviewContent(
+        csTag("message_list"), messages, decrypted, userId, byId, appearance, noAction, onReply ?: noCallback,
+        onRetry ?: noCallback, chat, polls, onVote?.let { f -> object : BiCallback {
+            override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1, p2)
+        } } ?: noPair, noCallback, playingId, progress, 0f, noAction, starred, reactions,
+        onReact?.let { f -> object : BiCallback {
+            override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1, p2)
+        } } ?: noPair, typingLabel, menu, pollState, voiceState, mediaState, starredState,
+    ).invoke(androidx.compose.foundation.layout.a.INSTANCE, composer, 1)
+    val target = menu.getValue() as Message?
+    if (target != null) {
+        composer.Z(0x43534233)
+        UiNode.start(composer, "Column", csTag("message_actions"))
+        for (emoji in ModelsKt.getQUICK_REACTIONS()) {
+            composer.Z(emoji.hashCode())
+            csButton({
+                menu.setValue(null)
+                onReact?.invoke(target, emoji)
+            }, "react_" + emoji, emoji, composer)
+            composer.p(false)
+        }
+        csButton({
+            menu.setValue(null)
+            onReply?.invoke(target)
+        }, "reply_message_button", "Reply", composer)
+        csButton({
+            menu.setValue(null)
+            onForward?.invoke(target)
+        }, "forward_message_button", "Forward", composer)
+        csButton({ menu.setValue(null) }, "close_message_actions", "Close", composer)
+        UiNode.end(composer)
+    } else {
+        composer.Z(0x43534234)
+    }
+    composer.p(false)
+    inputBar?.invoke(androidx.compose.foundation.layout.a.INSTANCE, composer, 0)
+    UiNode.end(composer)
+}
