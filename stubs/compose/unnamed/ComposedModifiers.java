@@ -32,7 +32,11 @@ public class ComposedModifiers {
         return vr.C(composer, modifier);
     }
 
+    /** composed(modifier, factory); called with the composer first (the chat bubble's column), it materializes. */
     public static be2 composed(Object modifier, Object factory) {
+        if (modifier instanceof pg0) {
+            return vr.C(modifier, factory);
+        }
         return vr.composed(modifier, factory);
     }
 
@@ -41,4 +45,10 @@ public class ComposedModifiers {
         UiNode.start(composer, "HorizontalDivider", modifier);
         UiNode.end(composer);
     }
+    /** The bubble's "Forwarded" icon (Icons.AutoMirrored.Filled.Forward), R8-merged under this name. */
+    public static yo1 getForwardIcon() {
+        return FORWARD_ICON;
+    }
+
+    private static final yo1 FORWARD_ICON = yo1.named("AutoMirrored.Filled.Forward");
 }
