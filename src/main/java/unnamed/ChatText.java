@@ -424,9 +424,6 @@ public abstract class ChatText {
         return "Last seen " + formatRelativeDate(lastSeen);
     }
 
-    /** The JSON codec R8 merged here beside the text helpers. */
-    public static final nv1 formatter = new nv1(kotlinx.serialization.json.Json.Default);
-
     /** A linked device's last activity, as the other relative dates are shown. */
     public static String formatLastActive(String timestamp) {
         return formatRelativeDate(timestamp);
