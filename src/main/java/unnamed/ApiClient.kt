@@ -233,7 +233,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
     suspend fun syncProfile(profile: Profile?): Boolean {
         val p = profile ?: return false
         patch("profiles", "id=eq.${p.id}", buildJsonObject {
-            put("username", p.username)
+            p.username?.let { put("username", it) }
             put("display_name", p.displayName)
             put("bio", p.bio)
             put("avatar_url", p.avatarUrl)

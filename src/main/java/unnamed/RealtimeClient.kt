@@ -76,6 +76,7 @@ class RealtimeClient {
             // id wins.
             val uid = currentUserId ?: return@launch
             setTopic(uid)
+            RealtimeSyncContinuation().connect(this@RealtimeClient, this)
         }
     }
 
