@@ -323,5 +323,5 @@ fun MainViewModel.settingsBack() = state.update {
 /** The direct chat with this person, started (or found) on the backend and opened. */
 fun MainViewModel.startDm(userId: String) {
     val me = state.value.profile?.id ?: return
-    viewModelScope.launch { ChatRequestJob(this@startDm, me, userId).startChat() }
+    viewModelScope.launch { ChatRequestJob(this@startDm, userId, me).startChat() }
 }
