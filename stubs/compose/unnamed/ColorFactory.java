@@ -10,6 +10,11 @@ public final class ColorFactory {
         return qb0.pack(argb);
     }
 
+    /** Color(argb: Int) under the name the span-style restore calls. */
+    public static long fromArgb(int argb) {
+        return fromInt(argb);
+    }
+
     /** Color(argb: Long). */
     public static long fromLong(long argb) {
         return qb0.pack(argb);

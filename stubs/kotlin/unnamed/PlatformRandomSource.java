@@ -6,4 +6,9 @@ public final class PlatformRandomSource extends RandomSource {
     public java.util.Random random() {
         return java.util.concurrent.ThreadLocalRandom.current();
     }
+
+    /** random() under the name ModelCodecDispatch reads (PlatformRandom.impl). */
+    public java.util.Random getImpl() {
+        return random();
+    }
 }

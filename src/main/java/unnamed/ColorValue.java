@@ -37,4 +37,9 @@ public class ColorValue extends tj3 {
     public ColorValue(long color) {
         this(color, color, color, color, color, color, color, color, color, false);
     }
+
+    /** The single colour, packed (Color.value), as the model codec reads it. */
+    public long getPackedValue() {
+        return value;
+    }
 }

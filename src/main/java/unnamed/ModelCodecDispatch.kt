@@ -8,6 +8,8 @@ import com.jaldera.app.data.model.LinkedDevice
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.UserSettings
+import unnamed.other.StatusHolder as StateHolder
+import unnamed.LinkUrlAnnotation as UrlAnnotation
 
 /**
  * Single-argument function whose branch is chosen by kind. Each branch restores, maps or clears

@@ -7,6 +7,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.Errors
 
 /**
@@ -53,6 +54,17 @@ object ShadowBackupArchive {
     private fun sha256Hex(bytes: ByteArray): String =
         MessageDigest.getInstance("SHA-256").digest(bytes)
             .joinToString("") { "%02x".format(it) }
+
+    /** The hex of one byte, as sha256Hex writes each (its lambda, which ModelCodecDispatch 24 runs). */
+    @JvmStatic
+    fun byteToHex(byte: Byte?): String = "%02x".format(byte)
+
+    /** The settings of [json] (its builder lambda, which ModelCodecDispatch 25 runs). */
+    @JvmStatic
+    fun configureJson(builder: JsonBuilder?) {
+        builder!!.ignoreUnknownKeys = true
+        builder.encodeDefaults = true
+    }
 
     // ── Assemble ──────────────────────────────────────────────────────────────
 

@@ -7,6 +7,7 @@ import java.util.Base64
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.Errors
 import unnamed.st2
 import unnamed.z01
@@ -23,6 +24,15 @@ object ShadowCrypto {
         encodeDefaults = true
         allowStructuredMapKeys = true
         isLenient = true
+    }
+
+    /** The settings of [json] (its builder lambda, which ModelCodecDispatch 26 runs). */
+    @JvmStatic
+    fun configureJson(builder: JsonBuilder?) {
+        builder!!.ignoreUnknownKeys = true
+        builder.encodeDefaults = true
+        builder.allowStructuredMapKeys = true
+        builder.isLenient = true
     }
 
     private fun b64Decode(s: String): ByteArray {
