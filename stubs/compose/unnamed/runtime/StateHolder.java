@@ -6,4 +6,7 @@ package unnamed.runtime;
 import unnamed.qg2;
 
 public interface StateHolder<T> extends qg2 {
+    /** The value, of the type the holder documents. */
+    @Override
+    T getValue();
 }

@@ -1,8 +1,10 @@
-// The settings fields ModelCodecDispatch's copies name (16, 17, 18, 21), under the names the models give them.
+// The model fields the dispatch classes' copies name (ModelCodecDispatch 16, 17, 18, 21; LambdaDispatcher 26), under
+// the names the models give them.
 package unnamed
 
 import com.jaldera.app.data.model.AppearancePrefs
 import com.jaldera.app.data.model.UserSettings
+import com.jaldera.app.data.model.Wallpaper
 
 /** The bubble shape, which the appearance settings call shapeStyle. */
 fun AppearancePrefs.copy(shapeStyle: String): AppearancePrefs = copy(bubbleStyle = shapeStyle)
@@ -17,3 +19,6 @@ fun UserSettings.copy(notificationSound: String): UserSettings = copy(notifTone 
  */
 @JvmName("copyCustomSoundUri")
 fun UserSettings.copy(customSoundUri: String?): UserSettings = copy(notifTone = customSoundUri ?: "chime")
+
+/** The wallpaper's opacity, which the wallpaper dimming slider calls background. */
+fun Wallpaper.copy(background: Float): Wallpaper = copy(opacity = background)
