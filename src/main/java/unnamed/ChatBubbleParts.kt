@@ -69,14 +69,15 @@ class ReactionClickAction(private val onReaction: Function2<Any?, Any?, Any?>, p
 }
 
 /**
- * A bubble's long press: a failed own message is sent again, a message sealed with keys not on this device asks for
- * the key restore, and any other message becomes the one replied to.
+ * A bubble's tap: a failed own message is sent again, a message sealed with keys not on this device asks for the key
+ * restore, and any other message opens its actions (the menu state holds it). A long press opens them too
+ * (MessageValueSetter).
  */
 class MessageClickAction(
     private val message: Message,
     private val undecryptable: Boolean,
     private val onRestore: ActionCallback,
-    private val onReply: Callback,
+    private val onQuote: Callback,
     private val own: Boolean,
     private val text: String?,
     private val onRetry: Callback,
@@ -89,7 +90,7 @@ class MessageClickAction(
         when {
             own && message.status == MessageStatus.FAILED -> onRetry.invoke(message)
             undecryptable -> onRestore.invoke()
-            else -> onReply.invoke(message)
+            else -> menuState.setValue(message)
         }
         return ah4.a
     }

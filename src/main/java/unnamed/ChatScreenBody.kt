@@ -39,8 +39,9 @@ private fun csState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
 /**
  * The open chat [chat] for [userId]: [messages] with their [decrypted] texts, [reactions] and [polls] by message id,
  * the [starred] ids, the sender [profiles], [typingLabel] under the list, and the message being [replyingTo] or
- * [editing]. A tap on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply]) and Forward
- * ([onForward]); a long press replies (or retries a failed message, [onRetry]); [onCancelReply] closes the banner.
+ * [editing]. A tap or long press on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply])
+ * and Forward ([onForward]); a tap on a failed message of one's own sends it again ([onRetry]); [onCancelReply]
+ * closes the banner.
  */
 fun chatScreen(
     chat: ChatSummary, userId: String, messages: ArrayList<Message>, decrypted: Map<*, *>, reactions: Map<*, *>,
