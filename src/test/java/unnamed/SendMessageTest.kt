@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.jaldera.app.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Sending in an open chat (JOBS.md 3.3 C7, C8) in preview mode, through the conversation screen. */
+@RunWith(RobolectricTestRunner::class)
+class SendMessageTest {
+
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            what(root)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown:\n" + root.dump())
+    }
+
+    private fun ComposeView.bubbles(): Int = root.dump().split("#message_bubble_").size - 1
+
+    @Test
+    fun aMessageIsSentFromTheOpenChatAndAnEmptyOneIsNot() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
+        view.waitFor { it.find("login_password") }.type("correct horse")
+        view.waitFor { it.find("login_submit") }.click()
+
+        view.waitFor { it.find("chat_row_chat-group-core") }.click()
+        view.waitFor { it.find("message_bubble_msg-g1") }
+        view.waitFor { it.find("message_input") }.type("Meeting at nine")
+        view.waitFor { it.find("send_message_button") }.click()
+        assertNotNull(view.waitFor { it.find("chat_screen")?.findText("Meeting at nine") })
+        val sent = view.bubbles()
+
+        view.waitFor { it.find("send_message_button") }.click()
+        repeat(20) { ShadowLooper.idleMainLooper() }
+        assertEquals(sent, view.bubbles())
+    }
+}
