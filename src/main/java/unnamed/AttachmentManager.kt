@@ -1834,6 +1834,12 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         chatChanges.tryEmit(ids.firstOrNull().orEmpty())
     }
 
+    /** One chat's membership flags for [userId] (a null flag stays as it is), through ChatSettingsContinuation. */
+    suspend fun updateSettings(
+        chatId: String, userId: String, pinned: Boolean? = null, muted: Boolean? = null, archived: Boolean? = null,
+        favourite: Boolean? = null, wallpaper: Wallpaper? = null,
+    ) = ChatSettingsContinuation(this, pinned, muted, archived, favourite, false, null, wallpaper, chatId, userId).updateChatSettings()
+
     suspend fun setChatsPinned(ids: List<String>, userId: String, pinned: Boolean) = setChatFlags(ids, userId, pinned = pinned)
 
     suspend fun setChatsMuted(ids: List<String>, userId: String, muted: Boolean) = setChatFlags(ids, userId, muted = muted)

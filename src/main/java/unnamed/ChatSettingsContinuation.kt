@@ -113,12 +113,12 @@ class ChatSettingsContinuation internal constructor(
             val first = pair.first
             val second = pair.second
             // Putting the pair under the same id replaces any earlier entry for that poll.
-            viewModel.state.update { current: ChatState ->
+            viewModel.state.update { current: CallUiState ->
                 current.copy(
                     polls = current.polls + (first.id to second)
                 )
             }
-            viewModel.refreshChat(chatRef)
+            viewModel.loadChat(chatRef)
             viewModel.openChats(false)
             return
         }
