@@ -440,7 +440,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
     }
 
-    private suspend fun decryptPoll(poll: PollView, sourceChatId: String): PollView {
+    internal suspend fun decryptPoll(poll: PollView, sourceChatId: String): PollView {
         // Nothing to open when neither the question nor any option is sealed
         if (!ShadowCrypto.isSealedEnvelope(poll.question) && poll.options.none { ShadowCrypto.isSealedEnvelope(it.label) }) {
             return poll

@@ -510,6 +510,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             // cancelled.
             readReceiptJob?.cancel()
             readReceiptJob = viewModelScope.launch { repository.markRead(fetched, chatId, userId) }
+            // The chat's polls, refreshed and opened (PollRefreshCoroutine), for its poll messages.
+            val polls = runCatching { PollRefreshCoroutine(fetched, repository, chatId).invoke() }.getOrDefault(emptyMap())
+            if (polls.isNotEmpty()) state.update { it.copy(polls = LinkedHashMap<Any?, Any?>(it.polls).apply { putAll(polls) }) }
         } finally {
             inFlightRequests.remove(key)
             // A reload requested during this load runs only if the same user still has this chat

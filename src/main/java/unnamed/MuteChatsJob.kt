@@ -13,11 +13,10 @@ class MuteChatsJob(
         try {
             // Stops at the first failure, so chats updated before it keep the new state.
             chatIds.forEachIndexed { _, chatId ->
-                viewModel.repository.renameChat(
+                viewModel.repository.updateSettings(
                     chatId,
                     accountId,
                     muted = muted,
-                    notificationsEnabled = !muted
                 )
             }
         } catch (e: Throwable) {
