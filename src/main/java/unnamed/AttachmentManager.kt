@@ -445,6 +445,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     }
 
     suspend fun decryptPoll(poll: PollView, sourceChatId: String): PollView {
+}
+
+    internal suspend fun decryptPoll(poll: PollView, sourceChatId: String): PollView {
         // Nothing to open when neither the question nor any option is sealed
         if (!ShadowCrypto.isSealedEnvelope(poll.question) && poll.options.none { ShadowCrypto.isSealedEnvelope(it.label) }) {
             return poll
@@ -1837,6 +1840,12 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
         chatChanges.tryEmit(ids.firstOrNull().orEmpty())
     }
+
+    /** One chat's membership flags for [userId] (a null flag stays as it is), through ChatSettingsContinuation. */
+    suspend fun updateSettings(
+        chatId: String, userId: String, pinned: Boolean? = null, muted: Boolean? = null, archived: Boolean? = null,
+        favourite: Boolean? = null, wallpaper: Wallpaper? = null,
+    ) = ChatSettingsContinuation(this, pinned, muted, archived, favourite, false, null, wallpaper, chatId, userId).updateChatSettings()
 
     suspend fun setChatsPinned(ids: List<String>, userId: String, pinned: Boolean) = setChatFlags(ids, userId, pinned = pinned)
 
