@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class BodyReader2 {
+    /** material-icons' Icons.Outlined.Delete, R8-merged here (BodyReader.createDeleteOutlineIcon). */
+    public static yo1 createDeleteOutlineIcon() {
+        return yo1.named("Outlined.Delete");
+    }
+
     public abstract Rect2 H();
 
     /** kotlin.math roundToInt, R8-merged here. */

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under this name (only its node members; the icon members are not here); dg0 holds the setters. */
 public final class ChannelIcons {
+    /** material-icons' Icons.Filled.Add, R8-merged here (the create-channel button). */
+    public static yo1 create() {
+        return yo1.named("Filled.Add");
+    }
+
     public static final dh0 constructor = dg0.b;
     public static final dh0 b = dg0.b;
     public static final ce setMeasurePolicy = dg0.f;

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under this name (op4.T does the work); also ktor's TypeInfo.argumentTypeInfo (resolveType). */
 public final class ChevronIcons {
+    /** material-icons' Icons.Filled.Close, R8-merged here. */
+    public static yo1 create() {
+        return yo1.named("Filled.Close");
+    }
+
     private ChevronIcons() {
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under this name; vr does the work. */
 public class ComposedModifiers {
+    /** material-icons' Icons.Filled.PersonAddAlt1, R8-merged here. */
+    public static yo1 createPersonAddAlt1Icon() {
+        return yo1.named("Filled.PersonAddAlt1");
+    }
+
     /** The app's composable singletons R8 merged here: the new-group sheet's field labels. */
     public static final gd1 groupNameLabel = new FieldLabelContent("Group name");
     public static final gd1 descriptionLabel = new FieldLabelContent("Description");

@@ -6,6 +6,11 @@ package unnamed;
  * HorizontalDivider node. shareIcon is an Icons getter (Icons.Filled.Share).
  */
 public final class LayoutHelpers {
+    /** foundation-layout's Spacer, R8-merged here. */
+    public static void spacer(Object composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     private LayoutHelpers() {
     }
 

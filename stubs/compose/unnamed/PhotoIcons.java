@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class PhotoIcons {
+    /** material-icons' Icons.Filled.Send, R8-merged here. */
+    public static yo1 create() {
+        return yo1.named("Filled.Send");
+    }
+
     private PhotoIcons() {
     }
 

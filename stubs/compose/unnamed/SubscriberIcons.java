@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class SubscriberIcons {
+    /** material-icons' Icons.Filled.PersonAdd, R8-merged here. */
+    public static yo1 getPersonAdd() {
+        return yo1.named("Filled.PersonAdd");
+    }
+
     private SubscriberIcons() {
     }
 

@@ -8,6 +8,11 @@ import java.util.LinkedHashSet;
  * database (PRAGMA table_info). The app's tables declare no foreign keys or indices, and none are read.
  */
 public final class AppIcons {
+    /** material-icons' Icons.Filled.ContentCopy, R8-merged here. */
+    public static yo1 create() {
+        return yo1.named("Filled.ContentCopy");
+    }
+
     private AppIcons() {
     }
 

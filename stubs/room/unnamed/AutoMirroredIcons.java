@@ -9,6 +9,11 @@ import java.util.List;
  * singletons R8 merged into the same name are its static fields.
  */
 public final class AutoMirroredIcons {
+    /** material-icons' Icons.AutoMirrored.Filled.ArrowBack, R8-merged here. */
+    public static yo1 create() {
+        return yo1.named("AutoMirrored.Filled.ArrowBack");
+    }
+
     /** R8 merged the app's composable singletons here: a channel post's actions button content. */
     public static final gd1 ICON = new IconButtonContent(Zoom.getMoreVert(), "Post actions");
 

@@ -17,6 +17,9 @@ public abstract class SettingsComponents {
 
     public static yo1 defaultInstance;
 
+    /** The cached Filled.VideocamOff icon (the call screen's notice builds it once). */
+    public static VectorIcon videocamOffIcon;
+
     public static final de3 unwrapSegment(Object value) {
         // lh0.a marks a missing segment. h.t receives the message, and null is returned if h.t
         // returns normally.
