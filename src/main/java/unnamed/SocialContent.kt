@@ -132,3 +132,11 @@ class MembersCallback(@JvmField val members: List<*>, @JvmField val selected: Mu
         return Unit
     }
 }
+
+/** A lazy list's only item when it has nothing to show: the notice. */
+class EmptyItemContent(@JvmField val text: String) : hd1 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        socialText(text, p2, androidx.compose.foundation.layout.b.h(yd2.a, 24f))
+        return Unit
+    }
+}
