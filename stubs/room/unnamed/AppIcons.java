@@ -8,6 +8,9 @@ import java.util.LinkedHashSet;
  * database (PRAGMA table_info). The app's tables declare no foreign keys or indices, and none are read.
  */
 public final class AppIcons {
+    /** R8 merged the app's composable singletons here: a search result's trailing chevron. */
+    public static final gd1 trailingSlot = new IconButtonContent(yo1.named("Filled.ChevronRight"), null);
+
     /** material-icons' Icons.Filled.ContentCopy, R8-merged here. */
     public static yo1 create() {
         return yo1.named("Filled.ContentCopy");

@@ -4,6 +4,10 @@ package unnamed
 
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
+import com.jaldera.app.data.model.ChannelSubscriber
+import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.PollOption
 import com.jaldera.app.data.model.DirectoryPerson
 import kotlinx.coroutines.CoroutineScope
 
@@ -137,6 +141,112 @@ class MembersCallback(@JvmField val members: List<*>, @JvmField val selected: Mu
 class EmptyItemContent(@JvmField val text: String) : hd1 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         socialText(text, p2, androidx.compose.foundation.layout.b.h(yd2.a, 24f))
+        return Unit
+    }
+}
+
+/** A subscriber row's name, with the role of an admin or owner. */
+class SubscriberHeadline(@JvmField val subscriber: ChannelSubscriber, @JvmField val isManager: Boolean) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        socialText(if (isManager) "${subscriber.displayName} \u00b7 ${subscriber.role}" else subscriber.displayName, p1)
+        return Unit
+    }
+}
+
+/** A subscriber row's handle (kind 1) or avatar (kind 2). */
+class SubscriberDetails(@JvmField val subscriber: ChannelSubscriber, @JvmField val kind: Int) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        if (kind == 1) socialText("@" + (subscriber.username ?: "user"), p1)
+        else UiHelpers.ChatAvatarItem(subscriber.userId, subscriber.displayName, subscriber.avatarUrl, 38f, false, null, null, p1, 3072, 112)
+        return Unit
+    }
+}
+
+/**
+ * A subscriber row's actions: the button opens its menu, which makes the subscriber a channel admin or a
+ * subscriber again ([onRoleChange] with the user id and the new role) or kicks them ([onKick] with the user id).
+ */
+class ChannelRowComposable(
+    @JvmField val menuOpen: MutableState,
+    @JvmField val onRoleChange: Function2<Any?, Any?, Any?>,
+    @JvmField val subscriber: ChannelSubscriber,
+    @JvmField val isManager: Boolean,
+    @JvmField val onKick: Callback,
+) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val id = subscriber.userId
+        xe4.g(SocialClick { menuOpen.setValue(menuOpen.getValue() != true) }, socialTag("subscriber_actions_$id"), true, null,
+            IconButtonContent(Zoom.getMoreVert(), "Subscriber actions"), p1, 0, 0)
+        if (menuOpen.getValue() == true) {
+            val role = if (isManager) "subscriber" else "admin"
+            jn2.h(SocialClick { menuOpen.setValue(false); onRoleChange.invoke(id, role) }, socialTag("subscriber_role_$id"), true,
+                null, null, null, { _: Any?, c: Any?, _: Any? -> socialText(if (isManager) "Dismiss as channel admin" else "Assign channel admin", c) }, p1, 0, 0)
+            jn2.h(SocialClick { menuOpen.setValue(false); onKick.invoke(id) }, socialTag("subscriber_kick_$id"), true,
+                null, null, null, { _: Any?, c: Any?, _: Any? -> socialText("Kick from channel", c) }, p1, 0, 0)
+        }
+        return Unit
+    }
+}
+
+/** A directory row's tap (kind 1): the person and the list's selection state go to [onPersonSelected]. */
+class PersonClickAction(
+    @JvmField val onPersonSelected: Function2<Any?, Any?, Any?>,
+    @JvmField val person: DirectoryPerson,
+    @JvmField val selection: MutableState,
+    @JvmField val kind: Int,
+) : ActionCallback {
+    override fun invoke(): Any? {
+        onPersonSelected.invoke(person, selection)
+        return Unit
+    }
+}
+
+/** A search result's tap (kind 3): the message goes to [onMessageSelected]. */
+class MessageClickAction(@JvmField val onMessageSelected: Callback, @JvmField val message: Message, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        onMessageSelected.invoke(message)
+        return Unit
+    }
+}
+
+/** A search result's text (kind 4): the message as the chat list previews it. */
+class MessageSubtitle(@JvmField val message: Message, @JvmField val kind: Int) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        socialText(ChatText.previewMessage(message, null), p1)
+        return Unit
+    }
+}
+
+/**
+ * A card's content. Kind 1, a channel: its name, description and subscribers, and Follow / Following
+ * ([onToggle] with the channel). Kind 2, a poll option: its label, votes and the voters' names ([names] by id).
+ */
+class CardContent private constructor(
+    @JvmField val channel: ChannelSummary?,
+    @JvmField val onToggle: Callback?,
+    @JvmField val voters: List<*>?,
+    @JvmField val option: PollOption?,
+    @JvmField val names: Map<*, *>?,
+    @JvmField val kind: Int,
+) : gd1 {
+    constructor(channel: ChannelSummary, onToggle: Callback, onOpen: Callback, kind: Int) : this(channel, onToggle, null, null, null, kind)
+
+    constructor(voters: List<*>, option: PollOption, names: Map<*, *>, kind: Int) : this(null, null, voters, option, names, kind)
+
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val padding = androidx.compose.foundation.layout.b.h(yd2.a, 14f)
+        if (kind == 2) {
+            socialText("${option!!.label} \u00b7 ${option.votes}", p1, padding)
+            val shown = voters!!.joinToString(", ") { (names!![it] ?: it).toString() }
+            if (shown.isNotEmpty()) socialText(shown, p1)
+            return Unit
+        }
+        val channel = channel!!
+        socialText(channel.name, p1, padding)
+        channel.description?.takeIf { it.isNotBlank() }?.let { socialText(it, p1) }
+        socialText("${channel.subscriberCount} subscribers", p1)
+        jn2.h(ChannelSummaryAction(onToggle, channel, 1), socialTag("channel_follow_${channel.id}"), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> socialText(if (channel.subscribed) "Following" else "Follow", c) }, p1, 0, 0)
         return Unit
     }
 }

@@ -7,6 +7,7 @@ import com.jaldera.app.data.model.MessageKind
 import com.jaldera.app.data.model.PollView
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.Status
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -107,3 +108,11 @@ suspend fun AttachmentManager.loadCachedStatuses(ownerId: String, viewerId: Stri
     chatStore.read("SELECT * FROM cached_statuses WHERE userId = ? AND ownerId = ?", viewerId, ownerId) { s ->
         s.getString(StatementColumns.anchor(s, "json"))
     }.firstOrNull()?.let { runCatching { json.decodeFromString(ListSerializer(Status.serializer()), it) }.getOrNull() }.orEmpty()
+
+/** The view model's notices, under the remove-member step's name. */
+val MainViewModel.statusMessages: Toaster get() = toaster
+
+/** leaveGroupAction's block under the name the remove-member step builds it by (the last slot is the decompiled continuation's). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun RemoveMemberBlock(view: ChatInfoPane, member: Profile, currentUserId: String, chatId: String, actionText: String, continuation: Any?): suspend CoroutineScope.() -> Unit =
+    leaveGroupAction(view, member, currentUserId, chatId, actionText)
