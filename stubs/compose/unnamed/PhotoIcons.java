@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class PhotoIcons {
+    /** foundation's border(modifier, width, color, shape), R8-merged here. */
+    public static be2 border(Object modifier, float width, long color, Object shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
     /** material-icons' Icons.Filled.Send, R8-merged here. */
     public static yo1 create() {
         return yo1.named("Filled.Send");

@@ -397,6 +397,11 @@ public abstract class ChatText {
         return instant;
     }
 
+    /** Whether an avatar shows the person online: isRecentlyOnline under the contact rows' name. */
+    public static boolean presenceStatus(String lastSeen, boolean presenceOnline) {
+        return isRecentlyOnline(lastSeen, presenceOnline);
+    }
+
     /** Presence label such as "Online", "Last seen 5m ago" or "Offline". */
     public static String lastSeenLabel(String lastSeen, boolean presenceOnline) {
         if (isRecentlyOnline(lastSeen, presenceOnline)) {

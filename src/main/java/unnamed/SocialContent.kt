@@ -9,6 +9,7 @@ import com.jaldera.app.data.model.ChannelSummary
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.PollOption
 import com.jaldera.app.data.model.DirectoryPerson
+import com.jaldera.app.data.model.LinkedDevice
 import kotlinx.coroutines.CoroutineScope
 
 private fun socialTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
@@ -247,6 +248,44 @@ class CardContent private constructor(
         socialText("${channel.subscriberCount} subscribers", p1)
         jn2.h(ChannelSummaryAction(onToggle, channel, 1), socialTag("channel_follow_${channel.id}"), true, null, null, null,
             { _: Any?, c: Any?, _: Any? -> socialText(if (channel.subscribed) "Following" else "Follow", c) }, p1, 0, 0)
+        return Unit
+    }
+}
+
+/** The person's id added to or taken out of the selected ids in [selection]. */
+private fun selectPerson(selection: qg2, person: DirectoryPerson, add: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val ids = selection.getValue() as Set<String>
+    selection.setValue(if (add) ids + person.id else ids - person.id)
+}
+
+/** A contact row's tap (DirectoryRowContent): a selected person is deselected, else selected. */
+class PersonRowClick(@JvmField val selected: Boolean, @JvmField val person: DirectoryPerson, @JvmField val selection: qg2, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        selectPerson(selection, person, !selected)
+        return Unit
+    }
+}
+
+/** A contact row's checkbox: checked selects the person. */
+class PersonCheckChange(@JvmField val selected: Boolean, @JvmField val person: DirectoryPerson, @JvmField val selection: qg2, @JvmField val kind: Int) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        selectPerson(selection, person, p1 as Boolean)
+        return Unit
+    }
+}
+
+/** A linked device's card: its name (this device marked), what it is, and when it was last active. */
+class LinkedDeviceCardContent(
+    @JvmField val device: LinkedDevice,
+    @JvmField val isWeb: Boolean,
+    @JvmField val isDesktop: Boolean,
+    @JvmField val selection: qg2,
+) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        socialText(if (device.isCurrent) "${device.deviceName} (this device)" else device.deviceName, p1, androidx.compose.foundation.layout.b.h(yd2.a, 14f))
+        socialText(if (isWeb) "Web" else if (isDesktop) "Desktop" else device.platform, p1)
+        socialText("Last active " + ChatText.formatRelativeDate(device.lastActiveAt), p1)
         return Unit
     }
 }
