@@ -4,6 +4,15 @@ package unnamed;
 public final class PhotoIcons {
     /** ButtonLambda 6's button label, a composable singleton of the app merged here (not in the tree; it emits nothing). */
     public static final me0 photoIcon = new me0(0x50490001, (hd1) (s, c, ch) -> ah4.a, false);
+    /** foundation's border(modifier, width, color, shape), R8-merged here. */
+    public static be2 border(Object modifier, float width, long color, Object shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
+    /** material-icons' Icons.Filled.Send, R8-merged here. */
+    public static yo1 create() {
+        return yo1.named("Filled.Send");
+    }
 
     private PhotoIcons() {
     }
