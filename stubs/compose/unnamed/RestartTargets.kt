@@ -7,6 +7,10 @@ object Dispatch {
     @JvmStatic
     fun c(content: Callback, composer: Any?, changed: Int): Unit =
         throw UnsupportedOperationException("restart scopes are not replayed headless")
+
+    /** kotlin.io's InputStream.copyTo under this name (CustomSoundSaver): the bytes copied. */
+    @JvmStatic
+    fun copy(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
 }
 
 abstract class ObserverRegistry {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class qq2 implements java.io.Serializable, UserRecords {
+public final class qq2 implements java.io.Serializable, UserRecords, TotpEnrollment {
     public final Object J;
     public final Object K;
 

@@ -3,6 +3,7 @@ package unnamed
 import android.media.MediaPlayer
 import android.net.Uri
 import android.media.PlaybackParams
+import com.jaldera.app.data.model.AppearancePrefs
 import com.jaldera.app.data.model.Message
 import java.util.Base64
 import java.util.Locale
@@ -17,7 +18,8 @@ import kotlinx.coroutines.withContext
  * Kind 0 (ChatActionFunction 2): username [c] checked for [b], the answer to callback [a]. Kind 3
  * (ChatActionFunction 11): message [c]'s media saved by [b] to document [a].
  * Kind 7 (AdminActionContinuation 14): voice message [c] plays from [b], its media URL, at the
- * chosen speed; it stops at the end like stopAudioPlayback.
+ * chosen speed; it stops at the end like stopAudioPlayback. Kind 8 (SettingsDispatchFunction 2): the picked
+ * avatar [c] uploaded. Kind 24 (SettingsDispatchFunction 4): the appearance prefs [b] stored.
  */
 class ChatActionCoroutine2(
     private val a: Any?,
@@ -31,6 +33,8 @@ class ChatActionCoroutine2(
             0 -> checkUsername(a as sc1, b as MainViewModel, c as String)
             3 -> (a as Uri?)?.let { saveMedia(b as MainViewModel, c as Message, it) }
             7 -> playVoice(a as MainViewModel, b as String, c as Message)
+            8 -> (a as MainViewModel).uploadAvatar(c as ByteArray, "image/jpeg")
+            24 -> (a as MainViewModel).repository.backupStore.setAppearance(b as AppearancePrefs)
         }
     }
 

@@ -738,6 +738,45 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
+    // The names the first commit's function references (SettingsDispatchFunction) call.
+    fun searchAdminUsers(query: String) = loadAdminUsers(query)
+
+    fun showToast(message: String) = toaster.show(message)
+
+    fun sendReadReceipt(chatId: String) = markChatRead(chatId)
+
+    fun setSearchQuery(query: String) = state.update { it.copy(chatSearchQuery = query) }
+
+    /** Leaving the chat list's search clears its text. */
+    fun setSearchMode(enabled: Boolean) {
+        if (!enabled) setSearchQuery("")
+    }
+
+    fun toggleSelectedChat(chatId: String) = toggleSelection(chatId)
+
+    fun muteSelectedChats(muted: Boolean) {
+        val userId = state.value.profile?.id ?: return
+        val ids = state.value.selectedChatIds.toList()
+        viewModelScope.launch { repository.setChatsMuted(ids, userId, muted) }
+    }
+
+    /** The camera's photo and its caption, sent to the open chat as an image message (SettingsActionHandler 8). */
+    fun sendPhoto(bytes: ByteArray, caption: String?) {
+        val current = state.value
+        val userId = current.profile?.id ?: return
+        val summary = current.chats.firstOrNull { it.chat.id == current.activeChatId } ?: return
+        viewModelScope.launch {
+            runCatching {
+                val file = withContext(Dispatchers.IO) {
+                    java.io.File.createTempFile("camera_", ".jpg", getApplication<Application>().cacheDir).apply { writeBytes(bytes) }
+                }
+                repository.sendMessage(summary, userId, caption.orEmpty(), com.jaldera.app.data.model.MessageKind.IMAGE, current.replyingTo?.id, false, null, false,
+                    android.net.Uri.fromFile(file).toString(), com.jaldera.app.data.model.MediaMeta(name = "photo.jpg", size = bytes.size.toLong(), mime = "image/jpeg"),
+                    java.util.UUID.randomUUID().toString(), null, null)
+            }.onFailure { toaster.show(it.message ?: "Could not send photo") }
+        }
+    }
+
     fun startEditing(message: Message?) {
         val text = if (message != null) {
             state.value.decryptedBodies[message.id] ?: message.body ?: ""

@@ -188,7 +188,7 @@ public final class SettingsActionHandler implements Action {
                 return ah4.a;
             }
             case 8: {
-                ChatViewModel viewModel = (ChatViewModel) this.callback;
+                MainViewModel viewModel = (MainViewModel) this.callback;
                 qg2 pendingCameraPhoto$delegate$1 = (qg2) this.valueState;
                 qg2 showCaptionDialog = (qg2) this.settingsState;
                 qg2 pendingCameraCaption = (qg2) this.resources;
@@ -286,7 +286,7 @@ public final class SettingsActionHandler implements Action {
                 Chat2 infoPkg = updater.workSpecs.find(workSpecIdStr);
                 // An unknown or finished work spec only reports an illegal state; no service is
                 // started.
-                if (infoPkg == null || WorkUtils.isFinished(infoPkg.state)) {
+                if (infoPkg == null || WorkUtils.isFinishedState(infoPkg.state)) {
                     Logger2.reportIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     return null;
                 }

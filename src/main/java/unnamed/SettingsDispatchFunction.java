@@ -147,7 +147,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
       Object target = this.receiver;
       switch(this.variant) {
          case 0: {
-            SettingsSubScreen screen = (SettingsSubScreen)arg;
+            SettingsSection screen = (SettingsSection)arg;
             // getClass() serves as a null check: a null screen throws before any state is read or
             // written.
             screen.getClass();
@@ -161,7 +161,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             do {
                current = state.getValue();
                next = (CallUiState)current;
-               SettingsSubScreen previous = next.settingsSubScreen;
+               SettingsSection previous = next.settingsSubScreen;
                // Choosing the screen already shown leaves state as it is, so the back stack never
                // gets a duplicate entry.
                if(previous != screen) {
@@ -179,7 +179,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             } while(!state.compareAndSet(current, next));
 
             // Runs after the state update, and runs even when this screen was already current.
-            if(screen == SettingsSubScreen.LINKED_DEVICES) {
+            if(screen == SettingsSection.LINKED_DEVICES) {
                viewModel.loadLinkedDevices();
             }
             return unit;
@@ -274,7 +274,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
                   null, null, null, -129, -1, 536870911)));
 
             // Starts only after the new prefs are already in state.
-            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendBlock(viewModel, prefs, null, 24), 3);
+            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ChatActionCoroutine2(viewModel, prefs, null, null, 24), 3);
             return unit;
          }
          case 5: {

@@ -17,7 +17,7 @@ import java.util.Map;
  * inside one node built from the padding.
  */
 public final class SettingsSectionContent implements hd1 {
-    public final SettingsPage section;
+    public final SettingsSection section;
     public final Profile profile;
     public final UserSettings settings;
     public final boolean profileBusy;
@@ -70,7 +70,23 @@ public final class SettingsSectionContent implements hd1 {
     public final Branding branding;
     public final qg2 greetingState;
 
-    public SettingsSectionContent(SettingsPage section, Profile profile, UserSettings settings, boolean profileBusy, sc1 onProfileChange, qc1 onEditProfile, qc1 onChangePhoto, qc1 onRemovePhoto, hd1 privacyContent, sc1 onPrivacyChange, gd1 onPrivacyAction, AppLockConfig appLockConfig, List securityItems, qq2 securityState, String securityText, String versionText, sc1 onAppLockChange, qc1 onAppLockReset, sc1 onBackupOption, hd1 backupContent, sc1 onBackupChange, gd1 onBackupAction, BackupArchiveSummary backupSummary, String backupStatus, sc1 onRestoreOption, sc1 onRestoreChange, gd1 onRestoreAction, gd1 onExportAction, sc1 onSecurityOption, hd1 securityContent, sc1 onSettingsChange, sc1 onPermissionRequest, AppearancePrefs appearancePrefs, sc1 onAppearanceChange, long cacheSize, qc1 onClearCache, List starredMessages, Map starredSenders, sc1 onStarredClick, List blockedContacts, sc1 onUnblock, List linkedDevices, boolean linkingAvailable, LinkSession linkSession, boolean linkBusy, sc1 onUnlinkDevice, sc1 onRenameDevice, qc1 onStartLink, sc1 onLinkCodeChange, gd1 onGreetingSave, Branding branding, qg2 greetingState) {
+    /**
+     * The kind form (LambdaDispatcher): SettingsContent's section of this kind (3 the privacy switches, 5 the
+     * visibility pickers), drawn in place of a page.
+     */
+    public SettingsSectionContent(UserSettings settings, sc1 onChange, int kind) {
+        this(null, null, settings, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null);
+        this.sectionContent = new SettingsContent(settings, onChange, kind);
+    }
+
+    /** The bordered card of SettingsContent 4: the visibility pickers. */
+    public SettingsSectionContent(UserSettings settings, sc1 onChange) {
+        this(settings, onChange, 5);
+    }
+
+    private SettingsContent sectionContent;
+
+    public SettingsSectionContent(SettingsSection section, Profile profile, UserSettings settings, boolean profileBusy, sc1 onProfileChange, qc1 onEditProfile, qc1 onChangePhoto, qc1 onRemovePhoto, hd1 privacyContent, sc1 onPrivacyChange, gd1 onPrivacyAction, AppLockConfig appLockConfig, List securityItems, qq2 securityState, String securityText, String versionText, sc1 onAppLockChange, qc1 onAppLockReset, sc1 onBackupOption, hd1 backupContent, sc1 onBackupChange, gd1 onBackupAction, BackupArchiveSummary backupSummary, String backupStatus, sc1 onRestoreOption, sc1 onRestoreChange, gd1 onRestoreAction, gd1 onExportAction, sc1 onSecurityOption, hd1 securityContent, sc1 onSettingsChange, sc1 onPermissionRequest, AppearancePrefs appearancePrefs, sc1 onAppearanceChange, long cacheSize, qc1 onClearCache, List starredMessages, Map starredSenders, sc1 onStarredClick, List blockedContacts, sc1 onUnblock, List linkedDevices, boolean linkingAvailable, LinkSession linkSession, boolean linkBusy, sc1 onUnlinkDevice, sc1 onRenameDevice, qc1 onStartLink, sc1 onLinkCodeChange, gd1 onGreetingSave, Branding branding, qg2 greetingState) {
         this.section = section;
         this.profile = profile;
         this.settings = settings;
@@ -127,6 +143,9 @@ public final class SettingsSectionContent implements hd1 {
 
     @Override
     public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
+        if (this.sectionContent != null) {
+            return this.sectionContent.g(paddingArg, composerArg, changedArg);
+        }
         lq2 padding = (lq2) paddingArg;
         pg0 composer = (pg0) composerArg;
         int changed = (Integer) changedArg;

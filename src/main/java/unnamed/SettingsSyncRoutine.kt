@@ -8,9 +8,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 /** Background job of one of three kinds: TOTP enrollment, the presence loop, or saving changed settings. */
-class SettingsSyncRoutine private constructor(private val kind: Int) {
+class SettingsSyncRoutine private constructor(private val kind: Int) : suspend (CoroutineScope) -> Unit {
     private lateinit var accountName: String
     private var firstArg: Any? = null
     private var secondArg: Any? = null
@@ -21,6 +22,14 @@ class SettingsSyncRoutine private constructor(private val kind: Int) {
         this.secondArg = previous
         this.thirdArg = viewModel
         this.accountName = accountName
+    }
+
+    /** The launched form (SettingsDispatchFunction 3): saves [settings] in place of [previous]. */
+    constructor(settings: UserSettings, previous: UserSettings, viewModel: AppViewModel, accountName: String, completion: Continuation<*>?) :
+        this(settings, previous, viewModel, accountName)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
     }
 
     constructor(viewModel: AppViewModel) : this(1) {
