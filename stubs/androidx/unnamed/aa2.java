@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A launcher registered for an activity result; f0 starts the request with its input. */
-public abstract class aa2 implements Uploader {
+public abstract class aa2 implements ActivityLauncher {
     /** launch(input): starts the contract's request (a String[] of permissions, an Intent, a file name ...). */
     public abstract void f0(Object input);
 

@@ -42,4 +42,9 @@ public final class ChevronIcons {
     public static ComposableLambda T(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
+
+    /** The text field state's current value holder (SettingsActionHandler 2 reads its value). */
+    public static InputState stateOf(InputState state) {
+        return state;
+    }
 }

@@ -37,4 +37,10 @@ public final class HeaderHelper {
             Callback callback) {
         throw new UnsupportedOperationException("HeaderHelper.seek: the seek body is not in the tree");
     }
+
+    /** WorkManager's WorkSpec.generationalId(), R8-merged here: the spec's id and generation. */
+    public static GenerationalId generationalIdOf(Object spec) {
+        Chat2 workSpec = (Chat2) spec;
+        return new GenerationalId(workSpec.id, workSpec.generation);
+    }
 }

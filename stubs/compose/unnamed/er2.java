@@ -3,7 +3,12 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-public class er2 extends SnapshotMutableStateImpl {
+public class er2 extends SnapshotMutableStateImpl implements EffectResources {
+    @Override
+    public float currentShade() {
+        return g();
+    }
+
     public er2(float value) {
         super(value);
     }

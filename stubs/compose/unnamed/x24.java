@@ -38,7 +38,7 @@ public final class x24 {
     /** The one scope object handed to content lambdas that take a receiver (ColumnScope, BoxScope ...). */
     static final Scope SCOPE = new Scope();
 
-    static final class Scope implements ColumnScope, BoxScope, RailColumnScope, gc0, ContentScope, ItemScope {
+    static final class Scope implements ColumnScope, BoxScope, RailColumnScope, gc0, ContentScope, ItemScope, z81, RowContentScope {
         @Override
         public String toString() {
             return "Scope";

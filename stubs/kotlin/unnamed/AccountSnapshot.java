@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlin.Triple under this name, for the Java code that builds and reads these rows
  * with public first/second/third fields (the real Triple is final and keeps its fields private).
  */
-public final class AccountSnapshot {
+public class AccountSnapshot {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -41,4 +41,7 @@ public final class MapMerger {
             Object contentScale, Object composer, int changed) {
         UiNode.leaf(composer, "Image", modifier).text = contentDescription;
     }
+
+    /** The profile header's loading dot content (an empty surface content), an app composable singleton R8-merged here. */
+    public static final me0 defaultOption = new me0(0x4d4d0001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 }

@@ -86,4 +86,15 @@ public class Objects2 {
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
         return EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null);
     }
+
+    /** FlowRow (FlowRowLayout), R8-merged under this name (and xs1.b). */
+    public static void flowRow(Object modifier, Object horizontal, Object vertical, Object maxItems, int maxItemsInEachRow,
+            int maxLines, Object content, Object composer, int changed, int defaults) {
+        FlowRowLayout.flowRow(modifier, content, composer);
+    }
+
+    public static void b(Object modifier, Object horizontal, Object vertical, Object maxItems, int maxItemsInEachRow,
+            int maxLines, Object content, Object composer, int changed, int defaults) {
+        FlowRowLayout.flowRow(modifier, content, composer);
+    }
 }

@@ -15,4 +15,13 @@ public final class AuthProvider {
     public static void writeBooleanValue(qg2 state, boolean value) {
         state.setValue(value);
     }
+
+    /** The setter and getter of any MutableState (SettingsActionHandler 5 and 6). */
+    public static void setShown(qg2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static Object readValue(qg2 state) {
+        return state.getValue();
+    }
 }

@@ -10,9 +10,21 @@ public final class CallbackAction extends oy1 implements qc1 {
         this.coordinator = coordinator;
     }
 
+    /** The appearance form (AppearanceSettingsContent 0): mode 11 picks the rounded bubble style, 12 the square one. */
+    public CallbackAction(Callback onAppearanceChange, int mode) {
+        this((gj2) null, mode);
+        this.onAppearanceChange = onAppearanceChange;
+    }
+
+    private Callback onAppearanceChange;
+
     @Override
     public final Object b() {
         Object unit = ah4.a;
+        if (this.onAppearanceChange != null) {
+            this.onAppearanceChange.invoke(new AppearanceChange(this.mode, false));
+            return unit;
+        }
         gj2 nodeCoordinator = this.coordinator;
         switch (this.mode) {
             // Mode 0 requires n0 to be non-null, because getClass throws NullPointerException

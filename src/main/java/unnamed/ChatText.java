@@ -397,6 +397,14 @@ public abstract class ChatText {
         return instant;
     }
 
+    /** The object's instance, under the name the profile card reads it by (ProfileCardBlock). */
+    public static final CallTimeSource security = new CallTimeSource();
+
+    /** lastSeenLabel under the name the profile card calls. */
+    public static String CursorFactory(String lastSeen, boolean presenceOnline) {
+        return lastSeenLabel(lastSeen, presenceOnline);
+    }
+
     /** Presence label such as "Online", "Last seen 5m ago" or "Offline". */
     public static String lastSeenLabel(String lastSeen, boolean presenceOnline) {
         if (isRecentlyOnline(lastSeen, presenceOnline)) {

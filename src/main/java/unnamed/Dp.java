@@ -15,6 +15,11 @@ public final class Dp implements Comparable {
         return Float.compare(f, f2) == 0;
     }
 
+    /** a under the name ShadowStyle calls (Dp.equals-impl0). */
+    public static boolean equalsRaw(float f, float f2) {
+        return a(f, f2);
+    }
+
     public static String b(float rawValue) {
         // A NaN value prints as the unspecified marker rather than "NaN.dp".
         if (Float.isNaN(rawValue)) {

@@ -1,8 +1,8 @@
 // The signed-in shell that AuthScreenContent calls for the AUTHENTICATED route (ChevronIcons.MainScreen): the open
 // settings, admin console or chat when the state has one, else the header and the chat list (ChatListContent in a
-// Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. The
-// settings pages, chat screen, header and sheets are plain nodes until their composables join; the admin console is
-// made of the first commit's pieces, its top level not being in the tree.
+// Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. Settings are
+// the first commit's SettingsScreenContent; the chat screen, header and sheets are plain nodes until their composables
+// join; the admin console is made of the first commit's pieces, its top level not being in the tree.
 @file:JvmName("MainScreenBody")
 
 package unnamed
@@ -206,22 +206,29 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
     msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", composer)
 }
 
-/** Settings (until SettingsContent joins): the back button, the pages of the root and Sign out. */
+/**
+ * Settings: the first commit's settings screen (SettingsScreenContent) on the view model's actions, the first commit's
+ * function references where it has them (SettingsDispatchFunction, SettingsActions, ChatActionFunction).
+ */
 private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
-    val section = state.settingsSubScreen ?: SettingsSection.ROOT
-    UiNode.start(composer, "Row", msTag("settings_header"))
-    ChatScreenLambda(section, action { viewModel.closeSettings() }, action { viewModel.settingsBack() }, null, null, 8)
-        .h(composer, 0)
-    msText(if (section == SettingsSection.ROOT) "Settings" else section.name, composer)
-    UiNode.end(composer)
-    if (section == SettingsSection.ROOT) {
-        for (page in SettingsSection.entries) {
-            if (page != SettingsSection.ROOT && page != SettingsSection.WALLPAPER_GALLERY) {
-                msButton(action { viewModel.navigateSettings(page) }, "settings_page_" + page.name.lowercase(), page.name, composer)
-            }
+    val saveProfile = object : ComposeLambda {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            viewModel.saveProfile(p1 as String, p2 as String, p3 as String)
+            return ah4.a
         }
-        msButton(action { viewModel.signOut() }, "settings_sign_out_button", "Sign out", composer)
     }
+    SettingsScreenContent(
+        state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
+        state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
+        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
+        SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
+        action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
+        SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
+        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), null, action { SettingsActions(26, viewModel).b() },
+        null, null, callback { viewModel.setUserBlocked((it as com.jaldera.app.data.model.Profile).id, false) }, null,
+        state.backupArchiveSummary, null, SettingsDispatchFunction(13, viewModel), null, null, null, null, null,
+        action { SettingsActions(25, viewModel).b() }, null, null, null, null, null, null, null, null, null, 0,
+    ).invoke(composer, 0)
 }
 
 /**

@@ -354,6 +354,11 @@ public abstract class SettingsComponents {
         }
     }
 
+    /** showSwitchRow under the name AppearanceSettingsContent calls. */
+    public static final void toggleRow(String title, boolean checked, String subtitle, sc1 callback, Object composer, int changed, int defaults) {
+        showSwitchRow(title, checked, subtitle, callback, (pg0) composer, changed, defaults);
+    }
+
     public static final void showSwitchRow(String title, boolean checked, String subtitle, sc1 callback, pg0 composer, int changed, int defaults) {
         callback.getClass();
         composer.b0(1623048128);

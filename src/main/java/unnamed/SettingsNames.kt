@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 // Names the settings files use (SettingsSyncRoutine, SettingsDispatchFunction) for what the tree has under others.
 
@@ -77,3 +80,22 @@ suspend fun MainViewModel.refreshPresence(online: Boolean) {
 val MainViewModel.errorMessages: Toaster get() = toaster
 
 fun MainViewModel.applyLocalPresence(userId: String, online: Boolean, lastSeen: String) = applyPresence(userId, online, lastSeen)
+
+/**
+ * Account's "Save profile": the display name, username and bio, kept in the state and synced through the repository
+ * (on the device, and on the server or in the preview store). A blank display name is not saved.
+ */
+fun MainViewModel.saveProfile(displayName: String, username: String, bio: String) {
+    val current = state.value.profile ?: return
+    if (displayName.isBlank()) {
+        toaster.show("Display name can't be empty")
+        return
+    }
+    val updated = current.copy(displayName = displayName, username = username.ifBlank { current.username }, bio = bio.ifBlank { null })
+    state.update { it.copy(profile = updated) }
+    viewModelScope.launch {
+        runCatching { repository.syncProfile(updated) }
+            .onSuccess { toaster.show("Profile saved") }
+            .onFailure { toaster.show(it.message ?: "Could not save profile") }
+    }
+}

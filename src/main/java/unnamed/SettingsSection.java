@@ -18,5 +18,12 @@ public enum SettingsSection {
     GREETING,
     ACCESSIBILITY,
     HELP,
-    ABOUT
+    ABOUT;
+
+    /** A row of the settings list (SettingsScreen): its icon, label and page, as the list reads a Triple. */
+    public static final class Item1 extends AccountSnapshot {
+        public Item1(Object icon, String label, SettingsSection page) {
+            super(icon, label, page);
+        }
+    }
 }

@@ -319,6 +319,15 @@ object SoundPlayer {
         soundJob = scope.launch { playPcm(pcm, resolvedUsage, resolvedStream) }
     }
 
+    /** The names the settings files call (SettingsActionHandler 11, RingtonePickerScreen): playMelody, stopAll, isCustomUri. */
+    fun play(context: Context, rawValue: String, onFinished: () -> Unit): Boolean = playMelody(context, rawValue, onFinished)
+
+    @JvmStatic
+    fun stop(context: Context?) = stopAll(context)
+
+    @JvmStatic
+    fun isCustom(value: String?): Boolean = isCustomUri(value)
+
     fun playMelody(context: Context, rawValue: String, onFinished: () -> Unit): Boolean {
         val value = rawValue.trim()
         val isCustom = isCustomUri(value)

@@ -4,7 +4,7 @@ package unnamed;
  * Every kind calls back with the negation of enabled, so true becomes false and false becomes
  * true. The kind only selects between identical branches.
  */
-public final class ToggleAction implements qc1 {
+public final class ToggleAction implements qc1, Callback {
     public final int kind;
     public final sc1 callback;
     public final boolean enabled;
@@ -13,6 +13,20 @@ public final class ToggleAction implements qc1 {
         this.kind = kind;
         this.callback = callback;
         this.enabled = enabled;
+    }
+
+    /**
+     * The switch form (AppearanceSettingsContent): the switch's new value set on the appearance prefs, kind 1 colourful
+     * names, 2 Enter sends, 3 tap to play.
+     */
+    public ToggleAction(Callback onAppearanceChange, int kind) {
+        this(onAppearanceChange, false, kind);
+    }
+
+    @Override
+    public final Object transform(Object checked) {
+        this.callback.l(new AppearanceChange(this.kind, (Boolean) checked));
+        return ah4.a;
     }
 
     @Override

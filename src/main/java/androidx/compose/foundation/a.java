@@ -94,6 +94,16 @@ public abstract class a {
      * Bit 2 of i resets label to null. The element gets no interaction source and no indication,
      * and enabled is fixed to true.
      */
+    /** The same clickable for a plain function (ProfileCardContent's CallbackLambda). */
+    public static unnamed.be2 e(Modifier2 clickableSemantics, String label, unnamed.qc1 onClick, int i) {
+        return e(clickableSemantics, label, onClick instanceof ActionCallback ? (ActionCallback) onClick : new ActionCallback() {
+            @Override
+            public Object run() {
+                return onClick.b();
+            }
+        }, i);
+    }
+
     public static unnamed.be2 e(Modifier2 clickableSemantics, String label, ActionCallback onClick, int i) {
         if ((i & 2) != 0) {
             label = null;

@@ -1,0 +1,263 @@
+// The settings page composables that the first commit's settings files call under SettingsUiHelpers' name, whose
+// bodies are not in the tree: written from their callers, with the first commit's pieces where it has them.
+@file:JvmName("SettingsPages")
+
+package unnamed
+
+import com.jaldera.app.data.model.AppLockConfig
+import com.jaldera.app.data.model.Profile
+import com.jaldera.app.data.model.UserSettings
+import com.jaldera.app.data.model.Visibility
+
+private fun pageTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
+
+private fun pageText(value: String?, composer: Any?) =
+    v94.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+
+private fun pageAction(block: () -> Unit): ActionCallback = object : ActionCallback {
+    override fun invoke(): Any? {
+        block()
+        return ah4.a
+    }
+}
+
+private fun pageLabel(key: Int, label: String) = me0(key, { c: Any?, _: Any? -> pageText(label, c) }, false)
+
+/** A privacy field's picker (SettingsContent 5): its title, then a chip for each visibility; a tap picks that one. */
+fun visibilityOptions(title: String, current: Visibility, onSelect: sc1, composer: pg0) {
+    val tag = title.lowercase().replace(' ', '_')
+    pageText(title, composer)
+    UiNode.start(composer, "Row", yd2.a)
+    for (option in Visibility.entries) {
+        composer.Z(option.ordinal)
+        m90.c(option == current, pageAction { onSelect.l(option) }, pageLabel(0x53500001 + option.ordinal, option.label),
+            pageTag(tag + "_" + option.name.lowercase()), true, null, null, null, null, null, composer, 384, 4080)
+        composer.p(false)
+    }
+    UiNode.end(composer)
+}
+
+private fun pageButton(onClick: Any?, tag: String, label: String, composer: Any?, enabled: Boolean = true) =
+    jn2.h(onClick, pageTag(tag), enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> pageText(label, c) }, composer, 0, 0)
+
+private fun pageField(value: String, onValueChange: sc1, tag: String, label: String, composer: Any?) =
+    rp2.a(value, onValueChange, pageTag(tag), true, null, { c: Any?, _: Any? -> pageText(label, c) }, null, null, null, null,
+        null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+
+private fun pageCallback(block: (Any?) -> Unit): Callback = object : Callback {
+    override fun transform(p1: Any?): Any? {
+        block(p1)
+        return ah4.a
+    }
+}
+
+/** A text remembered at this point of the page, first [initial]. */
+private fun pageState(composer: pg0, initial: Any?): androidx.compose.runtime.SnapshotMutableStateImpl {
+    var value = composer.O()
+    if (value === hg0.a) {
+        value = androidx.compose.runtime.SnapshotMutableStateImpl(initial)
+        composer.k0(value)
+    }
+    return value as androidx.compose.runtime.SnapshotMutableStateImpl
+}
+
+/** A page as a lazy list whose items are these composables of (item scope, composer, changed), in order. */
+private fun pageList(tag: String, composer: pg0, vararg items: Any) {
+    qr1.d(0, 0, null, null, null, composer, null, pageCallback { scope ->
+        items.forEachIndexed { i, item -> b12.a(scope, me0(0x53501000 + i, item, true), 3) }
+    }, null, pageTag(tag), null, false)
+}
+
+/**
+ * The settings root (SettingsSectionContent 0): who is signed in and whether they show as online, a row for each
+ * page ([onNavigate] opens it), then the root's three actions (editing the profile, the permissions, signing out).
+ */
+fun rootPage(profile: Profile?, online: Boolean, busy: Boolean, onNavigate: sc1, onEditProfile: qc1, onPermissions: qc1,
+    onSignOut: qc1, composer: pg0) {
+    UiNode.start(composer, "Column", pageTag("settings_root"))
+    pageText(profile?.displayName, composer)
+    pageText(if (online) "Online" else "Hidden", composer)
+    pageButton(onEditProfile, "settings_edit_profile_button", "Edit profile", composer, !busy)
+    for (page in SettingsSection.entries) {
+        if (page != SettingsSection.ROOT && page != SettingsSection.WALLPAPER_GALLERY) {
+            composer.Z(page.ordinal)
+            pageButton(pageAction { onNavigate.l(page) }, "settings_page_" + page.name.lowercase(), page.name, composer)
+            composer.p(false)
+        }
+    }
+    pageButton(onPermissions, "settings_permissions_button", "Enable Shadow Permissions", composer)
+    pageButton(onSignOut, "settings_sign_out_button", "Sign out", composer)
+    UiNode.end(composer)
+}
+
+/**
+ * Account (SettingsSectionContent 1): display name, username and bio, saved together by "Save profile" ([onSave] with
+ * the three; a blank display name cannot be saved), and the email and password changed by "Update credentials".
+ */
+fun accountPage(profile: Profile?, onSave: hd1, onCredentials: gd1, composer: pg0) {
+    val name = pageState(composer, profile?.displayName.orEmpty())
+    val username = pageState(composer, profile?.username.orEmpty())
+    val bio = pageState(composer, profile?.bio.orEmpty())
+    val email = pageState(composer, profile?.email.orEmpty())
+    val password = pageState(composer, "")
+    UiNode.start(composer, "Column", pageTag("account_page"))
+    pageField(name.getValue() as String, pageCallback { name.setValue(it) }, "account_display_name_input", "Display name", composer)
+    pageField(username.getValue() as String, pageCallback { username.setValue(it) }, "account_username_input", "Username", composer)
+    pageField(bio.getValue() as String, pageCallback { bio.setValue(it) }, "account_bio_input", "Bio", composer)
+    val displayName = (name.getValue() as String).trim()
+    pageButton(pageAction { onSave.g(displayName, (username.getValue() as String).trim(), (bio.getValue() as String).trim()) },
+        "account_save_profile_button", "Save profile", composer, displayName.isNotBlank())
+    pageField(email.getValue() as String, pageCallback { email.setValue(it) }, "account_email_input", "Email", composer)
+    pageField(password.getValue() as String, pageCallback { password.setValue(it) }, "account_password_input", "New password", composer)
+    pageButton(pageAction { onCredentials.h((email.getValue() as String).trim(), password.getValue() as String) },
+        "account_update_credentials_button", "Update credentials", composer)
+    UiNode.end(composer)
+}
+
+/** Security (SettingsSectionContent 2): App Lock's state, the security and backup contents the screen hands in, the version. */
+fun securityPage(appLock: AppLockConfig?, securityContent: hd1?, backupContent: hd1?, versionText: String?, composer: pg0) {
+    UiNode.start(composer, "Column", pageTag("security_page"))
+    pageText(if (appLock?.enabled == true) "App Lock is on" else "App Lock is off", composer)
+    securityContent?.g(b02.INSTANCE, composer, 0)
+    backupContent?.g(b02.INSTANCE, composer, 0)
+    pageText(versionText, composer)
+    UiNode.end(composer)
+}
+
+/** Privacy (SettingsSectionContent 3): the visibility pickers, then the privacy switches (SettingsContent 5 and 3). */
+fun privacyPage(settings: UserSettings, onChange: sc1, composer: pg0) =
+    pageList("privacy_page", composer, SettingsContent(settings, onChange, 5), SettingsContent(settings, onChange, 3))
+
+/**
+ * Notifications and tones (SettingsSectionContent 4): the sound, vibration, preview and desktop switches, the message
+ * tone and ringtone choices, and the request for the notification permission ([onPermissionRequest]).
+ */
+fun notificationsPage(settings: UserSettings, onChange: sc1, onPermissionRequest: sc1, composer: pg0) {
+    UiNode.start(composer, "Column", pageTag("notifications_page"))
+    SettingsComponents.showSwitchRow("Message sounds", settings.notifSound, null, pageCallback { v -> onChange.l(settingsUpdate { it.copy(notifSound = v as Boolean) }) }, composer, 6, 4)
+    SettingsComponents.showSwitchRow("Vibrate", settings.vibrate, null, pageCallback { v -> onChange.l(settingsUpdate { it.copy(vibrate = v as Boolean) }) }, composer, 6, 4)
+    SettingsComponents.showSwitchRow("Message preview", settings.notifPreview, null, pageCallback { v -> onChange.l(settingsUpdate { it.copy(notifPreview = v as Boolean) }) }, composer, 6, 4)
+    SettingsComponents.showSwitchRow("Desktop notifications", settings.notifDesktop, null, pageCallback { v -> onChange.l(settingsUpdate { it.copy(notifDesktop = v as Boolean) }) }, composer, 6, 4)
+    toneChoices("Message tone", "message_tone", settings.notifTone, com.jaldera.app.data.model.ModelsKt.getMESSAGE_TONE_OPTIONS(), composer) { key ->
+        onChange.l(settingsUpdate { it.copy(notifTone = key) })
+    }
+    toneChoices("Ringtone", "ringtone", settings.ringtone, com.jaldera.app.data.model.ModelsKt.getRINGTONE_OPTIONS(), composer) { key ->
+        onChange.l(settingsUpdate { it.copy(ringtone = key) })
+    }
+    pageButton(pageAction { onPermissionRequest.l("android.permission.POST_NOTIFICATIONS") }, "notifications_permission_button",
+        "Allow notifications", composer)
+    UiNode.end(composer)
+}
+
+/** A tone list (message tone or ringtone): a row for each tone (ToneOptionRowContent) to pick it or hear it. */
+private fun toneChoices(title: String, tag: String, current: String, options: List<com.jaldera.app.data.model.ToneOption>, composer: pg0, onPick: (String) -> Unit) {
+    val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val playing = pageState(composer, null)
+    pageText(title, composer)
+    UiNode.start(composer, "Column", pageTag(tag + "_options"))
+    for (option in options) {
+        composer.Z(option.key.hashCode())
+        ToneOptionRowContent(option.key == current, pageCallback { onPick(it as String) }, option, context, false, playing).h(composer, 0)
+        composer.p(false)
+    }
+    UiNode.end(composer)
+}
+
+/** A settings update made from [block], as the view model's updateUserSettings takes it. */
+private fun settingsUpdate(block: (UserSettings) -> UserSettings): Callback = object : Callback {
+    override fun transform(p1: Any?): Any? = block(p1 as UserSettings)
+}
+
+/** Starred messages (SettingsSectionContent 8): each with its sender; a tap opens it ([onOpen]). */
+fun starredPage(messages: List<*>, senders: Map<*, *>, onOpen: sc1, composer: pg0) {
+    UiNode.start(composer, "Column", pageTag("starred_page"))
+    if (messages.isEmpty()) pageText("No starred messages", composer)
+    for (message in messages.filterIsInstance<com.jaldera.app.data.model.Message>()) {
+        composer.Z(message.id.hashCode())
+        pageButton(pageAction { onOpen.l(message) }, "starred_message_" + message.id,
+            (senders[message.senderId] as? Profile)?.displayName.orEmpty() + ": " + message.body.orEmpty(), composer)
+        composer.p(false)
+    }
+    UiNode.end(composer)
+}
+
+/** Blocked contacts (SettingsSectionContent 9): each with "Unblock" ([onUnblock] with the profile). */
+fun blockedPage(blocked: List<*>, onUnblock: sc1, composer: pg0) {
+    UiNode.start(composer, "Column", pageTag("blocked_page"))
+    if (blocked.isEmpty()) pageText("No blocked contacts", composer)
+    for (person in blocked.filterIsInstance<Profile>()) {
+        composer.Z(person.id.hashCode())
+        pageText(person.displayName, composer)
+        pageButton(pageAction { onUnblock.l(person) }, "unblock_" + person.id, "Unblock", composer)
+        composer.p(false)
+    }
+    UiNode.end(composer)
+}
+
+/** Linked devices (SettingsSectionContent 10): each device with "Log out device" ([onRevoke] with its id). */
+fun linkedDevicesPage(devices: List<*>, busy: Boolean, onRevoke: sc1, composer: pg0) {
+    UiNode.start(composer, "Column", pageTag("linked_devices_page"))
+    for (device in devices.filterIsInstance<com.jaldera.app.data.model.LinkedDevice>()) {
+        composer.Z(device.id.hashCode())
+        pageText(device.deviceName + " \u00b7 " + device.platform, composer)
+        pageButton(pageAction { onRevoke.l(device.id) }, "revoke_device_" + device.id, "Log out device", composer, !busy)
+        composer.p(false)
+    }
+    UiNode.end(composer)
+}
+
+/** Auto-greeting (SettingsSectionContent 11): on or off and its text, saved by "Save auto-greeting" ([onSave]). */
+fun greetingPage(profile: Profile?, onTextChange: sc1, onSave: gd1, composer: pg0) {
+    val enabled = pageState(composer, profile?.greetingEnabled ?: false)
+    val text = pageState(composer, profile?.greetingMessage.orEmpty())
+    UiNode.start(composer, "Column", pageTag("greeting_page"))
+    SettingsComponents.showSwitchRow("Send an auto-greeting", enabled.getValue() as Boolean, null, pageCallback { enabled.setValue(it) }, composer, 6, 4)
+    pageField(text.getValue() as String, pageCallback { text.setValue(it); onTextChange.l(it) }, "greeting_message_input", "Greeting", composer)
+    pageButton(pageAction { onSave.h(enabled.getValue(), text.getValue()) }, "save_greeting_button", "Save auto-greeting", composer)
+    UiNode.end(composer)
+}
+
+/**
+ * The settings screen (SettingsUiHelpers.SettingsContent, which SettingsScreenContent restarts): the header with back
+ * and close (ChatScreenLambda 8) over the page [section] (SettingsSectionContent). What each argument carries, in
+ * SettingsScreenContent's order: the lists are the 2FA factors, the linked devices, the starred messages and the
+ * blocked profiles, [senders] the starred messages' senders, [cacheBytes] the local cache's size; the callbacks open a
+ * page, go back, close, edit the profile, open the permissions, sign out, clear the cache, save the profile (name,
+ * username, bio), upload an avatar, change the credentials, save the greeting, update the settings and the appearance
+ * prefs, request a permission, open a starred message, unblock, revoke a device and act on the backup.
+ */
+fun settingsScreen(
+    profile: Profile?, settings: UserSettings?, branding: com.jaldera.app.data.model.Branding?,
+    appearance: com.jaldera.app.data.model.AppearancePrefs?, appLock: AppLockConfig?, section: SettingsSection?,
+    factors: List<*>?, securityState: Any?, securityText: String?, devices: List<*>?, linkingAvailable: Boolean,
+    linkSession: com.jaldera.app.data.model.LinkSession?, linkBusy: Boolean, starred: List<*>?, blocked: List<*>?,
+    senders: Map<*, *>?, cacheBytes: Long, versionText: String?, profileBusy: Boolean, onNavigate: sc1, onBack: qc1,
+    onClose: qc1, onEditProfile: qc1, onPermissions: qc1, onSaveProfile: hd1?, onAvatar: sc1?, onCredentials: Function2<Any?, Any?, Any?>?,
+    onGreetingSave: Function2<Any?, Any?, Any?>?, onSettingsChange: sc1, onAppearanceChange: sc1, onPermissionRequest: sc1?, onSignOut: qc1,
+    onStarredClick: sc1?, backupContent: hd1?, onUnblock: sc1?, onBackupAction: Function2<Any?, Any?, Any?>?,
+    backupSummary: com.jaldera.app.core.crypto.BackupArchiveSummary?, backupStatus: String?, onRevokeDevice: sc1?,
+    onClearCache: qc1, securityContent: hd1?, composer: pg0,
+) {
+    val page = section ?: SettingsSection.ROOT
+    val userSettings = settings ?: UserSettings(profile?.id.orEmpty())
+    val greeting = pageState(composer, profile?.greetingMessage.orEmpty())
+    UiNode.start(composer, "Column", pageTag("settings_screen"))
+    UiNode.start(composer, "Row", pageTag("settings_header"))
+    ChatScreenLambda(page, onClose, onBack, null, null, 8).h(composer, 0)
+    pageText(if (page == SettingsSection.ROOT) "Settings" else page.name, composer)
+    UiNode.end(composer)
+    val none = pageCallback { }
+    val credentials = asGd1(onCredentials)
+    val backupAction = asGd1(onBackupAction)
+    SettingsSectionContent(page, profile, userSettings, profileBusy, onNavigate, onEditProfile, onPermissions, onSignOut,
+        onSaveProfile, onAvatar ?: none, credentials, appLock, factors.orEmpty(), securityState as? qq2, securityText, versionText,
+        none, null, none, backupContent, none, backupAction, backupSummary, backupStatus, none, none, backupAction,
+        backupAction, none, securityContent, onSettingsChange, onPermissionRequest ?: none,
+        appearance ?: com.jaldera.app.data.model.AppearancePrefs(), onAppearanceChange, cacheBytes, onClearCache,
+        starred.orEmpty(), senders.orEmpty(), onStarredClick ?: none, blocked.orEmpty(), onUnblock ?: none, devices.orEmpty(),
+        linkingAvailable, linkSession, linkBusy, onRevokeDevice ?: none, none, null, none, asGd1(onGreetingSave), branding, greeting,
+    ).g(lq2(0f, 0f, 0f, 0f), composer, 0)
+    UiNode.end(composer)
+}
+
+private fun asGd1(f: Function2<Any?, Any?, Any?>?): gd1? = f as? gd1 ?: f?.let { fn -> gd1 { a, b -> fn.invoke(a, b) } }
