@@ -62,4 +62,9 @@ public final class ChevronIcons {
         paint.nativePaint = new android.graphics.Paint();
         return paint;
     }
+
+    /** The text field state's current value holder (SettingsActionHandler 2 reads its value). */
+    public static InputState stateOf(InputState state) {
+        return state;
+    }
 }

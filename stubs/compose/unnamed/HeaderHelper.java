@@ -49,4 +49,9 @@ public final class HeaderHelper {
     }
 
     private static final yo1 ERROR_ICON = yo1.named("Filled.Error");
+    /** WorkManager's WorkSpec.generationalId(), R8-merged here: the spec's id and generation. */
+    public static GenerationalId generationalIdOf(Object spec) {
+        Chat2 workSpec = (Chat2) spec;
+        return new GenerationalId(workSpec.id, workSpec.generation);
+    }
 }

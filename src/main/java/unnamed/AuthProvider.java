@@ -68,5 +68,14 @@ public final class AuthProvider {
                 statusText, pinnedMessage, replyTarget, searchQuery, topInset, participants, onBack, onReply, onForward,
                 onRetryMessage, reactionContent, bubbleContent, onCancelSend, headerContent, inputBar, modifier,
                 (pg0) composer);
+            }
+
+    /** The setter and getter of any MutableState (SettingsActionHandler 5 and 6). */
+    public static void setShown(qg2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static Object readValue(qg2 state) {
+        return state.getValue();
     }
 }

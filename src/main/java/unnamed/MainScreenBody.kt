@@ -4,6 +4,9 @@
 // settings pages, header and sheets are plain nodes until their composables join; the open chat is the first commit's
 // conversation screen (ChatScreenContent2) with its header and input bar as slots; the admin console is
 // made of the first commit's pieces, its top level not being in the tree.
+// Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. Settings are
+// the first commit's SettingsScreenContent; the chat screen, header and sheets are plain nodes until their composables
+// join; the admin console is made of the first commit's pieces, its top level not being in the tree.
 @file:JvmName("MainScreenBody")
 
 package unnamed
@@ -224,21 +227,16 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
     ).invoke(composer, 0)
 }
 
-/** Settings (until SettingsContent joins): the back button, the pages of the root and Sign out. */
+/**
+ * Settings: the first commit's settings screen (SettingsScreenContent) on the view model's actions, the first commit's
+ * function references where it has them (SettingsDispatchFunction, SettingsActions, ChatActionFunction).
+ */
 private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
-    val section = state.settingsSubScreen ?: SettingsSection.ROOT
-    UiNode.start(composer, "Row", msTag("settings_header"))
-    ChatScreenLambda(section, action { viewModel.closeSettings() }, action { viewModel.settingsBack() }, null, null, 8)
-        .h(composer, 0)
-    msText(if (section == SettingsSection.ROOT) "Settings" else section.name, composer)
-    UiNode.end(composer)
-    if (section == SettingsSection.ROOT) {
-        for (page in SettingsSection.entries) {
-            if (page != SettingsSection.ROOT && page != SettingsSection.WALLPAPER_GALLERY) {
-                msButton(action { viewModel.navigateSettings(page) }, "settings_page_" + page.name.lowercase(), page.name, composer)
-            }
+    val saveProfile = object : ComposeLambda {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            viewModel.saveProfile(p1 as String, p2 as String, p3 as String)
+            return ah4.a
         }
-        msButton(action { viewModel.signOut() }, "settings_sign_out_button", "Sign out", composer)
     }
     if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
     if (section == SettingsSection.LINKED_DEVICES) devicesPanel(state, viewModel, composer)
@@ -290,6 +288,18 @@ private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer:
         msButton(action { pending.value = null; viewModel.revokeLinkedDevice(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer)
         msButton(action { pending.value = null }, "cancel_revoke_device_button", "Cancel", composer)
     }
+    SettingsScreenContent(
+        state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
+        state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
+        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
+        SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
+        action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
+        SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
+        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), null, action { SettingsActions(26, viewModel).b() },
+        null, null, callback { viewModel.setUserBlocked((it as com.jaldera.app.data.model.Profile).id, false) }, null,
+        state.backupArchiveSummary, null, SettingsDispatchFunction(13, viewModel), null, null, null, null, null,
+        action { SettingsActions(25, viewModel).b() }, null, null, null, null, null, null, null, null, null, 0,
+    ).invoke(composer, 0)
 }
 
 /**
