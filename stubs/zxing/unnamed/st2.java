@@ -31,6 +31,16 @@ public final class st2 {
         }
     }
 
+    /** OkHttp's task logger (R8-merged here): logs a task's step on its runner's logger, queue first. */
+    public static void c(m64 task, r64 queue, String message) {
+        s64.i.fine(queue + " " + message + ": " + task.name);
+    }
+
+    /** OkHttp's task logger (R8-merged here): a duration in nanoseconds as milliseconds. */
+    public static String j(long nanos) {
+        return String.format(java.util.Locale.ROOT, "%.3f ms", nanos / 1_000_000.0);
+    }
+
     /** An Icons getter (a menu icon; R8-merged here); known by name only. */
     public static yo1 m() {
         return yo1.named("st2.m");

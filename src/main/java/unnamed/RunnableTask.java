@@ -53,23 +53,23 @@ public final class RunnableTask implements Runnable {
         try {
             while (true) {
                 Runnable task;
-                synchronized (((dg3) this.target).J) {
+                synchronized (((SerialExecutor) this.target).tasks) {
                     if (!hasSetRunning) {
-                        dg3 executor = (dg3) this.target;
+                        SerialExecutor executor = (SerialExecutor) this.target;
                         // State 4 is set by the drain that owns the queue. A second caller returns
                         // here, so tasks never run on two threads at once.
-                        if (executor.M == 4) {
+                        if (executor.state == 4) {
                             return;
                         }
-                        executor.N += 1L;
-                        executor.M = 4;
+                        executor.sequence += 1L;
+                        executor.state = 4;
                         hasSetRunning = true;
                     }
-                    task = (Runnable) ((dg3) this.target).J.poll();
+                    task = (Runnable) ((SerialExecutor) this.target).tasks.poll();
                     // On an empty queue the state is reset to 1 under the same lock, so a later
                     // submit sees the queue as idle.
                     if (task == null) {
-                        ((dg3) this.target).M = 1;
+                        ((SerialExecutor) this.target).state = 1;
                         return;
                     }
                 }
@@ -161,8 +161,8 @@ public final class RunnableTask implements Runnable {
                 } catch (Error e) {
                     // On an Error the state is reset to 1 so the executor does not stay marked as
                     // running, then the Error is rethrown.
-                    synchronized (((dg3) this.target).J) {
-                        ((dg3) this.target).M = 1;
+                    synchronized (((SerialExecutor) this.target).tasks) {
+                        ((SerialExecutor) this.target).state = 1;
                     }
                     throw e;
                 }
