@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * LifecycleDispatcherInit moves with the activity's own callbacks (DispatchFragment), as in androidx.activity. Its view models live in a ViewModelStore, made by the
  * AndroidViewModelFactory of the application and cleared when the activity is destroyed for good. Its saved-state
  * controller keeps the bundles restored with it; on create, the first commit's ActivityResultRestorer takes the
- * activity-result registry's keys back from them.
+ * activity-result registry's keys back from them, and on save the first commit's ActivityStateProvider writes them.
  */
 public class BaseActivity extends Activity implements CoroutineScopeHolder, LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry2 lifecycleRegistry = new LifecycleRegistry2(this);
@@ -32,9 +32,17 @@ public class BaseActivity extends Activity implements CoroutineScopeHolder, Life
                 savedInstanceState == null ? null : savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key"));
         if (this instanceof com.jaldera.app.MainActivity) {
             new ActivityResultRestorer((com.jaldera.app.MainActivity) this).restoreActivityResults(this);
+            ((SavedStateRegistryHolder) savedStateController.registry).registerSavedStateProvider(
+                    "android:support:activity-result", new ActivityStateProvider(0, this));
         }
         super.onCreate(savedInstanceState);
         LifecycleDispatcherInit.injectLifecycleDispatcher(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ((SavedStateRegistryHolder) savedStateController.registry).performSave(outState);
     }
 
     @Override

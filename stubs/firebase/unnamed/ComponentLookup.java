@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.components.ComponentContainer under this name (StateRegistry is the same type).
 package unnamed;
 
-public interface ComponentLookup extends StateRegistry {
+public abstract class ComponentLookup extends StateRegistry {
 }
