@@ -2,6 +2,13 @@
 package unnamed;
 
 public abstract class BodyReader2 {
+    public abstract Rect2 H();
+
+    /** kotlin.math roundToInt, R8-merged here. */
+    public static int toFloatPx(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** bundleOf (R8-merged here): a Bundle of the key-value pairs, each put by the kind of its value. */
     public static android.os.Bundle toBundle(kotlin.Pair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
@@ -33,12 +40,5 @@ public abstract class BodyReader2 {
             }
         }
         return bundle;
-    }
-
-    public abstract Rect2 H();
-
-    /** kotlin.math roundToInt, R8-merged here. */
-    public static int toFloatPx(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -8,11 +8,6 @@ public final class xa2 {
     private xa2() {
     }
 
-    /** CoroutineScope.cancel (R8-merged here): cancels the scope's job, with the cause given (null for none). */
-    public static void x(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
-    }
-
     /** Offset.round (R8-merged here): a packed float offset to the packed int offset of its rounded coordinates. */
     public static long S(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
@@ -40,5 +35,10 @@ public final class xa2 {
     public static void c(String id, String title, String avatarUrl, float size, boolean online, Object modifier,
             Object onClick, Object composer, int changed, int defaults) {
         UiHelpers.ChatAvatarItem(id, title, avatarUrl, size, online, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** CoroutineScope.cancel (R8-merged here): cancels the scope's job, with the cause given (null for none). */
+    public static void x(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }
