@@ -39,4 +39,9 @@ public final class xa2 {
             Object onClick, Object composer, int changed, int defaults) {
         UiHelpers.ChatAvatarItem(id, title, avatarUrl, size, online, modifier, onClick, composer, changed, defaults);
     }
+
+    /** CoroutineScope.cancel (R8-merged here): cancels the scope's job, with the cause given (null for none). */
+    public static void x(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }
