@@ -445,9 +445,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     }
 
     suspend fun decryptPoll(poll: PollView, sourceChatId: String): PollView {
-}
-
-    internal suspend fun decryptPoll(poll: PollView, sourceChatId: String): PollView {
         // Nothing to open when neither the question nor any option is sealed
         if (!ShadowCrypto.isSealedEnvelope(poll.question) && poll.options.none { ShadowCrypto.isSealedEnvelope(it.label) }) {
             return poll
@@ -1991,7 +1988,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     // ---- The open chat and the chat list (jobs C1, C6, C7, C10, C11), profile and presence
 
     /** Whether the app talks to its backend now: a backend is set and the device is online. */
-    inner class Session {
+    inner class Session : MfaAuth(this@AttachmentManager) {
         fun isConnected(): Boolean = !isOffline() && probe.isOnline()
 
         /** This install's device id. */

@@ -14,17 +14,9 @@ public final class CallbackAction extends oy1 implements qc1, ActionCallback {
     }
 
     public CallbackAction(Callback callback, MutableState state, int mode) {
-        this(null, mode);
+        this((gj2) null, mode);
         this.callback = callback;
         this.state = state;
-    }
-
-    @Override
-    public final Object b() {
-        Object unit = ah4.a;
-        if (this.callback != null) {
-            this.callback.invoke(this.state.getValue());
-        }
     }
 
     /** The appearance form (AppearanceSettingsContent 0): mode 11 picks the rounded bubble style, 12 the square one. */
@@ -38,6 +30,10 @@ public final class CallbackAction extends oy1 implements qc1, ActionCallback {
     @Override
     public final Object b() {
         Object unit = ah4.a;
+        if (this.callback != null) {
+            this.callback.invoke(this.state.getValue());
+            return unit;
+        }
         if (this.onAppearanceChange != null) {
             this.onAppearanceChange.invoke(new AppearanceChange(this.mode, false));
             return unit;

@@ -71,26 +71,37 @@ class ReactionClickAction(private val onReaction: Function2<Any?, Any?, Any?>, p
 /**
  * A bubble's tap: a failed own message is sent again, a message sealed with keys not on this device asks for the key
  * restore, and any other message opens its actions (the menu state holds it). A long press opens them too
- * (MessageValueSetter).
+ * (MessageValueSetter). R8 gave the same name to a search result's tap (kind 3): the message goes to onMessageSelected.
  */
-class MessageClickAction(
+class MessageClickAction private constructor(
     private val message: Message,
     private val undecryptable: Boolean,
-    private val onRestore: ActionCallback,
-    private val onQuote: Callback,
+    private val onRestore: ActionCallback?,
+    private val onQuote: Callback?,
     private val own: Boolean,
     private val text: String?,
-    private val onRetry: Callback,
-    private val menuState: MutableState,
-    private val pollState: MutableState,
-    private val voiceState: MutableState,
-    private val mediaState: MutableState,
+    private val onRetry: Callback?,
+    private val menuState: MutableState?,
+    private val pollState: MutableState?,
+    private val voiceState: MutableState?,
+    private val mediaState: MutableState?,
+    private val onMessageSelected: Callback?,
+    private val kind: Int,
 ) : ActionCallback {
+    constructor(
+        message: Message, undecryptable: Boolean, onRestore: ActionCallback, onQuote: Callback, own: Boolean, text: String?,
+        onRetry: Callback, menuState: MutableState, pollState: MutableState, voiceState: MutableState, mediaState: MutableState,
+    ) : this(message, undecryptable, onRestore, onQuote, own, text, onRetry, menuState, pollState, voiceState, mediaState, null, 0)
+
+    constructor(onMessageSelected: Callback, message: Message, kind: Int) :
+        this(message, false, null, null, false, null, null, null, null, null, null, onMessageSelected, kind)
+
     override fun invoke(): Any? {
         when {
-            own && message.status == MessageStatus.FAILED -> onRetry.invoke(message)
-            undecryptable -> onRestore.invoke()
-            else -> menuState.setValue(message)
+            kind == 3 -> onMessageSelected!!.invoke(message)
+            own && message.status == MessageStatus.FAILED -> onRetry!!.invoke(message)
+            undecryptable -> onRestore!!.invoke()
+            else -> menuState!!.setValue(message)
         }
         return ah4.a
     }

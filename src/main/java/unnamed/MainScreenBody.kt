@@ -1,12 +1,10 @@
 // The signed-in shell that AuthScreenContent calls for the AUTHENTICATED route (ChevronIcons.MainScreen): the open
 // settings, admin console or chat when the state has one, else the header and the chat list (ChatListContent in a
-// Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. The
-// settings pages, header and sheets are plain nodes until their composables join; the open chat is the first commit's
-// conversation screen (ChatScreenContent2) with its header and input bar as slots; the admin console is
-// made of the first commit's pieces, its top level not being in the tree.
 // Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. Settings are
-// the first commit's SettingsScreenContent; the chat screen, header and sheets are plain nodes until their composables
-// join; the admin console is made of the first commit's pieces, its top level not being in the tree.
+// the first commit's SettingsScreenContent (the security and linked-devices pages add plain parts around the first
+// commit's cards); the open chat is the first commit's conversation screen (ChatScreenContent2) with its header and
+// input bar as slots; the header and sheets are plain nodes until their composables join; the admin console is made
+// of the first commit's pieces, its top level not being in the tree.
 @file:JvmName("MainScreenBody")
 
 package unnamed
@@ -238,9 +236,23 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
             return ah4.a
         }
     }
+    SettingsScreenContent(
+        state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
+        state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
+        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
+        SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
+        action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
+        SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
+        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), null, action { SettingsActions(26, viewModel).b() },
+        null, null, callback { viewModel.setUserBlocked((it as com.jaldera.app.data.model.Profile).id, false) }, null,
+        state.backupArchiveSummary, null, SettingsDispatchFunction(13, viewModel), null, null, null, null, null,
+        action { SettingsActions(25, viewModel).b() }, null, null, null, null, null, null, null, null, null, 0,
+    ).invoke(composer, 0)
+    val section = state.settingsSubScreen
     if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
     if (section == SettingsSection.LINKED_DEVICES) devicesPanel(state, viewModel, composer)
 }
+
 
 /**
  * Settings › Security, 2FA & Key Backup (its page's top level is not in the tree): App Lock turned on with a PIN or
@@ -288,18 +300,6 @@ private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer:
         msButton(action { pending.value = null; viewModel.revokeLinkedDevice(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer)
         msButton(action { pending.value = null }, "cancel_revoke_device_button", "Cancel", composer)
     }
-    SettingsScreenContent(
-        state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
-        state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
-        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
-        SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
-        action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
-        SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
-        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), null, action { SettingsActions(26, viewModel).b() },
-        null, null, callback { viewModel.setUserBlocked((it as com.jaldera.app.data.model.Profile).id, false) }, null,
-        state.backupArchiveSummary, null, SettingsDispatchFunction(13, viewModel), null, null, null, null, null,
-        action { SettingsActions(25, viewModel).b() }, null, null, null, null, null, null, null, null, null, 0,
-    ).invoke(composer, 0)
 }
 
 /**

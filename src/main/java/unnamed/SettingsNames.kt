@@ -31,7 +31,7 @@ class AccountActionCoroutine private constructor(private val action: ChannelUpda
 }
 
 /** The auth server's factor calls, as SettingsSyncRoutine's enrollment makes them. */
-class MfaAuth(private val repository: AttachmentManager) {
+open class MfaAuth(private val repository: AttachmentManager) {
     suspend fun fetchMfaFactors(): List<AuthFactor> = repository.listMfaFactors()
 
     suspend fun deleteFactor(factorId: String) = repository.api.deleteFactor(factorId)
@@ -48,7 +48,6 @@ class TotpSecret(val secret: String, val uri: String)
 
 class TotpFactor(val id: String, val totp: TotpSecret)
 
-val AttachmentManager.auth: MfaAuth get() = MfaAuth(this)
 
 /** The preview's local factors (the placeholder SettingsSyncRoutine enrolls while offline). */
 private val previewFactors = mutableListOf<AuthFactor>()
