@@ -59,7 +59,8 @@ class Backend(private val dir: File, private val key: String) {
     }
 
     fun start(port: Int, wait: Boolean): ApplicationEngine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
-        install(WebSockets)
+        // Pings keep an idle socket's connection alive past the engine's idle timeout and find dead peers.
+        install(WebSockets) { pingPeriodMillis = 15_000; timeoutMillis = 30_000 }
         routing {
             route("/auth/v1") {
                 post("/signup") { api(call) { auth.signUp(body(call), store.rows("admin_settings").firstOrNull()) } }
@@ -116,13 +117,14 @@ class Backend(private val dir: File, private val key: String) {
             }
             webSocket("/realtime/v1/websocket") {
                 if (call.request.queryParameters["apikey"] != key) return@webSocket close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "Invalid API key"))
-                if (System.getProperty("backend.log") != null) println("WEBSOCKET /realtime/v1/websocket")
+                if (System.getProperty("backend.log") != null) println("${java.time.LocalTime.now()} WEBSOCKET /realtime/v1/websocket")
                 val socket = Socket(Caller(null))
                 realtime.open(socket)
                 val writer = launch { for (text in socket.out) send(text) }
                 try {
                     for (frame in incoming) if (frame is Frame.Text) realtime.receive(socket, frame.readText())
                 } finally {
+                    if (System.getProperty("backend.log") != null) println("${java.time.LocalTime.now()} WEBSOCKET closed user=${socket.caller.uid} ${closeReason.await()}")
                     realtime.close(socket)
                     writer.cancel()
                 }
@@ -138,7 +140,7 @@ class Backend(private val dir: File, private val key: String) {
 
     /** Checks the API key, runs [block], and answers a refusal with its status and message. */
     private suspend fun guarded(call: ApplicationCall, key: Boolean = true, block: suspend () -> Unit) {
-        if (System.getProperty("backend.log") != null) println("${call.request.httpMethod.value} ${call.request.uri}")
+        if (System.getProperty("backend.log") != null) println("${java.time.LocalTime.now()} ${call.request.httpMethod.value} ${call.request.uri}")
         try {
             if (key && (call.request.headers["apikey"] ?: call.request.queryParameters["apikey"]) != this.key) throw ApiError(401, "Invalid API key")
             block()

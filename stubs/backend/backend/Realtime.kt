@@ -31,6 +31,7 @@ class Realtime(private val auth: Auth, private val rest: Rest, private val anonK
         val frame = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
         val topic = frame.s("topic") ?: return
         val ref = frame.s("ref")
+        if (System.getProperty("backend.log") != null) println("REALTIME ${frame.s("event")} $topic user=${socket.caller.uid}")
         val payload = frame["payload"] as? JsonObject ?: JsonObject(emptyMap())
         fun reply(status: String, response: Any? = JsonObject(emptyMap())) = socket.send(topic, "phx_reply", obj("status" to status, "response" to response), ref)
         when (frame.s("event")) {
@@ -84,6 +85,7 @@ class Realtime(private val auth: Auth, private val rest: Rest, private val anonK
                 val data = obj("schema" to "public", "table" to table, "commit_timestamp" to now(), "type" to type,
                     "record" to (record ?: JsonObject(emptyMap())), "old_record" to (old ?: JsonObject(emptyMap())), "columns" to JsonArray(emptyList()), "errors" to null)
                 s.send(topic, "postgres_changes", obj("ids" to listOf(JsonPrimitive(1)), "data" to data))
+                if (System.getProperty("backend.log") != null) println("REALTIME postgres_changes $type $table to user=${s.caller.uid}")
             }
         }
     }
