@@ -9,6 +9,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** ComposedModifierKt.materialize, R8-merged here as well (UserDetailsContent). */
+    public static be2 materialize(Object composer, Object modifier) {
+        return vr.C(composer, modifier);
+    }
+
     public static void divider(float thickness, int changed, int defaults, long color, Object composer,
             Object modifier) {
         UiNode.leaf(composer, "HorizontalDivider", modifier);

@@ -86,4 +86,10 @@ public class Objects2 {
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
         return EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null);
     }
+
+    /** FlowRow (foundation-layout), R8-merged under this name as well (UserDetailsContent). */
+    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
+            int maxItems, int maxLines, Object content, Object composer, int changed, int defaults) {
+        FlowLayouts.scoped("FlowRow", modifier, content, composer);
+    }
 }
