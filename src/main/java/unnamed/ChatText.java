@@ -305,6 +305,15 @@ public abstract class ChatText {
         return false;
     }
 
+    /** isRecentlyOnline and lastSeenLabel under the names the admin user details call (UserDetailsContent). */
+    public static boolean isActive(String iso, boolean presenceOnline) {
+        return isRecentlyOnline(iso, presenceOnline);
+    }
+
+    public static String describeLastSeen(String lastSeen, boolean presenceOnline) {
+        return lastSeenLabel(lastSeen, presenceOnline);
+    }
+
     // ── validation ────────────────────────────────────────────────────────────
 
     /**
