@@ -97,4 +97,10 @@ public class Objects2 {
             int maxLines, Object content, Object composer, int changed, int defaults) {
         FlowRowLayout.flowRow(modifier, content, composer);
     }
+
+    /** FlowRow (foundation-layout), R8-merged under this name as well (UserDetailsContent). */
+    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
+            int maxItems, int maxLines, Object content, Object composer, int changed, int defaults) {
+        FlowLayouts.scoped("FlowRow", modifier, content, composer);
+    }
 }
