@@ -87,7 +87,7 @@ public class Objects2 {
         return EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null);
     }
 
-    /** FlowRow (FlowRowLayout), R8-merged under this name (and xs1.b). */
+    /** FlowRow (FlowRowLayout), R8-merged under this name (and xs1.b; UserDetailsContent's too). */
     public static void flowRow(Object modifier, Object horizontal, Object vertical, Object maxItems, int maxItemsInEachRow,
             int maxLines, Object content, Object composer, int changed, int defaults) {
         FlowRowLayout.flowRow(modifier, content, composer);
@@ -96,11 +96,5 @@ public class Objects2 {
     public static void b(Object modifier, Object horizontal, Object vertical, Object maxItems, int maxItemsInEachRow,
             int maxLines, Object content, Object composer, int changed, int defaults) {
         FlowRowLayout.flowRow(modifier, content, composer);
-    }
-
-    /** FlowRow (foundation-layout), R8-merged under this name as well (UserDetailsContent). */
-    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
-            int maxItems, int maxLines, Object content, Object composer, int changed, int defaults) {
-        FlowLayouts.scoped("FlowRow", modifier, content, composer);
     }
 }
