@@ -1909,8 +1909,13 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         val voters = poll.votersByOption.mapValues { (id, v) -> if (poll.allowMultiple || id == optionId) v else v - voterId }.toMutableMap()
         val current = voters[optionId].orEmpty()
         voters[optionId] = if (voterId in current) current - voterId else current + voterId
-        val options = poll.options.map { o -> voters[o.id].orEmpty().let { o.copy(votes = it.size, votedByMe = voterId in it) } }
-        return poll.copy(options = options, votersByOption = voters, totalVotes = voters.values.sumOf { it.size })
+        // The voter's own vote moves; votes the poll counts without naming their voters (the seed's) stay.
+        val options = poll.options.map { o ->
+            val before = o.votedByMe || voterId in poll.votersByOption[o.id].orEmpty()
+            val after = voterId in voters[o.id].orEmpty()
+            o.copy(votes = (o.votes - (if (before) 1 else 0) + (if (after) 1 else 0)).coerceAtLeast(0), votedByMe = after)
+        }
+        return poll.copy(options = options, votersByOption = voters, totalVotes = options.sumOf { it.votes })
     }
 
     private suspend fun submitVote(messageId: String, voterId: String, choice: String, payload: SealedPayload?, requestId: String) =

@@ -211,6 +211,9 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         }
     }
     val messages = ArrayList(state.messages.filter { it.chatId == chatId })
+    // A reaction and a poll vote take the message's id (ChatActionFunction 8 and 6).
+    val react = ChatActionFunction(8, viewModel)
+    val vote = ChatActionFunction(6, viewModel)
     ChatScreenContent2(
         summary, state.profile?.id.orEmpty(), messages, state.decryptedTexts, state.messageReactions, state.polls,
         state.starredIds, state.appearance, null, state.typingByChat[chatId] as String?, state.replyingTo,
@@ -218,8 +221,8 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, null, null, null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, null, null, { message: Any?, emoji: Any? -> viewModel.reactToMessage((message as Message).id, emoji as String) },
-        null, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
+        null, null, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
         null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
 }
