@@ -112,6 +112,11 @@ class VoicePlayAction(private val onPlay: Callback, private val message: Message
     }
 }
 
+/** A voice note's progress, as its progress bar reads it. */
+class ProgressProvider(private val progress: Float, private val id: Int) : ActionCallback {
+    override fun invoke(): Any? = progress
+}
+
 /** An R8-merged Function1 over a Function2 and its first argument (17: a poll option's vote, (message, option id)). */
 class ListItemAction(private val id: Int, private val action: Function2<Any?, Any?, Any?>, private val first: Any?) : Callback {
     override fun invoke(p1: Any?): Any? {

@@ -2847,6 +2847,10 @@ abstract class Label {
         /** TypeIntrinsics.asMutableMap (R8-merged here): the map, which must be mutable. */
         @JvmStatic fun asMutable(map: Map<*, *>?): MutableMap<Any?, Any?>? = map as MutableMap<Any?, Any?>?
 
+        /** IconButton (R8-merged here): the voice note's play and pause button. */
+        @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
         @JvmField val nameLabel = me0(0x4c410002, SettingsComposableLambda(23), false)
         @JvmField val nameIcon = me0(0x4c410003, SettingsComposableLambda(24), false)
