@@ -233,6 +233,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
  * create-document request, and an archive restored from a picked file.
  */
 private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x53454331)
     val secret = msState(composer, "")
     val fields = List(6) { msState(composer, if (it == 5) null else "") }
     val save = ResultLauncher.remember("CreateDocument", callback { uri -> if (uri is android.net.Uri) viewModel.writePreparedBackupArchive(uri) }, composer)
@@ -244,34 +245,44 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
     }, composer)
     val lock = state.appLockConfig
     if (lock != null && lock.enabled) {
+        composer.Z(0x53454332)
         msText("App Lock is on (" + lock.mode + ")", composer, msTag("app_lock_status"))
     } else {
+        composer.Z(0x53454333)
         val typed = secret.value as String
         msField(typed, callback { secret.value = it }, "app_lock_secret_input", "PIN (6-12 digits) or password (8+)", composer)
         msButton(action { ChatActionFunction(19, viewModel).h(if (typed.all { it.isDigit() }) "pin" else "password", typed) },
             "enable_app_lock_button", "Enable App Lock", composer)
     }
+    composer.p(false)
     AppLockContentLambda(state.publicKeyFingerprint.orEmpty(), callback { viewModel.exportKeyBackup(it as String) },
         state.exportedBackupBlob, ChatActionFunction(17, viewModel), callback { viewModel.prepareBackupArchive(it as String) },
         state.backupArchiveSummary, save, state.backupArchiveFileName, restore, fields[0], fields[1], fields[2], fields[3],
         fields[4], fields[5]).g(null, composer, 0)
+    composer.p(false)
 }
 
 /** Settings › Linked devices (its page's top level is not in the tree): refresh, the first commit's device rows, and
  *  the log-out a row's button asks for, confirmed here. */
 private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x44455631)
     val pending = msState(composer, null)
     msButton(action { viewModel.loadLinkedDevices() }, "refresh_devices_button", "Refresh devices", composer)
     for (device in state.linkedDevices.orEmpty()) {
         val row = device as com.jaldera.app.data.model.LinkedDevice
+        composer.Z(row.id.hashCode())
         LinkedDeviceContent(row, row.isCurrent, false, pending).h(composer, 0)
+        composer.p(false)
     }
     val chosen = pending.value as com.jaldera.app.data.model.LinkedDevice?
     if (chosen != null) {
+        composer.Z(0x44455632)
         msText("Log out " + chosen.deviceName + "?", composer)
         msButton(action { pending.value = null; viewModel.revokeLinkedDevice(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer)
         msButton(action { pending.value = null }, "cancel_revoke_device_button", "Cancel", composer)
+        composer.p(false)
     }
+    composer.p(false)
 }
 
 /**
