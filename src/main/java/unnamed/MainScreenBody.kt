@@ -262,8 +262,8 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
     composer.p(false)
 }
 
-/** Settings › Linked devices (its page's top level is not in the tree): refresh, the first commit's device rows, and
- *  the log-out a row's button asks for, confirmed here. */
+/** Settings › Linked devices (its page's top level is not in the tree): refresh, the first commit's device rows (a
+ *  globe for the web, a computer for a desktop, else a phone), and the log-out a row's button asks for, confirmed here. */
 private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     composer.Z(0x44455631)
     val pending = msState(composer, null)
@@ -271,7 +271,8 @@ private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer:
     for (device in state.linkedDevices.orEmpty()) {
         val row = device as com.jaldera.app.data.model.LinkedDevice
         composer.Z(row.id.hashCode())
-        LinkedDeviceContent(row, row.isCurrent, false, pending).h(composer, 0)
+        val platform = row.platform.lowercase()
+        LinkedDeviceContent(row, platform == "web", platform == "desktop", pending).h(composer, 0)
         composer.p(false)
     }
     val chosen = pending.value as com.jaldera.app.data.model.LinkedDevice?
