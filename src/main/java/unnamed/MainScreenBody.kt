@@ -228,7 +228,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
 
 /**
  * Settings › Security, 2FA & Key Backup (its page's top level is not in the tree): App Lock turned on with a PIN or
- * password (ChatActionFunction 19, enableAppLock), then the first commit's key backup card (AppLockContentLambda,
+ * password (ChatActionFunction 19, enableAppLock) and off with the current one, then the first commit's key backup card (AppLockContentLambda,
  * BackupScreenContent): the key backup exported and restored from its code, the full archive made and saved through a
  * create-document request, and an archive restored from a picked file.
  */
@@ -247,11 +247,14 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
     if (lock != null && lock.enabled) {
         composer.Z(0x53454332)
         msText("App Lock is on (" + lock.mode + ")", composer, msTag("app_lock_status"))
+        val current = secret.value as String
+        msField(current, callback { secret.value = it }, "app_lock_current_input", if (lock.mode == "pin") "Current PIN" else "Current App Lock password", composer)
+        msButton(action { secret.value = ""; viewModel.disableAppLock(current) }, "disable_app_lock_button", "Turn off App Lock", composer)
     } else {
         composer.Z(0x53454333)
         val typed = secret.value as String
         msField(typed, callback { secret.value = it }, "app_lock_secret_input", "PIN (6-12 digits) or password (8+)", composer)
-        msButton(action { ChatActionFunction(19, viewModel).h(if (typed.all { it.isDigit() }) "pin" else "password", typed) },
+        msButton(action { secret.value = ""; ChatActionFunction(19, viewModel).h(if (typed.all { it.isDigit() }) "pin" else "password", typed) },
             "enable_app_lock_button", "Enable App Lock", composer)
     }
     composer.p(false)

@@ -1765,6 +1765,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
+    /** K3: App Lock off, once [secret] is its current PIN or password (checked as the unlock checks it). */
+    fun disableAppLock(secret: String) {
+        val userId = state.value.profile?.id ?: return
+        viewModelScope.launch {
+            if (!checkAppLockSecret(userId, secret)) {
+                toaster.show("Incorrect PIN or password")
+                return@launch
+            }
+            val config = com.jaldera.app.data.model.AppLockConfig(false, state.value.appLockConfig.mode)
+            repository.store.saveAppLockConfig(userId, config, null, null)
+            state.update { it.copy(appLockConfig = config) }
+            toaster.show("App Lock is off")
+        }
+    }
+
     /** P9: the device's session ends on the server; the list shows what is left (ChatRequestJob). */
     fun revokeLinkedDevice(deviceId: String) {
         val userId = state.value.profile?.id ?: return
