@@ -38,6 +38,7 @@ import io.ktor.http.isSuccess
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -164,7 +165,9 @@ class ApiClient(private val prefs: ShadowDataStore) {
     /** The backend's username login answers {session: ...} (UsernameLoginResponseDto). */
     suspend fun signInWithUsername(username: String, password: String): SessionDto {
         val reply = post("/functions/v1/username-login", buildJsonObject { put("username", username); put("password", password) }, false)
-        return json.decodeFromJsonElement(SessionDto.serializer(), reply.jsonObject.getValue("session")).also { session = it }
+        @Suppress("UNCHECKED_CAST")
+        val response = json.decodeFromJsonElement(UsernameLoginResponse.Companion.serializer() as KSerializer<UsernameLoginResponse>, reply)
+        return response.session.also { session = it }
     }
 
     /** Null when the server answers without a session (the address must be confirmed first). */
