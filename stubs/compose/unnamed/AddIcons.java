@@ -33,4 +33,7 @@ public final class AddIcons {
     public static CombinedScope newScope() {
         throw new UnsupportedOperationException("AddIcons.newScope: the scope type CombinedScope is not built here");
     }
+
+    /** The content of SettingsRowContent's default card, an app composable singleton merged here (its body is not in the tree; it emits nothing). */
+    public static final me0 G = new me0(0x41490001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 }

@@ -21,4 +21,9 @@ public final class AppUiUtils {
         Rectangle() {
         }
     }
+
+    /** The packed long a state holds (WallpaperPickerContent's pan offset). */
+    public static long readColorValue(qg2 state) {
+        return ((Number) state.getValue()).longValue();
+    }
 }

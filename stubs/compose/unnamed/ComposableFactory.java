@@ -12,4 +12,13 @@ public final class ComposableFactory {
     public static ComposableLambda wrap(int key, Object block, ComposeContext composer) {
         return op4.T(key, block, composer);
     }
+
+    /** The app's permission row, R8-merged here (PermissionsScreenContent 1): SettingsPages.permissionRow. */
+    public static void permissionRow(Object icon, String title, String subtitle, Boolean granted, Object composer, int changed) {
+        SettingsPages.permissionRow(icon, title, subtitle, Boolean.TRUE.equals(granted), (pg0) composer);
+    }
+
+    public static void permissionRow(Object icon, String title, String subtitle, boolean granted, Object composer, int changed) {
+        SettingsPages.permissionRow(icon, title, subtitle, granted, (pg0) composer);
+    }
 }

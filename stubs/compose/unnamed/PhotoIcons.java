@@ -17,4 +17,9 @@ public final class PhotoIcons {
         ButtonContent.draw(onClick, label, modifier, icon, leadingIcon, trailingIcon, shape, containerColor,
                 contentColor, disabledContainerColor, disabledContentColor, border, composer, changed, defaults);
     }
+
+    /** Icons.Filled.PhotoLibrary (PermissionsScreenContent). */
+    public static yo1 photoLibraryIcon() {
+        return yo1.named("Filled.PhotoLibrary");
+    }
 }

@@ -122,4 +122,15 @@ public final class SettingsUiHelpers {
                 onSettingsChange, onAppearanceChange, onPermissionRequest, onSignOut, onStarredClick, backupContent, onUnblock,
                 onBackupAction, backupSummary, backupStatus, onRevokeDevice, onClearCache, securityContent, (pg0) composer);
     }
+
+    /** The ringtone's name (RingtonePickerScreen): SettingsPages.ringtoneName. */
+    public static String ringtoneName(android.content.Context context, String ringtone) {
+        return SettingsPages.ringtoneName(context, ringtone);
+    }
+
+    /** A picked tone (MultiActionLambda 5): SettingsPages.onRingtoneChanged. */
+    public static void onRingtoneChanged(Callback onUpdate, android.content.Context context, Callback onMessage, MutableState playing,
+            String field, String value) {
+        SettingsPages.onRingtoneChanged(onUpdate, context, onMessage, playing, field, value);
+    }
 }

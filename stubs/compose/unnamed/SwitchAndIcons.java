@@ -14,4 +14,7 @@ public final class SwitchAndIcons {
             Object colors, Object composer, int changed) {
         ControlNodes.toggle("Switch", checked, onCheckedChange, modifier, true, composer);
     }
+
+    /** The cached Icons.Filled.FolderOpen vector, built on first use (PermissionsScreenContent). */
+    public static ImageVector folderOpenIcon;
 }

@@ -24,8 +24,11 @@ public final class xa2 {
     public static void j(float size, int changed, int defaults, long tint, Object composer, Object modifier) {
     }
 
-    /** A composable singleton of the app merged here: the clear-cache button's label (its text is not in the tree; emits nothing). */
-    public static final me0 g = new me0(0x78610001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+    /** A composable singleton of the app merged here: the clear-cache button's label, a button content (RowScope). */
+    public static final me0 g = new me0(0x78610001, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+        v94.b("Clear cached messages & drafts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     public static yo1 J() {
         return J_ICON;

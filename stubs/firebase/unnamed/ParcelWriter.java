@@ -55,4 +55,9 @@ public class ParcelWriter {
 
     public void setTranslucentStatus(boolean translucent) {
     }
+
+    /** Icons.Filled.Mic (SettingsRowContent's Record row), R8-merged here. */
+    public static yo1 l() {
+        return yo1.named("Filled.Mic");
+    }
 }

@@ -44,4 +44,9 @@ public final class MapMerger {
 
     /** The profile header's loading dot content (an empty surface content), an app composable singleton R8-merged here. */
     public static final me0 defaultOption = new me0(0x4d4d0001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
+    /** Modifier.clip(shape), R8-merged here (WallpaperPickerContent): ClipModifiers.clip. */
+    public static be2 C(be2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

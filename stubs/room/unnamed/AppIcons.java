@@ -52,4 +52,13 @@ public final class AppIcons {
     }
 
     private static final yo1 UNMUTE_ICON = yo1.named("AutoMirrored.Filled.VolumeUp");
+
+    /** Material icons of the permissions list (PermissionsScreenContent), R8-merged here. */
+    public static yo1 notificationsIcon() {
+        return yo1.named("Filled.Notifications");
+    }
+
+    public static yo1 microphoneIcon() {
+        return yo1.named("Filled.Mic");
+    }
 }

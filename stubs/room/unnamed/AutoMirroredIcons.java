@@ -27,4 +27,9 @@ public final class AutoMirroredIcons {
             }
         }
     }
+
+    /** Icons.AutoMirrored.Filled.VolumeUp, the custom ringtone card's icon (RingtonePickerScreen), R8-merged here. */
+    public static yo1 ringtoneIcon() {
+        return yo1.named("AutoMirrored.Filled.VolumeUp");
+    }
 }

@@ -30,4 +30,9 @@ public final class Regression {
     public static long nanoTime() {
         return System.nanoTime();
     }
+
+    /** Icons.Filled.PhotoCamera (SettingsRowContent's photo rows), R8-merged here. */
+    public static yo1 m() {
+        return yo1.named("Filled.PhotoCamera");
+    }
 }

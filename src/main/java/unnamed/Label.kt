@@ -2837,6 +2837,21 @@ abstract class Label {
 
     /** Composable singletons of the sign-up and App Lock forms, merged under this name. */
     companion object {
+        /** The cached AutoMirrored.Filled.ExitToApp vector, built on first use (SettingsRowContent). */
+        @JvmField var n0: yo1? = null
+
+        /** Icons.Filled.Add (SettingsRowContent's New status row). */
+        @JvmStatic fun C(): yo1 = yo1.named("Filled.Add")
+
+        /** IconButton under the name RingtonePickerScreen calls (xe4.g). */
+        @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
+        /** The restart of a section list (RingtonePickerScreen 1); the headless composer never replays a restart scope. */
+        @JvmStatic fun sectionList(first: List<*>?, second: List<*>?, onFirst: Any?, firstAction: Any?, onSecond: Any?, secondAction: Any?,
+            onItem: Any?, modifier: Any?, composer: Any?, changed: Int): Unit =
+            throw UnsupportedOperationException("restart scopes are not replayed headless")
+
         /** checkFunctionArity under the name the merged savers call it by. */
         @JvmStatic fun requireArity(arity: Int, value: Any?) = checkFunctionArity(arity, value)
 

@@ -261,3 +261,38 @@ fun settingsScreen(
 }
 
 private fun asGd1(f: Function2<Any?, Any?, Any?>?): gd1? = f as? gd1 ?: f?.let { fn -> gd1 { a, b -> fn.invoke(a, b) } }
+
+/** A permission of the onboarding list (PermissionsScreenContent 1): its icon, name and use, and whether it is allowed. */
+fun permissionRow(icon: Any?, title: String, subtitle: String, granted: Boolean, composer: pg0) {
+    UiNode.start(composer, "Row", pageTag("permission_" + title.lowercase().substringBefore(' ')))
+    fn1.a(icon, null, null, 0L, composer, 48, 12)
+    pageText(title, composer)
+    pageText(subtitle, composer)
+    pageText(if (granted) "Allowed" else "Not allowed", composer)
+    UiNode.end(composer)
+}
+
+/** The name of a ringtone: a custom file's name, a device ringtone's title, or the built-in tone's label. */
+fun ringtoneName(context: android.content.Context, ringtone: String?): String {
+    val value = ringtone.orEmpty()
+    return when {
+        value.startsWith("custom:") -> java.io.File(value.removePrefix("custom:")).name.substringBefore("__")
+        value.startsWith("uri:") -> runCatching {
+            android.media.RingtoneManager.getRingtone(context, android.net.Uri.parse(value.removePrefix("uri:")))?.getTitle(context)
+        }.getOrNull() ?: "Device ringtone"
+        else -> com.jaldera.app.data.model.ModelsKt.getRINGTONE_OPTIONS().firstOrNull { it.key == value }?.label ?: value
+    }
+}
+
+/**
+ * A tone picked on the device (MultiActionLambda 5): [value] becomes the ringtone or, for any other [field], the message
+ * tone; a preview that plays is stopped first, and [onMessage] tells what changed.
+ */
+fun onRingtoneChanged(onUpdate: Callback, context: android.content.Context, onMessage: Callback, playing: qg2, field: String, value: String) {
+    if (playing.getValue() != null) {
+        SoundPlayer.stop(context)
+        playing.setValue(null)
+    }
+    onUpdate.invoke(settingsUpdate { if (field == "ringtone") it.copy(ringtone = value) else it.copy(notifTone = value) })
+    onMessage.invoke(if (field == "ringtone") "Ringtone set to " + ringtoneName(context, value) else "Message tone set to " + ringtoneName(context, value))
+}

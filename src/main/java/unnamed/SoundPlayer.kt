@@ -29,6 +29,9 @@ import kotlin.math.sin
  * Custom sounds are stored with a "uri:" prefix (content URI) or a "custom:" prefix (file path).
  */
 object SoundPlayer {
+    /** The object under the name RingtonePickerScreen reads it by. */
+    @JvmField
+    val instance: SoundPlayer = this
 
     fun isCustomUri(value: String?): Boolean {
         // A null value becomes empty and is never custom. The match ignores surrounding spaces and

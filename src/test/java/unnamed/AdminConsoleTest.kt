@@ -30,9 +30,12 @@ class AdminConsoleTest {
     fun theConsoleShowsTheDashboardInspectsAUserAndSuspendsOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        // A session a test before this one left in the store signs the app in at launch.
+        if (view.waitFor { it.find("login_identifier") ?: it.find("header_admin_button") }.testTag() == "login_identifier") {
+            view.waitFor { it.find("login_identifier") }.type("ada@example.com")
+            view.waitFor { it.find("login_password") }.type("correct horse")
+            view.waitFor { it.find("login_submit") }.click()
+        }
 
         view.waitFor { it.find("header_admin_button") }.click()
         assertNotNull(view.waitFor { it.findText("Users 4 \u00b7 online 0 \u00b7 suspended 0 \u00b7 chats 4 \u00b7 messages 8 \u00b7 channels 2") })

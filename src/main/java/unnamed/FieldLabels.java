@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The labels of the channel form's two fields (PermissionsScreenContent 0), app composable singletons. */
+public final class FieldLabels {
+    public static final me0 firstLabel = new me0(0x46440001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        v94.b("Channel name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    public static final me0 secondLabel = new me0(0x46440002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        v94.b("Description", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    private FieldLabels() {
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.jaldera.app.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Settings (JOBS.md 3.9) from the signed-in app in preview mode: one test a settings group. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var view: ComposeView
+
+    private fun waitFor(what: (UiNode) -> UiNode?): UiNode {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            what(view.root)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown:\n" + view.root.dump())
+    }
+
+    private fun selected(tag: String) = waitFor { it.find(tag) }.element(be2.SELECTABLE)[0] == true
+
+    @Before
+    fun openSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        // A session a test before this one left in the store signs the app in at launch.
+        if (waitFor { it.find("login_identifier") ?: it.find("header_settings_button") }.testTag() == "login_identifier") {
+            waitFor { it.find("login_identifier") }.type("ada@example.com")
+            waitFor { it.find("login_password") }.type("correct horse")
+            waitFor { it.find("login_submit") }.click()
+        }
+        waitFor { it.findText("Shadow Core") }
+        waitFor { it.find("header_settings_button") }.click()
+    }
+
+    @Test
+    fun theProfileIsSavedAndABlankDisplayNameIsNot() {
+        waitFor { it.find("settings_page_account") }.click()
+        waitFor { it.find("account_display_name_input") }.type("Ada Lovelace")
+        waitFor { it.find("account_bio_input") }.type("Counting engines")
+        waitFor { it.find("account_save_profile_button") }.click()
+        waitFor { it.find("account_display_name_input") }.type("   ")
+        assertFalse(waitFor { it.find("account_save_profile_button") }.isClickable)
+        waitFor { it.find("settings_back_button") }.click()
+        assertNotNull(waitFor { it.find("settings_root")?.findText("Ada Lovelace") })
+    }
+
+    @Test
+    fun aPrivacyVisibilityIsKept() {
+        waitFor { it.find("settings_page_privacy") }.click()
+        assertTrue(selected("last_seen_visibility_everyone"))
+        waitFor { it.find("last_seen_visibility_nobody") }.click()
+        waitFor { node -> node.find("last_seen_visibility_nobody")?.takeIf { selected("last_seen_visibility_nobody") } }
+        assertFalse(selected("last_seen_visibility_everyone"))
+    }
+
+    /** The selected flags of the tone rows' radio buttons under [tag]. */
+    private fun radios(tag: String): List<UiNode> =
+        generateSequence(listOf(waitFor { it.find(tag) })) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().filter { it.element(be2.SELECTABLE) != null }.toList()
+
+    @Test
+    fun aMessageToneIsPicked() {
+        waitFor { it.find("settings_page_notifications") }.click()
+        // "chime" (Crystal Chime, the second row) is the default message tone.
+        assertEquals(true, radios("message_tone_options")[1].element(be2.SELECTABLE)[0])
+        radios("message_tone_options")[0].click()
+        waitFor { root -> root.takeIf { radios("message_tone_options")[0].element(be2.SELECTABLE)[0] == true } }
+        assertEquals(false, radios("message_tone_options")[1].element(be2.SELECTABLE)[0])
+    }
+
+    @Test
+    fun theCacheIsCleared() {
+        waitFor { it.find("settings_page_storage") }.click()
+        assertNotNull(waitFor { it.findText("0 B") })
+        waitFor { it.find("clear_cache_button") }.click()
+        // The page shows the store's size as measured after the clear.
+        waitFor { root -> root.find("clear_cache_button")?.takeIf { root.findText("0 B") == null } }
+    }
+}
