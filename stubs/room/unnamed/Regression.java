@@ -37,4 +37,9 @@ public final class Regression {
     public static yo1 getAdd() {
         return GETADD_ICON;
     }
+
+    /** Icons.Filled.PhotoCamera (SettingsRowContent's photo rows), R8-merged here. */
+    public static yo1 m() {
+        return yo1.named("Filled.PhotoCamera");
+    }
 }
