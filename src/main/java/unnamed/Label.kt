@@ -2843,7 +2843,7 @@ abstract class Label {
         /** Icons.Filled.Add (SettingsRowContent's New status row). */
         @JvmStatic fun C(): yo1 = yo1.named("Filled.Add")
 
-        /** IconButton under the name RingtonePickerScreen calls (xe4.g). */
+        /** IconButton under the name RingtonePickerScreen and the voice note's play button call (xe4.g). */
         @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
             xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 
@@ -2865,10 +2865,6 @@ abstract class Label {
 
         /** TypeIntrinsics.asMutableMap (R8-merged here): the map, which must be mutable. */
         @JvmStatic fun asMutable(map: Map<*, *>?): MutableMap<Any?, Any?>? = map as MutableMap<Any?, Any?>?
-
-        /** IconButton (R8-merged here): the voice note's play and pause button. */
-        @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-            xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
         @JvmField val nameLabel = me0(0x4c410002, SettingsComposableLambda(23), false)
