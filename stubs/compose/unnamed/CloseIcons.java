@@ -12,8 +12,10 @@ public final class CloseIcons {
     private CloseIcons() {
     }
 
-    /** The call-notification helper's role: removes the incoming-call notification (id 90001). */
+    /** The call-notification helper's role: the ring service (whose foreground notification it is) stops, and the
+     *  incoming-call notification (id 90001) goes. */
     public static void clearCallNotification(android.content.Context context) {
+        com.jaldera.app.core.calls.IncomingCallRingService.stop(context);
         androidx.core.app.NotificationManagerCompat.from(context).cancel(90001);
     }
 

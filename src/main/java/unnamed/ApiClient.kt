@@ -449,6 +449,20 @@ class ApiClient(private val prefs: ShadowDataStore) {
         patch("platform_notices", "id=eq.${notice.id}", buildJsonObject { put("image_path", path) })
     }
 
+    /** A new notice (blank id) is inserted, an edited one patched; the notice as stored comes back. */
+    suspend fun saveNotice(notice: PlatformNotice): PlatformNotice {
+        val row = buildJsonObject {
+            put("title", notice.title)
+            put("body", notice.body)
+            put("type", notice.type)
+            put("is_active", notice.active)
+            put("link_url", notice.link)
+            put("link_label", notice.linkLabel)
+        }
+        if (notice.id.isNotBlank()) return notice.also { patch("platform_notices", "id=eq.${notice.id}", row) }
+        return json.decodeFromString<List<PlatformNotice>>(insert("platform_notices", row)).first()
+    }
+
     // --- Admin ---------------------------------------------------------------
 
     suspend fun fetchSettings(): AdminSettings = rows<AdminSettings>("/rest/v1/admin_settings?limit=1").firstOrNull() ?: AdminSettings()

@@ -2,6 +2,7 @@ package unnamed
 
 import com.jaldera.app.core.crypto.ShadowCrypto
 import com.jaldera.app.data.model.AppLockConfig
+import com.jaldera.app.data.model.PlatformNotice
 import com.jaldera.app.data.model.Reaction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.withContext
  * View-model jobs launched by the Java actions with captured values; [kind] picks the job.
  * Kind 10 (ChatActionFunction 5): account [b]'s App Lock reset with code [d] mailed to [c], new secret [f] of mode [e].
  * Kind 11 (ChatActionFunction 8): reaction [e] on message [c] in chat [b] by [d] sent; [f] is the list before it.
+ * Kind 3 (PlatformNoticeSubmitLambda): a platform notice published.
  * Kind 8 (SettingsActions 17): the open chat [c] of account [b] has a full first page, so the rest of
  * its messages is fetched and merged in, decrypted, oldest first.
  */
@@ -39,6 +41,27 @@ class CoroutineTask(
             10 -> resetAppLock(a as MainViewModel, b as String, c as String, d as String, e as String, f as String)
             11 -> sendReaction(a as MainViewModel, c as String, e as String, f)
             8 -> loadOlderMessages(a as MainViewModel, b as String, c as String)
+            3 -> saveNotice(a as MainViewModel, b as PlatformNotice, c as qg2, d as qg2, e as fr2, f as qg2)
+        }
+    }
+
+    /**
+     * Kind 3 (PlatformNoticeSubmitLambda): the admin's [notice] is saved, with the picked image ([image], a Uri) if
+     * any; the editor ([editing]) closes and [version] counts up so the notices load again. [submitting] goes off.
+     */
+    private suspend fun saveNotice(viewModel: MainViewModel, notice: PlatformNotice, editing: qg2, image: qg2, version: fr2, submitting: qg2) {
+        try {
+            runCatching {
+                val saved = viewModel.repository.api.saveNotice(notice)
+                (image.getValue() as String?)?.let { viewModel.repository.setNoticeImage(saved, it) }
+            }.onSuccess {
+                editing.setValue(null)
+                image.setValue(null)
+                version.h(version.g() + 1)
+                viewModel.toaster.show("Notice published")
+            }.onFailure { viewModel.toaster.show(it.message ?: "Could not publish notice") }
+        } finally {
+            submitting.setValue(false)
         }
     }
 

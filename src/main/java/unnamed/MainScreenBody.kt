@@ -2,8 +2,8 @@
 // settings, admin console or chat when the state has one, else the header and the chat list (ChatListContent in a
 // Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. The
 // settings pages, header and sheets are plain nodes until their composables join; the open chat is the first commit's
-// conversation screen (ChatScreenContent2) with its header and input bar as slots; the admin console is
-// made of the first commit's pieces, its top level not being in the tree.
+// conversation screen (ChatScreenContent2) with its header and input bar as slots; the admin console (with its
+// branding, policy and notice forms) is made of the first commit's pieces, its top level not being in the tree.
 @file:JvmName("MainScreenBody")
 
 package unnamed
@@ -12,11 +12,14 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.viewModelScope
 import com.jaldera.app.data.model.AdminChannelRow
 import com.jaldera.app.data.model.AdminReportRow
+import com.jaldera.app.data.model.AdminSettings
 import com.jaldera.app.data.model.AdminUserRow
+import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.ChatFilter
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
 import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.PlatformNotice
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -368,6 +371,70 @@ private fun adminPanel(state: CallUiState, viewModel: MainViewModel, composer: p
     }, msTag("admin_broadcast_button"), (announcement.getValue() as String).isNotBlank(), null, null, null, null, null, ActionContentLambda(2), composer, 0, 0)
     jn2.f(action { AdminActionContinuation(29, viewModel).invoke(30) }, msTag("admin_audit_cleanup_button"), true, null, null, null, null,
         ActionContentLambda(3), composer, 0, 0)
+    brandingForm(state, viewModel, composer)
+    policyForm(state, viewModel, composer)
+    noticeForm(viewModel, composer)
+}
+
+/** D5: the branding (app name, short name, tagline, accent colour), applied with "Apply branding" (AdminActionContinuation 25). */
+private fun brandingForm(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    val branding = state.branding ?: Branding()
+    val fields = listOf(branding.appName, branding.shortName, branding.tagline, branding.accentColor).map { msState(composer, it) }
+    val labels = listOf("admin_branding_name" to "App name", "admin_branding_short_name" to "Short name",
+        "admin_branding_tagline" to "Tagline", "admin_branding_accent" to "Accent colour (#RRGGBB)")
+    labels.forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
+    val text = fields.map { (it.value as String).trim() }
+    jn2.a(action {
+        AdminActionContinuation(25, viewModel).invoke(branding.copy(appName = text[0], shortName = text[1], tagline = text[2], accentColor = text[3]))
+    }, msTag("admin_branding_apply_button"), text[0].isNotBlank(), null, null, null, null, null, ActionContentLambda(0), composer, 0, 0)
+}
+
+/** D6: the security policy (new registrations open, minimum password length), saved with "Save policy" (AdminActionContinuation 26). */
+private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    val settings = state.adminSettings ?: AdminSettings()
+    val open = msState(composer, settings.allowNewRegistrations)
+    val minLength = msState(composer, settings.minPasswordLength.toString())
+    UiNode.start(composer, "Row", msTag("admin_policy_registrations"))
+    msText("Allow new registrations", composer)
+    SwitchAndIcons.switchControl(open.value as Boolean, callback { open.value = it }, msTag("admin_policy_registrations_switch"), true, null, composer, 0)
+    UiNode.end(composer)
+    msField(minLength.value as String, callback { minLength.value = it }, "admin_policy_min_password", "Minimum password length", composer)
+    val length = (minLength.value as String).trim().toIntOrNull()
+    jn2.a(action {
+        AdminActionContinuation(26, viewModel).invoke(settings.copy(allowNewRegistrations = open.value as Boolean, minPasswordLength = length ?: 8))
+    }, msTag("admin_policy_save_button"), length != null && length > 0, null, null, null, null, null, ActionContentLambda(1), composer, 0, 0)
+}
+
+/**
+ * D8: a platform notice (title, message, link) in the editor that NoticeStateAction 2 opens with an empty notice, sent
+ * by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
+ */
+private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
+    val flag = msState(composer, null)
+    val editing = msState(composer, null)
+    val image = msState(composer, null)
+    val submitting = msState(composer, false)
+    var version = composer.O()
+    if (version === hg0.a) {
+        version = fr2(0)
+        composer.k0(version)
+    }
+    val fields = List(3) { msState(composer, "") }
+    val notice = editing.value as PlatformNotice?
+    if (notice == null) {
+        composer.Z(0x4d534345)
+        msButton(NoticeStateAction(flag, editing, 2), "admin_notice_new_button", "New platform notice", composer)
+    } else {
+        composer.Z(0x4d534346)
+        listOf("admin_notice_title" to "Title", "admin_notice_message" to "Message", "admin_notice_link" to "Link (https://...)")
+            .forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
+        val text = fields.map { (it.value as String).trim() }
+        msButton(PlatformNoticeSubmitLambda(notice.copy(title = text[0], body = text[1], link = text[2].ifBlank { null }), viewModel,
+            hm0.of(viewModel.viewModelScope), submitting, editing, image, version as fr2), "admin_notice_submit_button", "Publish notice",
+            composer, submitting.value != true && text[1].isNotBlank())
+        msButton(action { editing.value = null }, "admin_notice_cancel_button", "Cancel", composer)
+    }
+    composer.p(false)
 }
 
 /** The chat list's search text. */

@@ -135,6 +135,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             repository.brandingUpdates.collect { branding -> state.update { it.copy(branding = branding) } }
         }
         viewModelScope.launch { repository.adminStatus.collect { admin -> state.update { it.copy(isAdmin = admin) } } }
+        // The call signals of the user topic (CallEndCoroutine 0: invite, decline, end, ICE).
+        viewModelScope.launch { CallEndCoroutine(0, this@MainViewModel).invoke(this) }
     }
 
     // Chats that asked for a reload while a load for the same user and chat was still running
@@ -937,6 +939,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             launch { loadChatList() }
             launch { repository.syncProfile(profile) }
         }
+        // After sign-in the background sync (ShadowSyncWorker) is enqueued (ChannelSetup.setup).
+        ChannelSetup.setup(getApplication<Application>())
     }
 
     fun togglePin(summary: ChatSummary) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
 /**
  * View-model jobs launched by the Java actions with one or two captured values; [kind] picks the job.
  * Kind 14 (JOBS.md D5): the admin's branding is stored on the server and on the device, and shown.
- * Kind 15 (D6): the admin's security policy is stored on the server and shown.
+ * Kind 15 (D6): the admin's security policy is stored on the server (in the preview, the device) and shown.
  */
 class ShadowSuspendTask(
     private val viewModel: MainViewModel,
@@ -49,7 +49,11 @@ class ShadowSuspendTask(
 
     private suspend fun saveSecuritySettings(settings: AdminSettings) {
         runCatching {
-            viewModel.repository.api.callRpc("admin_save_settings", buildJsonObject {
+            // In the preview the policy is the in-memory store's, which sign-up reads as the device keeps it.
+            if (AttachmentManager.isOffline()) {
+                viewModel.repository.adminSettings = settings
+                viewModel.repository.backupStore.savePasswordPolicy(settings.minPasswordLength, settings.allowNewRegistrations)
+            } else viewModel.repository.api.callRpc("admin_save_settings", buildJsonObject {
                 put("p_settings", Json.encodeToJsonElement(AdminSettings.serializer(), settings))
             })
         }.onSuccess {

@@ -2,14 +2,23 @@ package unnamed
 
 import android.view.ViewGroup
 import com.jaldera.app.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
-/** The admin console's users (JOBS.md 3.11 D1, D2) in preview mode, where the seeded self account is admin. */
+/**
+ * The admin console (JOBS.md 3.11) in preview mode, where the seeded self account is admin: the users (D1, D2), the
+ * branding and the security policy (D5, D6) and what sign-up makes of the policy, the platform notice's link rule (D8).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdminConsoleTest {
 
@@ -43,5 +52,67 @@ class AdminConsoleTest {
         view.waitFor { it.find("admin_user_suspend_peer-kael") }.click()
         assertNotNull(view.waitFor { it.find("admin_user_suspend_peer-kael")?.findText("Reinstate") })
         assertNotNull(view.waitFor { it.findText("SUSPENDED") })
+    }
+
+    private fun launch(): ComposeView = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+
+    private fun ComposeView.toast(): String? {
+        repeat(100) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast()?.let { return it }; Thread.sleep(20) }
+        return null
+    }
+
+    @Test
+    fun brandingShowsPolicyClosesSignUpAndANoticeLinkMustBeHttp() {
+        val view = launch()
+        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
+        view.waitFor { it.find("login_password") }.type("correct horse")
+        view.waitFor { it.find("login_submit") }.click()
+        view.waitFor { it.find("header_admin_button") }.click()
+
+        view.waitFor { it.find("admin_branding_name") }.type("Lantern Chats")
+        view.waitFor { it.find("admin_branding_apply_button") }.click()
+        assertEquals("Branding updated", view.toast())
+
+        view.waitFor { it.find("admin_policy_registrations_switch") }.click()
+        view.waitFor { it.find("admin_policy_min_password") }.type("12")
+        ShadowToast.reset()
+        view.waitFor { it.find("admin_policy_save_button") }.click()
+        assertEquals("Security policy saved", view.toast())
+
+        view.waitFor { it.find("admin_notice_new_button") }.click()
+        view.waitFor { it.find("admin_notice_message") }.type("Tonight at ten")
+        view.waitFor { it.find("admin_notice_link") }.type("ftp://example.com/notes")
+        ShadowToast.reset()
+        view.waitFor { it.find("admin_notice_submit_button") }.click()
+        assertEquals("Enter an HTTP or HTTPS link", view.toast())
+
+        view.waitFor { it.find("admin_close_button") }.click()
+        assertNotNull(view.waitFor { it.find("main_header")?.findText("Lantern Chats") })
+        view.waitFor { it.find("header_settings_button") }.click()
+        view.waitFor { it.find("settings_sign_out_button") }.click()
+        view.waitFor { it.find("login_submit") }
+
+        val next = launch()
+        next.waitFor { it.find("login_submit") }
+        assertNull(next.root.find("login_create_account_button"))
+    }
+
+    @Test
+    fun aPasswordShorterThanThePolicyCannotSignUp() {
+        kotlinx.coroutines.runBlocking { ShadowDataStore(RuntimeEnvironment.getApplication(), 5).savePasswordPolicy(12, true) }
+        val view = launch()
+        view.waitFor { it.find("login_create_account_button") }.click()
+        view.waitFor { it.find("register_name_input") }.type("Bea")
+        view.waitFor { it.find("register_username_input") }.type("bea_new")
+        view.waitFor { it.find("register_email_input") }.type("bea@example.com")
+        view.waitFor { it.find("register_password_input") }.type("short pw")
+        view.waitFor { it.find("register_confirm_input") }.type("short pw")
+        ShadowLooper.idleMainLooper()
+        assertFalse(view.waitFor { it.find("register_submit_button") }.isClickable)
+
+        view.waitFor { it.find("register_password_input") }.type("long enough pw")
+        view.waitFor { it.find("register_confirm_input") }.type("long enough pw")
+        assertTrue(view.waitFor { it.find("register_submit_button")?.takeIf { b -> b.isClickable } }.isClickable)
     }
 }
