@@ -28,11 +28,16 @@ public final class tt2 {
     }
 
     /**
-     * SnackbarHost (hostState, modifier, snackbar, composer, changed): a leaf SnackbarHost node. No snackbar is shown
-     * (that needs the host state's own code), so the snackbar slot is not run.
+     * SnackbarHost (hostState, modifier, snackbar, composer, changed): a SnackbarHost node showing the host state's
+     * current message as its text; the snackbar slot is not run.
      */
     public static void c(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
-        UiNode.leaf(composer, "SnackbarHost", modifier);
+        UiNode.start(composer, "SnackbarHost", modifier);
+        Object message = hostState instanceof ur3 ? ((ur3) hostState).getCurrentSnackbarData() : null;
+        if (message != null) {
+            v94.b(String.valueOf(message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        UiNode.end(composer);
     }
 
     /** kotlinx-serialization's serializersForParameters(module, typeArguments, failOnMissing) (R8-merged here). */

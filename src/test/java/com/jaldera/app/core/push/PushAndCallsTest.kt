@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.datastore.preferences.core.edit
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -21,8 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AndroidKeyStoreProvider
 import unnamed.ComposeView
 import unnamed.UiNode
+import unnamed.dataStore
 
 /** Push (JOBS.md 3.1 S4, S7), the decline from the notification (S11), the ring service (S10) and the sync worker (S9), in preview mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,13 @@ class PushAndCallsTest {
     fun allowNotifications() {
         AndroidKeyStoreProvider.install()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        clearStore()
+    }
+
+    /** The app's DataStore outlives a test (its delegate is static): no session is left behind. */
+    @After
+    fun clearStore() {
+        runBlocking { app.dataStore.edit { it.clear() } }
     }
 
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
