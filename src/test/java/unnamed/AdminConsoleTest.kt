@@ -1,19 +1,21 @@
 package unnamed
 
 import android.view.ViewGroup
+import com.jaldera.app.data.model.Branding
 import com.jaldera.app.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The admin console (JOBS.md 3.11) in preview mode, where the seeded self account is admin: the users (D1, D2), the
@@ -21,6 +23,15 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class AdminConsoleTest {
+
+    /** The app's DataStore outlives a test (its delegate is static): no session, policy or branding is left behind. */
+    @Before
+    @After
+    fun clearStore() {
+        runBlocking {
+            ShadowDataStore(RuntimeEnvironment.getApplication()).run { clearSession(); savePasswordPolicy(8, true); saveBranding(Branding()) }
+        }
+    }
 
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
         repeat(200) {
@@ -57,11 +68,6 @@ class AdminConsoleTest {
     private fun launch(): ComposeView = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
 
-    private fun ComposeView.toast(): String? {
-        repeat(100) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast()?.let { return it }; Thread.sleep(20) }
-        return null
-    }
-
     @Test
     fun brandingShowsPolicyClosesSignUpAndANoticeLinkMustBeHttp() {
         val view = launch()
@@ -72,26 +78,24 @@ class AdminConsoleTest {
 
         view.waitFor { it.find("admin_branding_name") }.type("Lantern Chats")
         view.waitFor { it.find("admin_branding_apply_button") }.click()
-        assertEquals("Branding updated", view.toast())
+        assertNotNull(view.waitFor { it.findText("Branding updated") })
 
         view.waitFor { it.find("admin_policy_registrations_switch") }.click()
         view.waitFor { it.find("admin_policy_min_password") }.type("12")
-        ShadowToast.reset()
         view.waitFor { it.find("admin_policy_save_button") }.click()
-        assertEquals("Security policy saved", view.toast())
+        assertNotNull(view.waitFor { it.findText("Security policy saved") })
 
         view.waitFor { it.find("admin_notice_new_button") }.click()
         view.waitFor { it.find("admin_notice_message") }.type("Tonight at ten")
         view.waitFor { it.find("admin_notice_link") }.type("ftp://example.com/notes")
-        ShadowToast.reset()
         view.waitFor { it.find("admin_notice_submit_button") }.click()
-        assertEquals("Enter an HTTP or HTTPS link", view.toast())
+        assertNotNull(view.waitFor { it.findText("Enter an HTTP or HTTPS link") })
 
         view.waitFor { it.find("admin_close_button") }.click()
         assertNotNull(view.waitFor { it.find("main_header")?.findText("Lantern Chats") })
         view.waitFor { it.find("header_settings_button") }.click()
         view.waitFor { it.find("settings_sign_out_button") }.click()
-        view.waitFor { it.find("login_submit") }
+        view.waitFor { root -> root.takeIf { it.find("main_screen") == null } }
 
         val next = launch()
         next.waitFor { it.find("login_submit") }
@@ -100,7 +104,7 @@ class AdminConsoleTest {
 
     @Test
     fun aPasswordShorterThanThePolicyCannotSignUp() {
-        kotlinx.coroutines.runBlocking { ShadowDataStore(RuntimeEnvironment.getApplication(), 5).savePasswordPolicy(12, true) }
+        runBlocking { ShadowDataStore(RuntimeEnvironment.getApplication(), 5).savePasswordPolicy(12, true) }
         val view = launch()
         view.waitFor { it.find("login_create_account_button") }.click()
         view.waitFor { it.find("register_name_input") }.type("Bea")

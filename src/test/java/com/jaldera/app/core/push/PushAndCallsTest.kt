@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.datastore.preferences.core.edit
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AndroidKeyStoreProvider
 import unnamed.ComposeView
 import unnamed.UiNode
-import unnamed.dataStore
+import unnamed.ShadowDataStore
 
 /** Push (JOBS.md 3.1 S4, S7), the decline from the notification (S11), the ring service (S10) and the sync worker (S9), in preview mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +52,7 @@ class PushAndCallsTest {
     /** The app's DataStore outlives a test (its delegate is static): no session is left behind. */
     @After
     fun clearStore() {
-        runBlocking { app.dataStore.edit { it.clear() } }
+        runBlocking { ShadowDataStore(app).clearSession() }
     }
 
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
