@@ -3,11 +3,7 @@
 // Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. Settings are
 // the first commit's SettingsScreenContent (the security and linked-devices pages add plain parts around the first
 // commit's cards); the open chat is the first commit's conversation screen (ChatScreenContent2) with its header and
-// input bar as slots; the header and sheets are plain nodes until their composables join; the admin console is made
-// of the first commit's pieces, its top level not being in the tree.
-// Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. The
-// settings pages, header and sheets are plain nodes until their composables join; the open chat is the first commit's
-// conversation screen (ChatScreenContent2) with its header and input bar as slots; the admin console (with its
+// input bar as slots; the header and sheets are plain nodes until their composables join; the admin console (with its
 // branding, policy and notice forms) is made of the first commit's pieces, its top level not being in the tree.
 @file:JvmName("MainScreenBody")
 
