@@ -221,11 +221,13 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         @JvmStatic
         fun resolveMediaFile(repo: AttachmentManager, path: String): File? = repo.refreshSettings(path)
 
-        private var previewStore: ChatRepository? = null
+        /** The preview's store, one per application. */
+        private val previewStores = HashMap<Context, ChatRepository>()
 
         @Synchronized
-        private fun previewStore(context: Context): ChatRepository =
-            previewStore ?: ChatRepository(context.applicationContext, ShadowDataStore(context.applicationContext)).also { previewStore = it }
+        private fun previewStore(context: Context): ChatRepository = previewStores.getOrPut(context.applicationContext) {
+            ChatRepository(context.applicationContext, ShadowDataStore(context.applicationContext))
+        }
 
         /**
          * For example "samsung" and "SM-X" give "Samsung SM-X". If both are blank, the fallback name

@@ -2,18 +2,24 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 /**
- * The app's one preferences DataStore (files/datastore/shadow_chats.preferences_pb); its secret
- * values are sealed by KeystoreCipher under the alias shadow_chats_datastore_key_v1.
+ * The app's one preferences DataStore (files/datastore/shadow_chats.preferences_pb), one per application, in that
+ * application's files; its secret values are sealed by KeystoreCipher under the alias shadow_chats_datastore_key_v1.
  */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "shadow_chats")
+private val dataStores = HashMap<Context, DataStore<Preferences>>()
+
+val Context.dataStore: DataStore<Preferences>
+    get() = synchronized(dataStores) {
+        dataStores.getOrPut(applicationContext) { PreferenceDataStoreFactory.create { applicationContext.preferencesDataStoreFile("shadow_chats") } }
+    }
 
 /**
  * The fixed keys ShadowDataStore reads, under the strings PrefKeys gives the same entries, as the
