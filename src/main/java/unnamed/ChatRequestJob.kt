@@ -36,6 +36,7 @@ internal class ChatRequestJob(
         3 -> deleteChannelPost()
         4 -> exportKeyBackup()
         5 -> removeChannelMember()
+        8 -> revokeDeviceSession()
         else -> error("ChatRequestJob has no action $action")
     }
 

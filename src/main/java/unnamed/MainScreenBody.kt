@@ -299,28 +299,9 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
     composer.p(false)
 }
 
-/** Settings › Linked devices (its page's top level is not in the tree): refresh, the first commit's device rows (a
- *  globe for the web, a computer for a desktop, else a phone), and the log-out a row's button asks for, confirmed here. */
+/** Settings › Linked devices: the list's refresh, above the first commit's page (SettingsSectionContent 10). */
 private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
-    composer.Z(0x44455631)
-    val pending = msState(composer, null)
     msButton(action { viewModel.loadLinkedDevices() }, "refresh_devices_button", "Refresh devices", composer)
-    for (device in state.linkedDevices.orEmpty()) {
-        val row = device as com.jaldera.app.data.model.LinkedDevice
-        composer.Z(row.id.hashCode())
-        val platform = row.platform.lowercase()
-        LinkedDeviceContent(row, platform == "web", platform == "desktop", pending).h(composer, 0)
-        composer.p(false)
-    }
-    val chosen = pending.value as com.jaldera.app.data.model.LinkedDevice?
-    if (chosen != null) {
-        composer.Z(0x44455632)
-        msText("Log out " + chosen.deviceName + "?", composer)
-        msButton(action { pending.value = null; viewModel.revokeLinkedDevice(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer)
-        msButton(action { pending.value = null }, "cancel_revoke_device_button", "Cancel", composer)
-        composer.p(false)
-    }
-    composer.p(false)
 }
 
 /**

@@ -194,13 +194,25 @@ fun blockedPage(blocked: List<*>, onUnblock: sc1, composer: pg0) {
     UiNode.end(composer)
 }
 
-/** Linked devices (SettingsSectionContent 10): each device with "Log out device" ([onRevoke] with its id). */
+/**
+ * Linked devices (SettingsSectionContent 10): the first commit's device rows (a globe for the web, a computer for a
+ * desktop, else a phone), and the log-out a row's button asks for, confirmed here ([onRevoke] with its id).
+ */
 fun linkedDevicesPage(devices: List<*>, busy: Boolean, onRevoke: sc1, composer: pg0) {
+    val pending = pageState(composer, null)
     UiNode.start(composer, "Column", pageTag("linked_devices_page"))
     for (device in devices.filterIsInstance<com.jaldera.app.data.model.LinkedDevice>()) {
         composer.Z(device.id.hashCode())
-        pageText(device.deviceName + " \u00b7 " + device.platform, composer)
-        pageButton(pageAction { onRevoke.l(device.id) }, "revoke_device_" + device.id, "Log out device", composer, !busy)
+        val platform = device.platform.lowercase()
+        LinkedDeviceContent(device, platform == "web", platform == "desktop", pending).h(composer, 0)
+        composer.p(false)
+    }
+    val chosen = pending.getValue() as com.jaldera.app.data.model.LinkedDevice?
+    if (chosen != null) {
+        composer.Z(0x44455632)
+        pageText("Log out " + chosen.deviceName + "?", composer)
+        pageButton(pageAction { pending.setValue(null); onRevoke.l(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer, !busy)
+        pageButton(pageAction { pending.setValue(null) }, "cancel_revoke_device_button", "Cancel", composer)
         composer.p(false)
     }
     UiNode.end(composer)
