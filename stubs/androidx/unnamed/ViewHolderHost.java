@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ViewHolderHost {
+    public android.view.View view;
 }

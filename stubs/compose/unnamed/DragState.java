@@ -7,4 +7,10 @@ public class DragState {
     public Source startY;
     public Float xStart;
     public Float yStart;
+    /** The drag scope deltas go to (LambdaDispatcher kind 9), and the delta as it reaches it. */
+    public DragScope dragScope;
+
+    public float transform(float delta) {
+        return delta;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.Placeable / NodeCoordinator (LayoutCoordinates) under this name (NodeCoordinator is its readable base); headless, a measured size that is held, and positions that map to themselves.
 package unnamed;
 
-public class DrawTarget extends NodeCoordinator {
+public class DrawTarget extends NodeCoordinator implements PlaceableItem {
     /** The measured width and height in pixels are LazyItem's (width, height). */
 
     public DrawTarget() {

@@ -11,6 +11,8 @@ public abstract class StateRegistry {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
     public final LinkedHashMap<String, StateFlowImpl> flows = new LinkedHashMap<>();
     public final LinkedHashMap<String, SavedStateProvider> providers = new LinkedHashMap<>();
+    /** The keys registered for saving (SaveableStateRegistry.registerProvider). */
+    public final java.util.Set<Object> keys = new java.util.LinkedHashSet<>();
 
     public abstract Object get(QualifiedKey key);
 
