@@ -154,12 +154,8 @@ fun StateRegistry(host: SharedFlowHost, restored: Map<*, *>, owner: RegistryOwne
         override fun get(key: QualifiedKey?): Any? = values[key.toString()]
     }
 
-/** An observer of an ObservedHost, counting the changes it was told of. */
-class HostObserver(@JvmField val kind: Int, @JvmField val count: IntBox, @JvmField val target: ObservedTarget) {
-    fun onChanged() {
-        count.value++
-    }
-}
+/** An observer of an ObservedHost, with its change count and target. */
+class HostObserver(@JvmField val kind: Int, @JvmField val count: IntBox, @JvmField val target: ObservedTarget)
 
 class HostObserverRegistry {
     @JvmField val observers: MutableList<HostObserver> = ArrayList()
@@ -252,8 +248,6 @@ class Runner {
 
 class RunnerStateRef {
     private val ref = AtomicReference(RunnerState.Running)
-
-    fun value(): RunnerState = ref.get()
 
     /** Sets the state; [expected] null sets it whatever it was. */
     fun update(expected: RunnerState?, value: RunnerState) {
