@@ -2,6 +2,10 @@
 package unnamed;
 
 public abstract class Brush {
+    /** foundation-layout's Arrangement.Top and Arrangement.Start, R8-merged here. */
+    public static final oq top = gh.c;
+    public static final oq start = gh.a;
+
     Brush() {
     }
 }

@@ -14,6 +14,9 @@ import kotlinx.serialization.internal.InlineClassDescriptorKt;
  * Equality, EqualityChecks, KtIntrinsics) are subclasses of this one.
  */
 public class Objects2 {
+    /** The app's composable singletons R8 merged here: the rail's admin button content. */
+    public static final gd1 adminIcon = new IconButtonContent(c9.t(), "Admin console");
+
     protected Objects2() {
     }
 

@@ -16,6 +16,8 @@ public final class AutoMirroredIcons {
 
     /** R8 merged the app's composable singletons here: a channel post's actions button content. */
     public static final gd1 ICON = new IconButtonContent(Zoom.getMoreVert(), "Post actions");
+    /** The channel search field's leading icon. */
+    public static final gd1 searchIcon = new IconButtonContent(SearchIconKt.getSearch(), null);
     /** The channel feed's only item when it has no posts. */
     public static final hd1 emptyListContent = new EmptyItemContent("No posts yet");
 

@@ -21,6 +21,14 @@ import kotlin.jvm.functions.Function0;
  * CollectionUtils'; R and S are listOf(element) and listOf(elements). Each hands on to the real one.
  */
 public class AuthScreens extends CollectionUtils {
+    /** An empty list's notice (R8-merged here): its title and hint. */
+    public static void emptyState(String title, String hint, Object modifier, Object composer, int changed, int defaults) {
+        UiNode.start(composer, "Column", modifier == null ? yd2.a : modifier);
+        v94.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        v94.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        UiNode.end(composer);
+    }
+
     protected AuthScreens() {
     }
 

@@ -84,6 +84,8 @@ public final class CallUiState {
     */
    public final String passwordResetNotice;
    public final RailTab activeTab;
+   /** The rail's name for activeTab. */
+   public final RailTab selectedTab;
    public final ChatFilter chatFilter;
    /**
     * chatSearchQuery, draftText and searchQuery start as "" rather than null in the secondary
@@ -236,6 +238,7 @@ public final class CallUiState {
       this.resetUserId = resetUserId;
       this.passwordResetNotice = passwordResetNotice;
       this.activeTab = activeTab;
+      this.selectedTab = activeTab;
       this.chatFilter = chatFilter;
       this.chatSearchQuery = chatSearchQuery;
       this.showArchivedChats = showArchivedChats;

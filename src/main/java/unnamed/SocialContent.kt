@@ -6,8 +6,12 @@ import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
 import com.jaldera.app.data.model.ChannelSubscriber
 import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.PollOption
+import com.jaldera.app.data.model.Profile
+import com.jaldera.app.data.model.RailTab
+import com.jaldera.app.data.model.UserSettings
 import com.jaldera.app.data.model.DirectoryPerson
 import com.jaldera.app.data.model.LinkedDevice
 import kotlinx.coroutines.CoroutineScope
@@ -62,8 +66,8 @@ class ChannelPostReactionsContent(
 }
 
 /** A click that runs [block]. */
-class SocialClick(private val block: () -> Unit) : qc1 {
-    override fun b(): Any? {
+class SocialClick(private val block: () -> Unit) : ActionCallback {
+    override fun invoke(): Any? {
         block()
         return Unit
     }
@@ -286,6 +290,87 @@ class LinkedDeviceCardContent(
         socialText(if (device.isCurrent) "${device.deviceName} (this device)" else device.deviceName, p1, androidx.compose.foundation.layout.b.h(yd2.a, 14f))
         socialText(if (isWeb) "Web" else if (isDesktop) "Desktop" else device.platform, p1)
         socialText("Last active " + ChatText.formatRelativeDate(device.lastActiveAt), p1)
+        return Unit
+    }
+}
+
+// The home screen's sections (HomeScreenSections): the channels list, the groups list and the navigation rail.
+
+/** The channel search field's change: the query is kept and searched. */
+class CallbackStateLambda(@JvmField val onSearch: Callback, @JvmField val query: MutableState, @JvmField val kind: Int) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        query.setValue(p1)
+        onSearch.invoke(p1)
+        return Unit
+    }
+}
+
+/** The groups header's join button: the invite code field shows. */
+class StateSetterLambda(@JvmField val state: MutableState, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        state.setValue(true)
+        return Unit
+    }
+}
+
+/**
+ * The groups list: the account's groups (a tap hands the chat id to [onOpen]), then the other groups of [others]
+ * (a tap hands the group to [onPick]).
+ */
+class HomeScreenItems(@JvmField val groups: List<*>, @JvmField val others: List<*>, @JvmField val onPick: Callback, @JvmField val onOpen: Callback, @JvmField val kind: Int) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        val rows = groups + others
+        (p1 as b12).b(rows.size, null, null, id1 { _, index, composer, _ ->
+            val group = rows[index as Int] as ChatSummary
+            val mine = index < groups.size
+            UiNode.start(composer, "Row", androidx.compose.foundation.a.e(socialTag("group_row_${group.chat.id}"), null,
+                SocialClick { if (mine) onOpen.invoke(group.chat.id) else onPick.invoke(group) }, 15))
+            socialText(ChatTitles.title(group), composer)
+            socialText("${group.members.size} members", composer)
+            UiNode.end(composer)
+            Unit
+        })
+        return Unit
+    }
+}
+
+/** A rail tab's tap: the view model shows that tab. */
+class TabClickLambda(@JvmField val viewModel: MainViewModel, @JvmField val tab: RailTab, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        viewModel.selectRailTab(tab)
+        return Unit
+    }
+}
+
+/** A rail tab's icon, with its badge count when there is one. */
+class TabIconLambda(@JvmField val badge: Int, @JvmField val icon: Any?, @JvmField val tab: RailTab, @JvmField val kind: Int) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        fn1.a(icon, tab.name.lowercase().replaceFirstChar { it.uppercase() }, null, 0L, p1, 48, 12)
+        if (badge > 0) socialText(badge.toString(), p1)
+        return Unit
+    }
+}
+
+/** The rail's settings button content: the account's avatar. */
+class SettingsIconLambda(@JvmField val profile: Profile?, @JvmField val settings: UserSettings?, @JvmField val kind: Int) : gd1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        UiHelpers.ChatAvatarItem(profile?.id.orEmpty(), profile?.displayName ?: "Settings", profile?.avatarUrl, 34f, false, null, null, p1, 3072, 112)
+        return Unit
+    }
+}
+
+/** The rail's no-argument view-model actions: kind 15 opens settings. */
+class ViewModelActionLambda(@JvmField val viewModel: MainViewModel, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        viewModel.openSettings(SettingsSection.ROOT)
+        return Unit
+    }
+}
+
+/** The rail's admin button: a reference to the view model's openAdminConsole (its admin panel). */
+class BoundMethodReference(arity: Int, @JvmField val viewModel: MainViewModel, owner: Class<*>, name: String, signature: String, flags: Int, flags2: Int, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(): Any? {
+        viewModel.openAdminPanel()
         return Unit
     }
 }
