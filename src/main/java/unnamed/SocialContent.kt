@@ -206,14 +206,6 @@ class PersonClickAction(
     }
 }
 
-/** A search result's tap (kind 3): the message goes to [onMessageSelected]. */
-class MessageClickAction(@JvmField val onMessageSelected: Callback, @JvmField val message: Message, @JvmField val kind: Int) : ActionCallback {
-    override fun invoke(): Any? {
-        onMessageSelected.invoke(message)
-        return Unit
-    }
-}
-
 /** A search result's text (kind 4): the message as the chat list previews it. */
 class MessageSubtitle(@JvmField val message: Message, @JvmField val kind: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
