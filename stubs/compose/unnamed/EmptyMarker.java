@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.Composer.Companion.Empty under this name: INSTANCE / EMPTY are hg0.a. */
+/**
+ * Stand-in for androidx.compose.runtime.Composer.Companion.Empty under this name: INSTANCE / EMPTY are hg0.a. The
+ * one instance is made here, not in hg0: xi extends this class, so reading hg0.a while hg0 is being initialized
+ * would leave these null.
+ */
 public abstract class EmptyMarker implements SlotMarker, EmptySlot {
-    public static final xi INSTANCE = hg0.a;
-    public static final xi EMPTY = hg0.a;
+    public static final xi INSTANCE = new xi();
+    public static final xi EMPTY = INSTANCE;
 }

@@ -146,7 +146,7 @@ private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer
     composer.p(false)
     if (showNewGroup.getValue() == true) {
         composer.Z(0x4d534339)
-        newGroupSheet(viewModel, showNewGroup, composer)
+        newGroupSheet(state, viewModel, showNewGroup, composer)
     } else {
         composer.Z(0x4d53433a)
     }
@@ -169,19 +169,20 @@ private fun newChatSheet(state: CallUiState, viewModel: MainViewModel, shown: qg
     UiNode.end(composer)
 }
 
-/** "Create encrypted group": its name and description; members are added later from the group. */
-private fun newGroupSheet(viewModel: MainViewModel, shown: qg2, composer: pg0) {
+/** "Create encrypted group": the first commit's form (AddMembersContent: name, description, a checkbox a contact). */
+private fun newGroupSheet(state: CallUiState, viewModel: MainViewModel, shown: qg2, composer: pg0) {
     val name = msState(composer, "")
     val description = msState(composer, "")
+    val selected = msState(composer, emptySet<String>())
     UiNode.start(composer, "Column", msTag("new_group_sheet"))
     msText("Create encrypted group", composer)
-    msField(name.getValue() as String, callback { name.setValue(it) }, "new_group_name_input", "Group name", composer)
-    msField(description.getValue() as String, callback { description.setValue(it) }, "new_group_description_input", "Description (optional)", composer)
-    val groupName = (name.getValue() as String).trim()
+    AddMembersContent(state.directoryPeople, name, description, selected, 0).invoke(composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    val members = (selected.getValue() as Set<String>).toList()
     msButton(action {
         shown.setValue(false)
-        viewModel.createGroup(groupName, (description.getValue() as String).trim().ifBlank { null }, emptyList())
-    }, "create_group_confirm_button", "Create group", composer, groupName.isNotBlank())
+        viewModel.createGroup((name.getValue() as String).trim(), (description.getValue() as String).trim().ifBlank { null }, members)
+    }, "create_group_confirm_button", "Create group", composer)
     msButton(action { shown.setValue(false) }, "new_group_close_button", "Cancel", composer)
     UiNode.end(composer)
 }
