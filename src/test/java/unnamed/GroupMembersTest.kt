@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,10 @@ class GroupMembersTest {
 
     @Before
     fun keystore() = AndroidKeyStoreProvider.install()
+
+    /** The session would outlive the test in the process's DataStore, and a later launch would start signed in. */
+    @After
+    fun signOut() = runBlocking { repository.signOut() }
 
     @Test
     fun aRemovedMemberLeavesTheGroupAndTheGroupIsTold() = runBlocking {

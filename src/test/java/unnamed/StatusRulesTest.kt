@@ -7,6 +7,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,10 @@ class StatusRulesTest {
 
     @Before
     fun keystore() = AndroidKeyStoreProvider.install()
+
+    /** The session would outlive the test in the process's DataStore, and a later launch would start signed in. */
+    @After
+    fun signOut() = runBlocking { ShadowRepository(context, true).signOut() }
 
     @Test
     fun aSelectedStatusShowsOnlyToTheChosenAndItsOwner() = runBlocking {
