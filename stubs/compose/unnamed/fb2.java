@@ -5,7 +5,8 @@ package unnamed;
  * its arrangement and alignment; nothing is measured. The policy type names of the files are its interfaces.
  */
 public final class fb2 implements m93, fc0, RowMeasurePolicy, RowPolicy, RowLayoutPolicy, ColumnMeasurePolicy,
-        ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy, MeasurePolicy2, LayoutMeasurePolicy, LayoutPolicy {
+        ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy, MeasurePolicy2, LayoutMeasurePolicy, LayoutPolicy,
+        CentralDispatcher {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

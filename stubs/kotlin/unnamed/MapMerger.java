@@ -36,6 +36,11 @@ public final class MapMerger {
         return ((be2) modifier).f(new be2("fill", mode));
     }
 
+    /** Modifier.clip(shape) under this name (the chat header's info area and online dot). */
+    public static be2 C(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     /** coil-compose's Content(modifier, painter, contentDescription, alignment, contentScale): an Image leaf; nothing is drawn. */
     public static void render(Object modifier, Object painter, String contentDescription, Object alignment,
             Object contentScale, Object composer, int changed) {

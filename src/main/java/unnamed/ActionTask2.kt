@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.zt3 as ValueHolder
 
 /** Shared callback for many small UI actions; [kind] selects the behaviour. */
-class ActionTask2 : ActionCallback {
+class ActionTask2 : Action {
     @JvmField
     val kind: Int
 

@@ -24,6 +24,13 @@ public final class AuthProvider {
         return GETARCHIVE_ICON;
     }
 
+    private static final yo1 FILLED_LOCK_ICON = yo1.named("Filled.Lock");
+
+    /** Icons.Filled.Lock, R8-merged here (known by name only): the chat header's encrypted mark. */
+    public static yo1 getFilledLockIcon() {
+        return FILLED_LOCK_ICON;
+    }
+
     /** Icons.Filled.Email, R8-merged here (known by name only). */
     public static yo1 getEmail() {
         return GETEMAIL_ICON;

@@ -26,8 +26,8 @@ public abstract class ChatText {
      * does not reach them.
      */
     public static final nv1 JSON = qr1.b(new LambdaGroup(7));
-    /** The same JSON instance under the name the list rows read it by. */
-    public static final nv1 lazyHolder = JSON;
+    /** JSON's codec under the name the list rows and the chat header read it by. */
+    public static final CallTimeSource lazyHolder = new CallTimeSource(JSON);
     public static final DateTimeFormatter TIME_FORMAT =
             DateTimeFormatter.ofPattern("h:mm a", Locale.getDefault());
     public static final DateTimeFormatter DAY_MONTH_FORMAT =
@@ -305,6 +305,11 @@ public abstract class ChatText {
         return false;
     }
 
+    /** isRecentlyOnline under the name the chat header calls (ChatHeaderContent). */
+    public static boolean isRecentlyActive(String iso, boolean presenceOnline) {
+        return isRecentlyOnline(iso, presenceOnline);
+    }
+
     /** isRecentlyOnline and lastSeenLabel under the names the admin user details call (UserDetailsContent). */
     public static boolean isActive(String iso, boolean presenceOnline) {
         return isRecentlyOnline(iso, presenceOnline);
@@ -411,8 +416,8 @@ public abstract class ChatText {
         return isRecentlyOnline(lastSeen, presenceOnline);
     }
 
-    /** The object's instance, under the name the profile card reads it by (ProfileCardBlock). */
-    public static final CallTimeSource security = new CallTimeSource();
+    /** The object's instance, under the name the profile card reads it by (ProfileCardBlock): the same codec. */
+    public static final CallTimeSource security = lazyHolder;
 
     /** lastSeenLabel under the name the profile card calls. */
     public static String CursorFactory(String lastSeen, boolean presenceOnline) {

@@ -2855,6 +2855,10 @@ abstract class Label {
         @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
             xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 
+        /** The same IconButton under the name the chat header calls it by (ChatHeaderContent). */
+        @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
         @JvmField val nameLabel = me0(0x4c410002, SettingsComposableLambda(23), false)
         @JvmField val nameIcon = me0(0x4c410003, SettingsComposableLambda(24), false)
