@@ -55,4 +55,11 @@ public class ParcelWriter {
 
     public void setTranslucentStatus(boolean translucent) {
     }
+
+    private static final yo1 VIDEOCAM_ICON = yo1.named("Filled.Videocam");
+
+    /** Icons.Filled.Videocam, R8-merged here (known by name only): the Record row (SettingsRowContent). */
+    public static yo1 l() {
+        return VIDEOCAM_ICON;
+    }
 }

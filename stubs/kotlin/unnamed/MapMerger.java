@@ -41,6 +41,14 @@ public final class MapMerger {
         return ClipModifiers.clip(modifier, shape);
     }
 
+    /**
+     * A group member's menu items (AdminUserRowContent 1), composable singletons merged here: the admin item's icon
+     * (toggleLabel), and the remove item's text (deleteIcon) and icon (deleteLabel), in the slots the menu gives them.
+     */
+    public static final me0 toggleLabel = new me0(0x4d4d0002, AuthFormPartsKt.iconContent("Filled.AdminPanelSettings"), false);
+    public static final me0 deleteIcon = new me0(0x4d4d0003, AuthFormPartsKt.textContent("Remove from group"), false);
+    public static final me0 deleteLabel = new me0(0x4d4d0004, AuthFormPartsKt.iconContent("Filled.PersonRemove"), false);
+
     /** coil-compose's Content(modifier, painter, contentDescription, alignment, contentScale): an Image leaf; nothing is drawn. */
     public static void render(Object modifier, Object painter, String contentDescription, Object alignment,
             Object contentScale, Object composer, int changed) {

@@ -37,4 +37,11 @@ public final class Regression {
     public static yo1 getAdd() {
         return GETADD_ICON;
     }
+
+    private static final yo1 CAMERA_ICON = yo1.named("Filled.PhotoCamera");
+
+    /** Icons.Filled.PhotoCamera, R8-merged here (known by name only): the Take photo and Camera rows (SettingsRowContent). */
+    public static yo1 m() {
+        return CAMERA_ICON;
+    }
 }

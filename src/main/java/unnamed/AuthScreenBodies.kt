@@ -139,8 +139,17 @@ fun NewPasswordScreen(
  * The app's small composable lambdas under this name: kind 0 is the login form's Sign in button (first: its click,
  * second: busy); kind 1 is a tab row's indicator (MeasureBlock's: first the indicator content, second the tab positions).
  */
-class ContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : gd1 {
+class ContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : gd1, hd1 {
     constructor(content: Any?, positions: Any?, kind: Int) : this(kind, content, positions)
+
+    /** The admin user row's role item label (AdminUserRowContent): whether the user is an admin now. */
+    constructor(kind: Int, admin: Boolean) : this(kind, if (admin) "Remove admin" else "Make admin", null)
+
+    /** The role item's content in its menu button's row: the label. */
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        text(first as String, p2)
+        return Unit
+    }
 
     override fun h(p1: Any?, p2: Any?): Any? {
         if (kind == 1) {

@@ -2855,6 +2855,12 @@ abstract class Label {
         @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
             xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 
+        /** The settings rows' ExitToApp icon, built on first use (SettingsRowContent 15). */
+        @JvmField var n0: yo1? = null
+
+        /** Icons.Filled.Add (R8-merged here, known by name only): the New status row (SettingsRowContent). */
+        @JvmStatic fun C(): yo1 = yo1.named("Filled.Add")
+
         /** The same IconButton under the name the chat header calls it by (ChatHeaderContent). */
         @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
             iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
