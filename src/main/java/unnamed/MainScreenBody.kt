@@ -53,6 +53,13 @@ private fun callback(block: (Any?) -> Unit): Callback1 = object : Callback1 {
     }
 }
 
+private fun chatAction(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any? {
+        block()
+        return ah4.a
+    }
+}
+
 private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
     override fun invoke(): Any? {
         block()
@@ -195,13 +202,18 @@ private fun newGroupSheet(viewModel: MainViewModel, shown: qg2, composer: pg0) {
  */
 private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewModel, composer: pg0) {
     val summary = state.chats.firstOrNull { it.chat.id == chatId } ?: return
-    val header = { c: Any?, _: Any? ->
-        UiNode.start(c, "Row", msTag("chat_header"))
-        msIconButton(action { viewModel.openChat(null) }, "chat_back_button", op4.B(), "Back", c)
-        msText(ChatTitles.title(summary), c)
-        UiNode.end(c)
-        ah4.a
-    }
+    // The first commit's header: back, the chat's avatar, title and status, a DM's call buttons (the audio call asks
+    // for the microphone first) and the info button.
+    val callee = summary.counterpart
+    val microphone = ResultLauncher.remember("RequestPermission", callback { granted ->
+        if (granted == true && callee != null) viewModel.startCall(callee, com.jaldera.app.data.model.CallKind.AUDIO)
+    }, composer)
+    val header = ChatHeaderContent(
+        true, chatAction { viewModel.openChat(null) }, callback { viewModel.openChatInfo() }, summary,
+        viewModel.getApplication(), chatAction { callee?.let { viewModel.startCall(it, com.jaldera.app.data.model.CallKind.AUDIO) } },
+        microphone, chatAction { callee?.let { viewModel.startCall(it, com.jaldera.app.data.model.CallKind.VIDEO) } },
+        state.typingByChat[chatId] as String?
+    )
     val inputBar = object : ComposeLambda {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             UiNode.start(p2, "Row", msTag("chat_input_bar"))
@@ -406,6 +418,9 @@ fun MainViewModel.setShowArchivedChats(show: Boolean) =
     state.update { it.copy(showArchivedChats = show, selectedChatIds = emptySet()) }
 
 fun MainViewModel.closeAdminPanel() = state.update { it.copy(showAdminPanel = false) }
+
+/** The open chat header's info button. */
+fun MainViewModel.openChatInfo() = state.update { it.copy(chatInfoOpen = true) }
 
 /** A settings page, opened from the one shown, which Back returns to. */
 fun MainViewModel.navigateSettings(page: SettingsSubScreen) =
