@@ -19,9 +19,6 @@ public final class AddIcons {
     public static final me0 editLabel = new me0(0x41490007, (hd1) (s, c, ch) -> buttonText("Edit", c), false);
     public static final me0 viewLabel = new me0(0x41490008, (hd1) (s, c, ch) -> buttonText("View", c), false);
 
-    /** The settings list's default card content (SettingsRowContent), a composable singleton merged here: not in the tree, it emits nothing. */
-    public static final me0 G = new me0(0x41490009, (gd1) (c, ch) -> ah4.a, false);
-
     private static Object buttonText(String text, Object composer) {
         v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return ah4.a;
@@ -54,4 +51,6 @@ public final class AddIcons {
     public static DeferredResult createJob() {
         return new DeferredResult();
     }
+    /** The content of SettingsRowContent's default card, an app composable singleton merged here (its body is not in the tree; it emits nothing). */
+    public static final me0 G = new me0(0x41490001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
 }

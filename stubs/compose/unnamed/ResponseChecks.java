@@ -128,4 +128,16 @@ public class ResponseChecks {
         v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return ah4.a;
     }
+
+    /** The custom ringtone card's button labels (RingtonePickerScreen), app composable singletons merged here. */
+    public static final me0 selectedButtonContent = label(0x52430001, "Reset");
+    public static final me0 phoneButtonContent = label(0x52430002, "Device ringtone");
+    public static final me0 galleryButtonContent = label(0x52430003, "Pick audio");
+
+    private static me0 label(int key, String text) {
+        return new me0(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
 }

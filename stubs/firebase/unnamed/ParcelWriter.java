@@ -56,10 +56,8 @@ public class ParcelWriter {
     public void setTranslucentStatus(boolean translucent) {
     }
 
-    private static final yo1 VIDEOCAM_ICON = yo1.named("Filled.Videocam");
-
-    /** Icons.Filled.Videocam, R8-merged here (known by name only): the Record row (SettingsRowContent). */
+    /** Icons.Filled.Mic (SettingsRowContent's Record row), R8-merged here. */
     public static yo1 l() {
-        return VIDEOCAM_ICON;
+        return yo1.named("Filled.Mic");
     }
 }

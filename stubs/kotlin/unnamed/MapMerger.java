@@ -19,6 +19,14 @@ public final class MapMerger {
     private MapMerger() {
     }
 
+    /**
+     * A group member's menu items (AdminUserRowContent 1), composable singletons merged here: the admin item's icon
+     * (toggleLabel), and the remove item's text (deleteIcon) and icon (deleteLabel), in the slots the menu gives them.
+     */
+    public static final me0 toggleLabel = new me0(0x4d4d0002, AuthFormPartsKt.iconContent("Filled.AdminPanelSettings"), false);
+    public static final me0 deleteIcon = new me0(0x4d4d0003, AuthFormPartsKt.textContent("Remove from group"), false);
+    public static final me0 deleteLabel = new me0(0x4d4d0004, AuthFormPartsKt.iconContent("Filled.PersonRemove"), false);
+
     public static <K, V> Map<K, V> copyMap(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
     }
@@ -36,19 +44,6 @@ public final class MapMerger {
         return ((be2) modifier).f(new be2("fill", mode));
     }
 
-    /** Modifier.clip(shape) under this name (the chat header's info area and online dot). */
-    public static be2 C(Object modifier, Object shape) {
-        return ClipModifiers.clip(modifier, shape);
-    }
-
-    /**
-     * A group member's menu items (AdminUserRowContent 1), composable singletons merged here: the admin item's icon
-     * (toggleLabel), and the remove item's text (deleteIcon) and icon (deleteLabel), in the slots the menu gives them.
-     */
-    public static final me0 toggleLabel = new me0(0x4d4d0002, AuthFormPartsKt.iconContent("Filled.AdminPanelSettings"), false);
-    public static final me0 deleteIcon = new me0(0x4d4d0003, AuthFormPartsKt.textContent("Remove from group"), false);
-    public static final me0 deleteLabel = new me0(0x4d4d0004, AuthFormPartsKt.iconContent("Filled.PersonRemove"), false);
-
     /** coil-compose's Content(modifier, painter, contentDescription, alignment, contentScale): an Image leaf; nothing is drawn. */
     public static void render(Object modifier, Object painter, String contentDescription, Object alignment,
             Object contentScale, Object composer, int changed) {
@@ -57,4 +52,9 @@ public final class MapMerger {
 
     /** The profile header's loading dot content (an empty surface content), an app composable singleton R8-merged here. */
     public static final me0 defaultOption = new me0(0x4d4d0001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, false);
+
+    /** Modifier.clip(shape), R8-merged here (WallpaperPickerContent): ClipModifiers.clip. */
+    public static be2 C(be2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -38,10 +38,8 @@ public final class Regression {
         return GETADD_ICON;
     }
 
-    private static final yo1 CAMERA_ICON = yo1.named("Filled.PhotoCamera");
-
-    /** Icons.Filled.PhotoCamera, R8-merged here (known by name only): the Take photo and Camera rows (SettingsRowContent). */
+    /** Icons.Filled.PhotoCamera (SettingsRowContent's photo rows), R8-merged here. */
     public static yo1 m() {
-        return CAMERA_ICON;
+        return yo1.named("Filled.PhotoCamera");
     }
 }

@@ -2837,6 +2837,21 @@ abstract class Label {
 
     /** Composable singletons of the sign-up and App Lock forms, merged under this name. */
     companion object {
+        /** The cached AutoMirrored.Filled.ExitToApp vector, built on first use (SettingsRowContent). */
+        @JvmField var n0: yo1? = null
+
+        /** Icons.Filled.Add (SettingsRowContent's New status row). */
+        @JvmStatic fun C(): yo1 = yo1.named("Filled.Add")
+
+        /** IconButton under the name RingtonePickerScreen and the voice note's play button call (xe4.g). */
+        @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
+        /** The restart of a section list (RingtonePickerScreen 1); the headless composer never replays a restart scope. */
+        @JvmStatic fun sectionList(first: List<*>?, second: List<*>?, onFirst: Any?, firstAction: Any?, onSecond: Any?, secondAction: Any?,
+            onItem: Any?, modifier: Any?, composer: Any?, changed: Int): Unit =
+            throw UnsupportedOperationException("restart scopes are not replayed headless")
+
         /** checkFunctionArity under the name the merged savers call it by. */
         @JvmStatic fun requireArity(arity: Int, value: Any?) = checkFunctionArity(arity, value)
 
@@ -2850,20 +2865,6 @@ abstract class Label {
 
         /** TypeIntrinsics.asMutableMap (R8-merged here): the map, which must be mutable. */
         @JvmStatic fun asMutable(map: Map<*, *>?): MutableMap<Any?, Any?>? = map as MutableMap<Any?, Any?>?
-
-        /** IconButton (R8-merged here): the voice note's play and pause button. */
-        @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-            xe4.g(onClick, modifier, enabled, colors, content, composer, changed, defaults)
-
-        /** The settings rows' ExitToApp icon, built on first use (SettingsRowContent 15). */
-        @JvmField var n0: yo1? = null
-
-        /** Icons.Filled.Add (R8-merged here, known by name only): the New status row (SettingsRowContent). */
-        @JvmStatic fun C(): yo1 = yo1.named("Filled.Add")
-
-        /** The same IconButton under the name the chat header calls it by (ChatHeaderContent). */
-        @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-            iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
         @JvmField val nameLabel = me0(0x4c410002, SettingsComposableLambda(23), false)
@@ -2891,5 +2892,9 @@ abstract class Label {
         @JvmStatic fun show(onClick: qc1, modifier: Modifier2, enabled: Boolean, colors: an1?, content: ComposableContent,
             composer: Composer, changed: Int, defaults: Int) =
             IconButton(onClick, modifier as be2, enabled, colors, content as gd1, composer as pg0, changed, defaults)
+
+        /** The same IconButton under the name the chat header calls it by (ChatHeaderContent). */
+        @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
     }
 }

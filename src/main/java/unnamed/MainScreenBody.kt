@@ -60,6 +60,9 @@ private fun chatAction(block: () -> Unit): Action = object : Action {
     }
 }
 
+/** The open chat header's info button. */
+fun MainViewModel.openChatInfo() = state.update { it.copy(chatInfoOpen = true) }
+
 private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
     override fun invoke(): Any? {
         block()
@@ -418,9 +421,6 @@ fun MainViewModel.setShowArchivedChats(show: Boolean) =
     state.update { it.copy(showArchivedChats = show, selectedChatIds = emptySet()) }
 
 fun MainViewModel.closeAdminPanel() = state.update { it.copy(showAdminPanel = false) }
-
-/** The open chat header's info button. */
-fun MainViewModel.openChatInfo() = state.update { it.copy(chatInfoOpen = true) }
 
 /** A settings page, opened from the one shown, which Back returns to. */
 fun MainViewModel.navigateSettings(page: SettingsSubScreen) =

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.jaldera.app.MainActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The open chat's header (ChatHeaderContent) in preview mode: a group's status line, a DM's call buttons, back. */
+@RunWith(RobolectricTestRunner::class)
+class ChatHeaderTest {
+
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            what(root)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown:\n" + root.dump())
+    }
+
+    @Test
+    fun aGroupShowsItsMembersAndADmItsCallButtons() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
+        view.waitFor { it.find("login_password") }.type("correct horse")
+        view.waitFor { it.find("login_submit") }.click()
+
+        view.waitFor { it.find("chat_row_chat-group-core") }.click()
+        val group = view.waitFor { it.find("chat_header_info_button") }
+        assertNotNull(group.findText("4 members \u00b7 E2E"))
+        assertNull(view.root.find("chat_audio_call_button"))
+
+        view.waitFor { it.find("chat_back_button") }.click()
+        view.waitFor { it.find("chat_row_chat-aria") }.click()
+        assertNotNull(view.waitFor { it.find("chat_header_info_button")?.findText("Aria Vance") })
+        assertNotNull(view.root.find("chat_audio_call_button"))
+        assertNotNull(view.root.find("chat_video_call_button"))
+    }
+}
