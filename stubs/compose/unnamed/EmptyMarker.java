@@ -8,7 +8,7 @@ package unnamed;
  * one instance is made here, not in hg0: xi extends this class, so reading hg0.a while hg0 is being initialized
  * would leave these null.
  */
-public abstract class EmptyMarker implements SlotMarker, EmptySlot {
+public abstract class EmptyMarker implements SlotMarker, EmptySlot, CompositionMarker {
     public static final xi INSTANCE = new xi();
     public static final xi EMPTY = INSTANCE;
 }

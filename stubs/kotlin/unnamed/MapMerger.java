@@ -19,6 +19,14 @@ public final class MapMerger {
     private MapMerger() {
     }
 
+    /**
+     * A group member's menu items (AdminUserRowContent 1), composable singletons merged here: the admin item's icon
+     * (toggleLabel), and the remove item's text (deleteIcon) and icon (deleteLabel), in the slots the menu gives them.
+     */
+    public static final me0 toggleLabel = new me0(0x4d4d0002, AuthFormPartsKt.iconContent("Filled.AdminPanelSettings"), false);
+    public static final me0 deleteIcon = new me0(0x4d4d0003, AuthFormPartsKt.textContent("Remove from group"), false);
+    public static final me0 deleteLabel = new me0(0x4d4d0004, AuthFormPartsKt.iconContent("Filled.PersonRemove"), false);
+
     public static <K, V> Map<K, V> copyMap(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
     }

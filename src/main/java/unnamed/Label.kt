@@ -2892,5 +2892,9 @@ abstract class Label {
         @JvmStatic fun show(onClick: qc1, modifier: Modifier2, enabled: Boolean, colors: an1?, content: ComposableContent,
             composer: Composer, changed: Int, defaults: Int) =
             IconButton(onClick, modifier as be2, enabled, colors, content as gd1, composer as pg0, changed, defaults)
+
+        /** The same IconButton under the name the chat header calls it by (ChatHeaderContent). */
+        @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
     }
 }
