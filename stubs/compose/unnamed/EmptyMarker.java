@@ -4,9 +4,6 @@ package unnamed;
  * Stand-in for androidx.compose.runtime.Composer.Companion.Empty under this name: INSTANCE / EMPTY are hg0.a. The one
  * marker is made here, as xi extends this class: were hg0 to make it, this class's fields would read hg0.a while hg0
  * is still being initialised, and stay null.
- * Stand-in for androidx.compose.runtime.Composer.Companion.Empty under this name: INSTANCE / EMPTY are hg0.a. The
- * one instance is made here, not in hg0: xi extends this class, so reading hg0.a while hg0 is being initialized
- * would leave these null.
  */
 public abstract class EmptyMarker implements SlotMarker, EmptySlot, CompositionMarker {
     public static final xi INSTANCE = new xi();
