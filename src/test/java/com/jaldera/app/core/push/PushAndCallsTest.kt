@@ -92,7 +92,7 @@ class PushAndCallsTest {
         assertEquals("are we on?", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         controller.newIntent(shadowOf(posted.contentIntent).savedIntent)
-        assertNotNull(view.waitFor { it.find("chat_header")?.findText("Shadow Core") })
+        assertNotNull(view.waitFor { it.find("chat_header_info_button")?.findText("Shadow Core") })
     }
 
     @Test
