@@ -67,7 +67,6 @@ class AuthSuspendLambda private constructor(
      * Member removal: viewModel goes in pendingProfile, groupId in username, currentUser in
      * password, member in owner.
      */
-    /* Left out with its branch until MainViewModel compiles (it needs attachmentManager, setBusy, refreshGroup, statusMessages there, and RemoveMemberBlock); no caller constructs it.
     constructor(
         viewModel: MainViewModel,
         groupId: String,
@@ -83,7 +82,6 @@ class AuthSuspendLambda private constructor(
         currentUser,
         member
     )
-    */
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (switchId) {
@@ -189,7 +187,6 @@ class AuthSuspendLambda private constructor(
             }
 
             else -> {
-                /* See the constructor above: left out until MainViewModel compiles.
                 val viewModel = pendingProfile as MainViewModel
                 val groupId = username as String
                 val currentUser = password as Profile
@@ -212,7 +209,6 @@ class AuthSuspendLambda private constructor(
                 if (error != null) {
                     viewModel.statusMessages.show(error.message ?: "Could not remove member")
                 }
-                */
                 Unit
             }
         }
