@@ -366,3 +366,11 @@ class BoundMethodReference(arity: Int, @JvmField val viewModel: MainViewModel, o
         return Unit
     }
 }
+
+/** The channel list's items (kind 2 of SubscriberListContent): one row a channel, with open and follow callbacks. */
+class ItemsContentLambda(@JvmField val channels: List<*>, @JvmField val onOpen: Callback, @JvmField val onToggle: Callback, @JvmField val kind: Int) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as b12).b(channels.size, null, null, me0(802480018, SubscriberListContent(channels, onOpen, onToggle, 2), true))
+        return Unit
+    }
+}
