@@ -272,7 +272,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     ).invoke(composer, 0)
     val section = state.settingsSubScreen
     if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
-    if (section == SettingsSection.LINKED_DEVICES) devicesPanel(state, viewModel, composer)
+    if (section == SettingsSection.LINKED_DEVICES) devicesPanel(viewModel, composer)
 }
 
 
@@ -316,7 +316,7 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
 }
 
 /** Settings › Linked devices: the list's refresh, above the first commit's page (SettingsSectionContent 10). */
-private fun devicesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+private fun devicesPanel(viewModel: MainViewModel, composer: pg0) {
     msButton(action { viewModel.loadLinkedDevices() }, "refresh_devices_button", "Refresh devices", composer)
 }
 
