@@ -27,6 +27,11 @@ public final class AddIcons {
     private AddIcons() {
     }
 
+    /** CallbackToFutureAdapter.getFuture (androidx.concurrent, R8-merged here): FutureCompleter does the work. */
+    public static com.google.common.util.concurrent.ListenableFuture create(FutureCompleter.Resolver resolver) {
+        return FutureCompleter.getFuture(resolver);
+    }
+
     /**
      * IconButtonDefaults.filledIconButtonColors(containerColor, contentColor): the disabled colours are the same
      * colours at 0.12 / 0.38 alpha, as material3 does.

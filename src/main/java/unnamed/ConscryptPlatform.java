@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.other.TlsPlatform;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;

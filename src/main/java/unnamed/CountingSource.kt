@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.other.Source
+
 /** Moves the bytes of [delegate] into a local buffer and keeps count of what has been read from it. */
 class CountingSource(val delegate: Source) : Source {
     val localBuffer = ByteBuffer2()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.other.ReactionRequest;
+
 import java.io.File;
 import java.util.Set;
 

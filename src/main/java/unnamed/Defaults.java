@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.other.LocalDefaults;
+import unnamed.other.LocalHolder;
+
 public abstract class Defaults {
     public static final LocalHolder defaultInstance;
 

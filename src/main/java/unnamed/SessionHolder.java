@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.other.Session;
+
 public final class SessionHolder {
 
     public final Clock clock;
