@@ -38,4 +38,10 @@ public final class op4 {
     public static yo1 B() {
         return BACK_ICON;
     }
+
+    /** androidx.collection's ContainerHelpers.binarySearch (R8-merged here): the index of value among the first size
+     *  sorted keys, or the bitwise complement of where it would go. */
+    public static int n(long[] keys, int size, long value) {
+        return java.util.Arrays.binarySearch(keys, 0, size, value);
+    }
 }

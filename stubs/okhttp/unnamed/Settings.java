@@ -17,4 +17,9 @@ public final class Settings {
     public int getInitialWindowSize() {
         return (mask & (1 << 7)) != 0 ? values[7] : 65535;
     }
+
+    /** The initial window size (obfuscated name a, as PipeConnection reads it). */
+    public int a() {
+        return getInitialWindowSize();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.other.LoadRequest;
+import unnamed.other.fh1;
+
 import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.internal.compat.quirk.Preview3AThreadCrashQuirk;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.okio.Source;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 

@@ -1,0 +1,31 @@
+// Stand-in for okhttp's Http2Stream under this name (PipeSource's owner): a its id, b its connection, c and d the bytes
+// read and acknowledged, k the read timeout, m the error code it was reset with (0 none) and n that error's exception;
+// a() resets it with CANCEL (8) once its source is closed while no error was set.
+package unnamed;
+
+import java.io.IOException;
+
+public class Pipe {
+    public final int a;
+    public final PipeConnection b;
+    public long c;
+    public long d;
+    public final Timeout k = new Timeout();
+    public int m;
+    public IOException n;
+    public PipeSource source;
+
+    public Pipe(int id, PipeConnection connection) {
+        this.a = id;
+        this.b = connection;
+    }
+
+    public void a() {
+        synchronized (this) {
+            if (source != null && source.closed && m == 0) {
+                m = 8;
+                notifyAll();
+            }
+        }
+    }
+}
