@@ -12,6 +12,11 @@ public final class ComposerHelpers {
     }
 
     /** kotlin.jvm.internal.Intrinsics.stringPlus, R8-merged under this name. */
+    /** The builder with both strings appended, as text (a string template the compiler wrote with a builder). */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -10,5 +10,12 @@ public class ProfileQueryHolder {
     public ProfileQueryHolder(Object value) {
         this.viewModel = value;
         this.spec = value;
+        this.executor = value instanceof java.util.concurrent.ThreadFactory
+                ? new java.util.concurrent.ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, java.util.concurrent.TimeUnit.SECONDS,
+                        new java.util.concurrent.SynchronousQueue<>(), (java.util.concurrent.ThreadFactory) value)
+                : null;
     }
+
+    /** OkHttp's TaskRunner backend, as made with a thread factory: its executor, a pool of threads from that factory. */
+    public final Object executor;
 }

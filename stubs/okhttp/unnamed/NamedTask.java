@@ -1,15 +1,16 @@
-// Stand-in for okhttp's concurrent Task under this name: a name, whether it can be cancelled, and run (the delay until it
-// runs again, or -1).
+// Stand-in for okhttp's concurrent Task under this name (unnamed.other.Task does the work): run is its one run (the delay
+// until it runs again, or -1), which execute runs.
 package unnamed;
 
-public abstract class NamedTask {
-    public final String name;
-    public final boolean cancelable;
-
+public abstract class NamedTask extends unnamed.other.Task {
     public NamedTask(String name, boolean cancelable) {
-        this.name = name;
-        this.cancelable = cancelable;
+        super(name, cancelable);
     }
 
     public abstract long run();
+
+    @Override
+    public final long execute() {
+        return run();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.other.NamedThreadFactory;
+import unnamed.other.Task;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -10,7 +13,7 @@ import java.util.logging.Logger;
  * a task sit in executingQueues. At most one thread waits on this monitor as coordinator for the
  * next due time.
  */
-public final class TaskRunner {
+public final class TaskRunner extends s64 {
 
     public static final TaskRunner INSTANCE;
 
