@@ -1,7 +1,7 @@
-// Stand-in for a text holder (obfuscated xk1) whose field a is its text.
+// Stand-in for ktor's HttpMethod under its obfuscated name xk1 (HttpMethod is it under its own name): field a is its text.
 package unnamed;
 
-public final class xk1 {
+public class xk1 {
     public final String a;
 
     public xk1(String a) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class HttpMethod {
+public final class HttpMethod extends xk1 {
     public static final HttpMethod GET = new HttpMethod("GET");
     public static final HttpMethod POST = new HttpMethod("POST");
     public static final HttpMethod PUT = new HttpMethod("PUT");
@@ -16,6 +16,7 @@ public final class HttpMethod {
     public final String value;
 
     public HttpMethod(String value) {
+        super(value);
         this.value = value;
     }
 }

@@ -45,4 +45,41 @@ public final class AutoMirroredIcons {
     public static yo1 ringtoneIcon() {
         return yo1.named("AutoMirrored.Filled.VolumeUp");
     }
+
+    /**
+     * ktor's AsciiCharTree.build, R8-merged here: a tree of the entries by their characters, where each node holds the
+     * character at its depth, the entries that end there, and a child for each next character. length gives an entry's
+     * length and charAt its character at an index.
+     */
+    public static CharTreeNode sortWith(IdExtractor length, SettingsComposableLambda charAt, List from) {
+        return CharTreeNode.build(length, charAt, from, 0, '\0');
+    }
+
+    /** A node of sortWith's tree. */
+    public static final class CharTreeNode {
+        public final char ch;
+        public final List<Object> exact = new ArrayList<>();
+        public final List<CharTreeNode> children = new ArrayList<>();
+
+        CharTreeNode(char ch) {
+            this.ch = ch;
+        }
+
+        static CharTreeNode build(IdExtractor length, SettingsComposableLambda charAt, List<?> from, int index, char ch) {
+            CharTreeNode node = new CharTreeNode(ch);
+            java.util.Map<Character, List<Object>> next = new java.util.LinkedHashMap<>();
+            for (Object entry : from) {
+                int size = ((Number) length.invoke(entry)).intValue();
+                if (size == index) {
+                    node.exact.add(entry);
+                } else if (size > index) {
+                    next.computeIfAbsent((Character) charAt.h(entry, index), key -> new ArrayList<>()).add(entry);
+                }
+            }
+            for (java.util.Map.Entry<Character, List<Object>> group : next.entrySet()) {
+                node.children.add(build(length, charAt, group.getValue(), index + 1, group.getKey()));
+            }
+            return node;
+        }
+    }
 }
