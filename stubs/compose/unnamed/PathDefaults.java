@@ -7,4 +7,7 @@ public final class PathDefaults {
 
     private PathDefaults() {
     }
+
+    /** okio's root path "/" (R8-merged here), as ViewHelper reads it. */
+    public static final unnamed.other.Listener DEFAULT = new unnamed.other.Listener(PathValue.of("/"));
 }

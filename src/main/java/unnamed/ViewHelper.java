@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.other.Listener;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.GestureDetector;
