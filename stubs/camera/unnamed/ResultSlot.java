@@ -1,7 +1,7 @@
 // Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer under this name: sets the result of its future.
 package unnamed;
 
-public final class ResultSlot {
+public class ResultSlot {
     public Object debugTag;
     public ResultFuture downstream;
     public CancellationFuture cancellation;

@@ -61,6 +61,6 @@ public class jn2 {
     public static final StateSaver w0 = new StateSaver(0, null, null);
     public static final StateSaver x0 = new StateSaver(0, null, null);
 
-    /** androidx.collection's DELETED marker (R8-merged here): a removed entry of a sparse array (z72). */
-    public static final Object u0 = new Object();
+    /** androidx.collection's DELETED marker (R8-merged here): a removed entry of a sparse array (z72), ResponseChecks.REMOVED. */
+    public static final Object u0 = ResponseChecks.REMOVED;
 }

@@ -1,34 +1,33 @@
-// Stand-in for okio.Buffer under this name (PipeSource's): bytes in arrival order, K their count; read moves bytes from
-// the front into another buffer, skip drops them.
+// Stand-in for okio.Buffer under this name (PipeSource's; ft does the work, it is okio.Buffer under its obfuscated name):
+// write appends bytes into its segments, read moves bytes from the front into another buffer and gives their count (-1
+// when it is empty).
 package unnamed;
 
-import java.util.Arrays;
-
-public class Buffer {
-    private byte[] data = new byte[0];
-    public long K;
-
+public class Buffer extends ft {
     public void write(byte[] bytes, int offset, int count) {
-        data = Arrays.copyOf(data, (int) K + count);
-        System.arraycopy(bytes, offset, data, (int) K, count);
-        K += count;
+        while (count > 0) {
+            ce3 tail = H(1);
+            int take = Math.min(count, tail.a.length - tail.c);
+            System.arraycopy(bytes, offset, tail.a, tail.c, take);
+            tail.c += take;
+            K += take;
+            offset += take;
+            count -= take;
+        }
     }
 
     public long read(long byteCount, Buffer sink) {
         if (K == 0) {
             return -1L;
         }
-        int count = (int) Math.min(byteCount, K);
-        sink.write(data, 0, count);
+        long count = Math.min(byteCount, K);
+        long left = count;
+        for (ce3 segment = J; left > 0 && segment != null; segment = segment.next) {
+            int take = (int) Math.min(left, segment.c - segment.b);
+            sink.write(segment.a, segment.b, take);
+            left -= take;
+        }
         skip(count);
         return count;
-    }
-
-    public void skip(long byteCount) {
-        if (byteCount > K) {
-            throw new java.util.NoSuchElementException();
-        }
-        data = Arrays.copyOfRange(data, (int) byteCount, (int) K);
-        K -= byteCount;
     }
 }

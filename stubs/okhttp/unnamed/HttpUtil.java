@@ -1,8 +1,8 @@
-// Stand-in for okhttp's internal Util under this name: a is the shared empty byte array.
+// Stand-in for okhttp's internal Util under this name (Util is it under its own): a is the shared empty byte array.
 package unnamed;
 
 public final class HttpUtil {
-    public static final byte[] a = new byte[0];
+    public static final byte[] a = Util.EMPTY_BYTES;
 
     private HttpUtil() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for okio.Path under this name: a file path; parent is its folder (null at the root); paths sort by text.
 package unnamed;
 
-public final class Path implements Comparable<Path> {
+public class Path implements Comparable<Path> {
     public final java.io.File file;
 
     public Path(java.io.File file) {

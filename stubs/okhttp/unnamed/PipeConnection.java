@@ -1,4 +1,4 @@
-// Stand-in for the read-side flow control of okhttp's Http2Connection under this name: Y the local settings (a, the
+// Stand-in for the read-side flow control of okhttp's Http2Connection under this name (Connection is the rest): Y the local settings (a, the
 // initial window size), u a stream's window update waiting to be written, l the bytes read on the whole connection, whose
 // update (stream 0) waits once half the window is read.
 package unnamed;
@@ -6,7 +6,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class PipeConnection {
+public abstract class PipeConnection extends Connection {
     public final Settings Y = new Settings();
     public final Map<Integer, Long> pendingWindowUpdates = new LinkedHashMap<>();
     public long readBytesTotal;

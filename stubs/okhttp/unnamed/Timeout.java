@@ -1,11 +1,11 @@
-// Stand-in for okio's AsyncTimeout under this name (an HTTP/2 stream's read timeout): i enters a timed operation, l leaves
-// it and fails with "timeout" once the operation took longer than the timeout (0 is none).
+// Stand-in for okio's AsyncTimeout under this name (an HTTP/2 stream's read timeout; qb4 is okio's Timeout): i enters a
+// timed operation, l leaves it and fails with "timeout" once the operation took longer than the timeout (c, 0 is none)
+// or ran past the deadline (b, when a).
 package unnamed;
 
 import java.io.InterruptedIOException;
 
-public class Timeout {
-    public long timeoutNanos;
+public class Timeout extends qb4 {
     private long enteredAt;
 
     public void i() {
@@ -13,7 +13,8 @@ public class Timeout {
     }
 
     public void l() throws InterruptedIOException {
-        if (timeoutNanos != 0 && System.nanoTime() - enteredAt > timeoutNanos) {
+        long now = System.nanoTime();
+        if (c != 0 && now - enteredAt > c || a && now > b) {
             throw new InterruptedIOException("timeout");
         }
     }

@@ -1,39 +1,34 @@
-// Stand-in for androidx.concurrent's CallbackToFutureAdapter (its Completer and getFuture) under this name: a future
-// that the completer sets once, with the listeners it was given run on their executors when it is done.
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer (a ResultSlot, camera's name for it) and its
+// getFuture under this name: the resolver gets the completer of a new ResultFuture, and the future handed back runs its
+// listeners on their executors once the completer sets it.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class FutureCompleter {
+public final class FutureCompleter extends ResultSlot {
     /** Hands the completer to whoever will complete it (CallbackToFutureAdapter.Resolver). */
     public interface Resolver {
         Object attachCompleter(FutureCompleter completer) throws Exception;
     }
 
-    public final CompletableFuture<Object> result = new CompletableFuture<>();
-
-    public boolean set(Object value) {
-        return result.complete(value);
-    }
-
     public boolean setException(Throwable error) {
-        return result.completeExceptionally(error);
+        return downstream != null && downstream.fail(error);
     }
 
     /** getFuture: the resolver gets the completer; a resolver that throws fails the future. */
     public static ListenableFuture getFuture(Resolver resolver) {
         FutureCompleter completer = new FutureCompleter();
+        ResultFuture future = new ResultFuture(completer);
+        completer.downstream = future;
         try {
-            resolver.attachCompleter(completer);
+            completer.debugTag = resolver.attachCompleter(completer);
         } catch (Exception e) {
             completer.setException(e);
         }
-        CompletableFuture<Object> future = completer.result;
         return new ListenableFuture<Object>() {
             @Override
             public void addListener(Runnable listener, Executor executor) {
