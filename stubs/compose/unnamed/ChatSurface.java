@@ -25,4 +25,9 @@ public final class ChatSurface {
     public static Object i(Object collector, Object action, Throwable cause, kotlin.coroutines.Continuation continuation) {
         return FlowAliasesKt.invokeSafely((kotlinx.coroutines.flow.FlowCollector) collector, (SuspendInvoker) action, cause, continuation);
     }
+
+    /** currentValueOf(local) on a composition-local consumer node (IdExtractor kind 11). */
+    public static Object get(Avatar node, ou3 local) {
+        return node.currentValueOf(local);
+    }
 }

@@ -22,6 +22,8 @@ public final class DeviceLayoutPolicy implements CoefficientSource, ClientInstal
 	public static final DeviceLayoutPolicy POLICY_1;
 	/** ContinuationInterceptor.Key, R8-merged here. */
 	public static final kotlin.coroutines.ContinuationInterceptor.Key Key = kotlin.coroutines.ContinuationInterceptor.Key;
+	/** The layout option's key that IdExtractor kind 9 puts in a Builder. */
+	public static final Object KEY = new Object();
 	public static final DeviceLayoutPolicy POLICY_2;
 	public static final DeviceLayoutPolicy POLICY_3;
 	public static final DeviceLayoutPolicy POLICY_4;

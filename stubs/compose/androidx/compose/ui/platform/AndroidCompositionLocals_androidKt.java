@@ -14,13 +14,13 @@ import unnamed.pg0;
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final ou3 a = new ou3(null);
-    public static final ou3 b = new ou3(null);
+    public static final ou3 b = new unnamed.CompositionLocalKey(null);
     public static final ou3 c = new ou3(null);
     public static final ou3 d = new ou3(null);
     public static final ou3 e = new ou3(null);
     public static final ou3 f = new ou3(null);
     public static final ou3 LocalConfiguration = a;
-    public static final ou3 LocalContext = b;
+    public static final unnamed.CompositionLocalKey LocalContext = (unnamed.CompositionLocalKey) b;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -27,6 +27,13 @@ object AttachmentCrypto {
      */
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The settings of [json] (its builder lambda, which IdExtractor 7 runs). */
+    @JvmStatic
+    fun configureJson(builder: unnamed.Attachment?): Any {
+        builder!!.ignoreUnknownKeys = true
+        return Unit
+    }
+
     fun encrypt(plaintext: ByteArray, mime: String): EncryptedAttachment {
         // A fresh random key and IV on every call means no key/IV pair is ever reused, which GCM
         // requires.
