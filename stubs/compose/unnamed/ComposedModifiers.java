@@ -56,4 +56,7 @@ public class ComposedModifiers {
     }
 
     private static final yo1 FORWARD_ICON = yo1.named("AutoMirrored.Filled.Forward");
+
+    /** A message search result's leading icon (ListItemContent 0), a composable singleton of the app merged here. */
+    public static final me0 trailingContent = new me0(0x434d0003, new IconButtonContent(yo1.named("Filled.Search"), "Search result"), false);
 }

@@ -138,4 +138,12 @@ public final class SettingsUiHelpers {
             String field, String value) {
         SettingsPages.onRingtoneChanged(onUpdate, context, onMessage, playing, field, value);
     }
+
+    /** A settings row (ListItemContent 8): the icon and the title, the row's click opening its page. */
+    public static void SettingsRow(IconVector icon, String title, Object subtitle, ActionCallback onClick, Object composer, int changed) {
+        UiNode.start(composer, "Row", androidx.compose.foundation.a.e(yd2.a, null, onClick, 15));
+        fn1.a(icon, title, null, 0L, composer, 48, 12);
+        v94.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        UiNode.end(composer);
+    }
 }

@@ -103,4 +103,7 @@ public final class TrashIcons implements SdpObserver {
     public static void ActionButton(Object modifier, Object onDraw, Object composer, int changed) {
         Spacers.space(composer, modifier);
     }
+
+    /** A kept message's leading icon (ListItemContent 6), a composable singleton of the app merged here. */
+    public static final me0 trailingIcon = new me0(0x54490002, new IconButtonContent(yo1.named("Filled.Star"), "Starred"), false);
 }

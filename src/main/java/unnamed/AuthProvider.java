@@ -72,7 +72,7 @@ public final class AuthProvider {
             kotlin.jvm.functions.Function2 footerBar, Callback onAttach, ComposeLambda inputBar, Callback onSend,
             Modifier2 modifier, Composer composer, int changed, int changed1, int changed2) {
         ChatScreenBody.chatScreen(chat, chatId, messages, drafts, typingUsers, readReceipts, selectedIds, appearance,
-                statusText, pinnedMessage, replyTarget, searchQuery, topInset, participants, onBack, onReply, onForward,
+                statusText, pinnedMessage, replyTarget, searchQuery, topInset, participants, onBack, onReply, onForward, onStar,
                 onRetryMessage, reactionContent, bubbleContent, onCancelSend, headerContent, inputBar, modifier,
                 (pg0) composer);
             }
@@ -84,5 +84,90 @@ public final class AuthProvider {
 
     public static Object readValue(qg2 state) {
         return state.getValue();
+    }
+
+    /**
+     * The groups section (ScreenContent 0; its body is not in the tree): the account's group cards (a tap opens the
+     * group through [onOpen], Archive or Unarchive through [onToggleArchive]), the invite-code join ([onJoin]) and a
+     * new group from the directory's [people] (a tap on a card picks or drops them; [onCreate] takes the name, no
+     * description and the picked ids).
+     */
+    public static void ChatListSections(java.util.List chats, java.util.List people, Callback onOpen, ComposeLambda onCreate,
+            Callback onJoin, Callback onToggleArchive, Object modifier, Composer composer, int changed) {
+        pg0 c = (pg0) composer;
+        qg2 code = sectionState(c, "");
+        qg2 name = sectionState(c, "");
+        qg2 picked = sectionState(c, java.util.Collections.emptySet());
+        UiNode.start(c, "Column", modifier != null ? modifier : androidx.compose.ui.platform.a.a(yd2.a, "chat_list_sections"));
+        java.util.ArrayList groups = new java.util.ArrayList();
+        for (Object chat : chats) {
+            if (((com.jaldera.app.data.model.ChatSummary) chat).getChat().getType() == com.jaldera.app.data.model.ChatType.GROUP) groups.add(chat);
+        }
+        Callback openById = new Callback() {
+            @Override public Object invoke(Object id) {
+                for (Object group : groups) {
+                    if (((com.jaldera.app.data.model.ChatSummary) group).getChat().getId().equals(id)) onOpen.invoke(group);
+                }
+                return ah4.a;
+            }
+        };
+        Callback pick = new Callback() {
+            @Override public Object invoke(Object id) {
+                java.util.Set ids = new java.util.LinkedHashSet((java.util.Set) picked.getValue());
+                if (!ids.remove(id)) ids.add(id);
+                picked.setValue(ids);
+                return ah4.a;
+            }
+        };
+        ChatSurface.lazyList(0, 0, null, null, null, c, null, (sc1) scope -> {
+            b12 list = (b12) scope;
+            list.b(groups.size(), new ListItemAction(24, new IdExtractor(24), groups), null, new me0(0x43534c01, new ListItemContent(groups, openById, 3), true));
+            return ah4.a;
+        }, null, androidx.compose.ui.platform.a.a(yd2.a, "group_cards"), null, false);
+        for (Object group : groups) {
+            com.jaldera.app.data.model.ChatSummary summary = (com.jaldera.app.data.model.ChatSummary) group;
+            c.Z(summary.getChat().getId().hashCode());
+            sectionButton(c, "group_archive_" + summary.getChat().getId(), summary.getMembership().isArchived() ? "Unarchive" : "Archive", () -> onToggleArchive.invoke(summary));
+            c.p(false);
+        }
+        sectionField(c, code, "group_invite_code_input", "Invite code");
+        sectionButton(c, "join_group_code_button", "Join group", () -> onJoin.invoke(((String) code.getValue()).trim()));
+        sectionField(c, name, "group_name_input", "Group name");
+        ChatSurface.lazyList(0, 0, null, null, null, c, null, (sc1) scope -> {
+            b12 list = (b12) scope;
+            list.b(people.size(), new ListItemAction(12, new IdExtractor(12), people), null, new me0(0x43534c02, new ListItemContent(people, pick, 5), true));
+            return ah4.a;
+        }, null, androidx.compose.ui.platform.a.a(yd2.a, "group_people"), null, false);
+        sectionButton(c, "create_group_button", "Create group (" + ((java.util.Set) picked.getValue()).size() + ")",
+                () -> onCreate.invoke(((String) name.getValue()).trim(), null, new java.util.ArrayList((java.util.Set) picked.getValue())));
+        UiNode.end(c);
+    }
+
+    /** A state remembered at this point of the composition. */
+    private static qg2 sectionState(pg0 composer, Object initial) {
+        Object value = composer.O();
+        if (value == hg0.a) {
+            value = new androidx.compose.runtime.SnapshotMutableStateImpl(initial);
+            composer.k0(value);
+        }
+        return (qg2) value;
+    }
+
+    private static void sectionField(pg0 composer, qg2 state, String tag, String label) {
+        rp2.a(state.getValue(), (sc1) value -> {
+            state.setValue(value);
+            return ah4.a;
+        }, androidx.compose.ui.platform.a.a(yd2.a, tag), true, null, new LabelContent(label, 0), null, null, null, null, null, false,
+                null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    private static void sectionButton(pg0 composer, String tag, String label, Runnable onClick) {
+        jn2.h((qc1) () -> {
+            onClick.run();
+            return ah4.a;
+        }, androidx.compose.ui.platform.a.a(yd2.a, tag), true, null, null, null, new me0(0x43534c03, (hd1) (s, c, ch) -> {
+            v94.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return ah4.a;
+        }, false), composer, 0, 0);
     }
 }

@@ -90,4 +90,17 @@ public class AuthScreens extends CollectionUtils {
     public static void appLockResetScreen(AppLockConfig config, String message, int attempts, boolean busy, String lockMessage, qc1 onRequestCode, gd1 onResetLock, sc1 onUnlock, qc1 onSignOut, pg0 composer, int changed) {
         AppLockScreen(config, message, attempts, busy, lockMessage, onRequestCode, onResetLock, onUnlock, onSignOut, composer, changed);
     }
+
+    /**
+     * material3's ListItem(headline, modifier, supporting, leading, trailing, colors) as the lists' items call it
+     * (ListItemContent): a row holding the modifier, the leading content, then the headline over the supporting line.
+     */
+    public static void listItem(Object headline, Object modifier, Object supporting, Object leading, Object trailing, Object colors, Object composer, int changed, int defaults) {
+        UiNode.start(composer, "ListItem", modifier == null ? yd2.a : modifier);
+        if (leading != null) ((gd1) leading).h(composer, 0);
+        ((gd1) headline).h(composer, 0);
+        if (supporting != null) ((gd1) supporting).h(composer, 0);
+        if (trailing != null) ((gd1) trailing).h(composer, 0);
+        UiNode.end(composer);
+    }
 }

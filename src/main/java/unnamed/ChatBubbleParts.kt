@@ -128,10 +128,18 @@ class ProgressProvider(private val progress: Float, private val id: Int) : Actio
     override fun invoke(): Any? = progress
 }
 
-/** An R8-merged Function1 over a Function2 and its first argument (17: a poll option's vote, (message, option id)). */
-class ListItemAction(private val id: Int, private val action: Function2<Any?, Any?, Any?>, private val first: Any?) : Callback {
+/**
+ * An R8-merged Function1 over a Function2 and its first argument (17: a poll option's vote, (message, option id)); or,
+ * built over a key function and a list (the lists' item keys, with IdExtractor), the key of the item at an index.
+ */
+class ListItemAction private constructor(private val id: Int, private val action: Function2<Any?, Any?, Any?>?, private val key: Function1<Any?, Any?>?, private val first: Any?) : Callback {
+    constructor(id: Int, action: Function2<Any?, Any?, Any?>, first: Any?) : this(id, action, null, first)
+
+    constructor(id: Int, key: Function1<Any?, Any?>, items: List<*>) : this(id, null, key, items)
+
     override fun invoke(p1: Any?): Any? {
-        action.invoke(first, p1)
+        if (key != null) return key.invoke((first as List<*>)[(p1 as Number).toInt()])
+        action!!.invoke(first, p1)
         return ah4.a
     }
 }

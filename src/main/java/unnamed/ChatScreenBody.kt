@@ -40,14 +40,14 @@ private fun csState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
  * The open chat [chat] for [userId]: [messages] with their [decrypted] texts, [reactions] and [polls] by message id,
  * the [starred] ids, the sender [profiles], [typingLabel] under the list, and the message being [replyingTo] or
  * [editing]. A tap or long press on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply])
- * and Forward ([onForward]); a tap on a failed message of one's own sends it again ([onRetry]); [onCancelReply]
+ * Forward ([onForward]) and Star ([onStar]); a tap on a failed message of one's own sends it again ([onRetry]); [onCancelReply]
  * closes the banner.
  */
 fun chatScreen(
     chat: ChatSummary, userId: String, messages: ArrayList<Message>, decrypted: Map<*, *>, reactions: Map<*, *>,
     polls: Map<*, *>, starred: Set<*>, appearance: AppearancePrefs, typingLabel: String?, replyingTo: Message?,
     editing: Message?, playingId: String?, progress: Float, profiles: List<*>?, onBack: ActionCallback?,
-    onReply: Callback?, onForward: Callback?, onRetry: Callback?, onReact: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
+    onReply: Callback?, onForward: Callback?, onStar: ActionCallback?, onRetry: Callback?, onReact: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
     onVote: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, onCancelReply: ActionCallback?,
     headerContent: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, inputBar: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>?,
     modifier: Any?, composer: pg0,
@@ -111,6 +111,11 @@ fun chatScreen(
             menu.setValue(null)
             onForward?.invoke(target)
         }, "forward_message_button", "Forward", composer)
+        // The star slot acts on the message whose menu is open (MessageStarAction).
+        csButton({
+            menu.setValue(null)
+            (onStar as? Callback)?.invoke(target)
+        }, "star_message_button", if (starred.contains(target.id)) "Unstar" else "Star", composer)
         csButton({ menu.setValue(null) }, "close_message_actions", "Close", composer)
         UiNode.end(composer)
     } else {

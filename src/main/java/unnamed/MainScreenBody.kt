@@ -241,10 +241,11 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, null, null, null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, null, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        null, null, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
         null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
+    chatPanelExtras(state, summary, viewModel, composer)
 }
 
 /**
