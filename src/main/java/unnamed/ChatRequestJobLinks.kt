@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.jaldera.app.data.model.LinkedDevice
 import com.jaldera.app.data.model.RailTab
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -44,7 +46,10 @@ fun MainViewModel.resolveChatTitle(userId: String, chatId: String): String? =
 
 fun MainViewModel.syncMessages(chatId: String, userId: String) = reloadChat(chatId)
 
-fun MainViewModel.loadConversation(chatId: String) = reloadChat(chatId)
+/** The open conversation loaded again (its messages, not only their reactions), as after clearing it. */
+fun MainViewModel.loadConversation(chatId: String) {
+    viewModelScope.launch { loadChat(chatId) }
+}
 
 /** The chat header shows the title the chats give, so the one resolved here is taken, not kept. */
 @JvmName("copyActiveChatTitle")

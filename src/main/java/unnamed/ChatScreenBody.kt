@@ -39,7 +39,7 @@ private fun csState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
 /**
  * The open chat [chat] for [userId]: [messages] with their [decrypted] texts, [reactions] and [polls] by message id,
  * the [starred] ids, the sender [profiles], [typingLabel] under the list, and the message being [replyingTo] or
- * [editing]. A tap or long press on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply])
+ * [editing]. A tap or long press on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply]),
  * Forward ([onForward]) and Star ([onStar]); a tap on a failed message of one's own sends it again ([onRetry]); [onCancelReply]
  * closes the banner.
  */

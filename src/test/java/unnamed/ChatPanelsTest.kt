@@ -1,0 +1,85 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.jaldera.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The open chat's jobs in preview mode (JOBS.md 3.3 C5, C6, C12, C13, C21), from the start. */
+@RunWith(RobolectricTestRunner::class)
+class ChatPanelsTest {
+    @Before
+    fun keystore() = AndroidKeyStoreProvider.install()
+
+    @After
+    fun signOut() = runBlocking { ShadowRepository(RuntimeEnvironment.getApplication(), true).signOut() }
+
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            what(root)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown:\n" + root.dump())
+    }
+
+    private fun openGroupChat(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
+        view.waitFor { it.find("login_password") }.type("correct horse")
+        view.waitFor { it.find("login_submit") }.click()
+        view.waitFor { it.find("chat_row_chat-group-core") }.click()
+        view.waitFor { it.find("message_bubble_msg-g1") }
+        return view
+    }
+
+    @Test
+    fun aMessageIsStarredAndForwarded() {
+        val view = openGroupChat()
+        view.waitFor { it.find("message_bubble_msg-g1") }.click()
+        view.waitFor { it.find("star_message_button") }.click()
+        assertNotNull(view.waitFor { it.find("message_bubble_msg-g1")?.findText("Starred") })
+
+        view.waitFor { it.find("message_bubble_msg-g1") }.click()
+        view.waitFor { it.find("forward_message_button") }.click()
+        view.waitFor { it.find("forward_to_chat-aria") }.click()
+        assertNotNull(view.waitFor { it.findText("Forwarded to Aria Vance") })
+        assertNull(view.root.find("forward_picker"))
+    }
+
+    @Test
+    fun theChatInfoPanelMutesRenamesAndClearsAndBackClosesIt() {
+        val view = openGroupChat()
+        view.waitFor { it.find("chat_info_button") }.click()
+        view.waitFor { it.find("mute_8_hours_button") }.click()
+        view.waitFor { it.find("chat_mute_status")?.takeIf { n -> n.text.startsWith("Notifications muted until") } }
+        view.waitFor { it.find("chat_rename_input") }.type("Core Team")
+        view.waitFor { it.find("chat_rename_button") }.click()
+        view.waitFor { it.find("chat_header_info_button")?.findText("Core Team") }
+        view.waitFor { it.find("clear_chat_button") }.click()
+        view.waitFor { it.find("chat_confirm_button") }.click()
+        view.waitFor { if (it.find("message_bubble_msg-g1") == null) it else null }
+
+        back(view)
+        view.waitFor { if (it.find("chat_info_panel") == null) it.find("chat_screen") else null }
+        back(view)
+        view.waitFor { it.find("chat_list") }
+        assertNull(view.root.find("chat_screen"))
+    }
+
+    /** The back key as the host gives it: the innermost back handler on screen. */
+    private fun back(view: ComposeView) {
+        fun all(n: UiNode): Sequence<UiNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
+        (all(view.root).last { it.element("onBack") != null }.element("onBack")!![0] as Function0<*>).invoke()
+    }
+}
