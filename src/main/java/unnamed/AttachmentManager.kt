@@ -1763,14 +1763,15 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         dao.getMessages(userId).filter { chatId == null || it.chatId == chatId }
             .mapNotNull { runCatching { json.decodeFromString(Message.serializer(), it.json) }.getOrNull() }
 
-    /** Inserts the message row; the sealed text is kept opened in the plaintext cache for the sender. */
+    /** Inserts the message row through SendMessageCoroutine; the sealed text is kept opened in the plaintext cache for the sender. */
     private suspend fun postMessage(
         attrs: JsonObject, payload: SealedPayload?, text: String, authorId: String, kind: MessageKind, mediaUrl: String?,
         mediaMeta: MediaMeta?, clientId: String?, summary: ChatSummary, replyTo: String?, viewOnce: Boolean,
         durationMs: Long?, forwarded: Boolean, createdAt: String, expiresAt: String?,
     ): Message {
-        val sent = api.sendMessage(attrs)
-        if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(authorId, sent.id, text))) }
+        // The first commit's send: a failed text goes to the outbox (S14) and comes back as its SENDING placeholder.
+        val sent = sendMessageCoroutine(this, xv1(attrs), payload, text, authorId, kind, mediaUrl, mediaMeta,
+            clientId ?: UUID.randomUUID().toString(), summary, replyTo, viewOnce, durationMs, forwarded, createdAt, expiresAt)
         chatChanges.tryEmit(summary.chat.id)
         return sent
     }

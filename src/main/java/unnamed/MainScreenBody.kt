@@ -226,6 +226,16 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
             UiNode.start(p2, "Row", msTag("chat_input_bar"))
             msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", p2)
             msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", p2)
+            // Attachments through the system pickers (C16, C17, C20) and the voice note (C14, ChatActionFunction 7).
+            val photo = ResultLauncher.remember("GetContent", callback { if (it is android.net.Uri) viewModel.sendPickedPhoto(it, false) }, p2)
+            val once = ResultLauncher.remember("GetContent", callback { if (it is android.net.Uri) viewModel.sendPickedPhoto(it, true) }, p2)
+            val document = ResultLauncher.remember("OpenDocument", callback { if (it is android.net.Uri) viewModel.sendDocument(it) }, p2)
+            msButton(action { photo.f0("image/*") }, "attach_media_button", "Attach media or poll", p2)
+            msButton(action { once.f0("image/*") }, "attach_view_once_button", "View once", p2)
+            msButton(action { document.f0(arrayOf("*/*")) }, "attach_document_button", "Attach file / document", p2)
+            val recording = state.isRecordingVoice
+            msButton(action { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
+                if (recording) "Stop recording" else "Record voice", p2)
             UiNode.end(p2)
             return ah4.a
         }
@@ -245,6 +255,23 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
         null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
+    // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
+    if (state.forwardMessage != null) {
+        composer.Z(0x46574431)
+        UiNode.start(composer, "Column", msTag("forward_picker"))
+        msText("Forward to", composer)
+        val forward = AdminActionContinuation(20, viewModel)
+        for (target in state.chats) {
+            composer.Z(target.chat.id.hashCode())
+            msButton(action { forward.invoke(target.chat.id) }, "forward_to_" + target.chat.id, ChatTitles.title(target), composer)
+            composer.p(false)
+        }
+        msButton(action { viewModel.startForwarding(null) }, "forward_cancel_button", "Cancel", composer)
+        UiNode.end(composer)
+    } else {
+        composer.Z(0x46574432)
+    }
+    composer.p(false)
 }
 
 /**
