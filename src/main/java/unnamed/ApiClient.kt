@@ -529,4 +529,8 @@ class ApiClient(private val prefs: ShadowDataStore) {
         }
         return json.decodeFromString(SessionDto.serializer(), text(HttpMethod.Post, "/auth/v1/verify", body, user = false)).also { session = it }
     }
+
+    /** A view-once message marked opened (C20). */
+    suspend fun markViewed(messageId: String, viewedAt: String) =
+        patch("messages", "id=eq.$messageId", buildJsonObject { put("viewed_at", viewedAt) })
 }

@@ -1810,8 +1810,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
                 put("p_ciphertext", payload?.ciphertext)
                 put("p_nonce", payload?.nonce)
             })
-            if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(userId, messageId, text))) }
         }
+        // The sender's opened copy is replaced in both modes, so the edited text shows rather than the cached first one.
+        if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(userId, messageId, text))) }
         chatChanges.tryEmit(chat.chat.id)
     }
 

@@ -47,7 +47,9 @@ public final class AuthProvider {
      * searchQuery the playing voice note's id and topInset its progress; participants the sender profiles;
      * onBack; onReply, onForward and onRetryMessage take a message; reactionContent reacts (message, emoji) and
      * bubbleContent votes (message, option id); onCancelSend closes the reply or edit banner; headerContent and
-     * inputBar are the header and the input bar; the others are not drawn here.
+     * inputBar are the header and the input bar; onSelect plays a voice note and onDownload ends it, onOpenMedia offers the key
+ * restore, onLongPress edits, onShare opens an attachment, onSaveAs saves it and onPinMessage opens a view-once
+ * message (each taking the message, except the two actions); the others are not drawn here.
      */
     public static void ChatScreenContent(com.jaldera.app.data.model.ChatSummary chat, String chatId,
             java.util.ArrayList messages, java.util.Map drafts, java.util.Map typingUsers, java.util.Map readReceipts,
@@ -74,7 +76,7 @@ public final class AuthProvider {
         ChatScreenBody.chatScreen(chat, chatId, messages, drafts, typingUsers, readReceipts, selectedIds, appearance,
                 statusText, pinnedMessage, replyTarget, searchQuery, topInset, participants, onBack, onReply, onForward,
                 onRetryMessage, reactionContent, bubbleContent, onCancelSend, headerContent, inputBar, modifier,
-                (pg0) composer);
+                (pg0) composer, onSelect, onDownload, onOpenMedia, onLongPress, onShare, onSaveAs, onPinMessage);
             }
 
     /** The setter and getter of any MutableState (SettingsActionHandler 5 and 6). */

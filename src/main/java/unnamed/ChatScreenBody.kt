@@ -40,8 +40,10 @@ private fun csState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
  * The open chat [chat] for [userId]: [messages] with their [decrypted] texts, [reactions] and [polls] by message id,
  * the [starred] ids, the sender [profiles], [typingLabel] under the list, and the message being [replyingTo] or
  * [editing]. A tap or long press on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply])
- * and Forward ([onForward]); a tap on a failed message of one's own sends it again ([onRetry]); [onCancelReply]
- * closes the banner.
+ * and Forward ([onForward]), Edit for one's own text ([onEdit]), Open attachment ([onOpenMedia]) or, for another's
+ * view-once message, Tap to view ([onViewOnce]); a tap on a failed message of one's own sends it again ([onRetry]);
+ * [onCancelReply] closes the banner. A voice note plays through [onVoicePlay] and ends with [onVoiceDone]; a sealed
+ * message this device cannot open offers [onRestoreKeys]; a bubble's Save hands its message to [onSaveMedia].
  */
 fun chatScreen(
     chat: ChatSummary, userId: String, messages: ArrayList<Message>, decrypted: Map<*, *>, reactions: Map<*, *>,
@@ -50,7 +52,8 @@ fun chatScreen(
     onReply: Callback?, onForward: Callback?, onRetry: Callback?, onReact: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
     onVote: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, onCancelReply: ActionCallback?,
     headerContent: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, inputBar: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>?,
-    modifier: Any?, composer: pg0,
+    modifier: Any?, composer: pg0, onVoicePlay: Callback?, onVoiceDone: ActionCallback?, onRestoreKeys: ActionCallback?,
+    onEdit: Callback?, onOpenMedia: Callback?, onSaveMedia: Callback?, onViewOnce: Callback?,
 ) {
     val menu = csState(composer, null)
     val pollState = csState(composer, null)
@@ -83,14 +86,20 @@ fun chatScreen(
         override fun invoke(p1: Any?, p2: Any?): Any? = ah4.a
     }
     ChatPreviewContent(
-        csTag("message_list"), messages, decrypted, userId, byId, appearance, noAction, onReply ?: noCallback,
+        csTag("message_list"), messages, decrypted, userId, byId, appearance, onRestoreKeys ?: noAction, onReply ?: noCallback,
         onRetry ?: noCallback, chat, polls, onVote?.let { f -> object : BiCallback {
             override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1, p2)
-        } } ?: noPair, noCallback, playingId, progress, 0f, noAction, starred, reactions,
+        } } ?: noPair, onVoicePlay ?: noCallback, playingId, progress, 0f, onVoiceDone ?: noAction, starred, reactions,
         onReact?.let { f -> object : BiCallback {
             override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1, p2)
         } } ?: noPair, typingLabel, menu, pollState, voiceState, mediaState, starredState,
     ).invoke(androidx.compose.foundation.layout.a.INSTANCE, composer, 1)
+    // A bubble's Save button leaves its message here; it goes to the save request at once.
+    val toSave = mediaState.getValue() as Message?
+    if (toSave != null) {
+        mediaState.setValue(null)
+        onSaveMedia?.invoke(toSave)
+    }
     val target = menu.getValue() as Message?
     if (target != null) {
         composer.Z(0x43534233)
@@ -111,6 +120,35 @@ fun chatScreen(
             menu.setValue(null)
             onForward?.invoke(target)
         }, "forward_message_button", "Forward", composer)
+        // One's own text can be edited; an attachment opened; a view-once message of another opened once.
+        val kind = target.kind
+        val own = target.senderId == userId
+        if (own && kind == com.jaldera.app.data.model.MessageKind.TEXT && onEdit != null) {
+            composer.Z(0x43534235)
+            csButton({
+                menu.setValue(null)
+                onEdit.invoke(target)
+            }, "edit_message_button", "Edit", composer)
+        } else {
+            composer.Z(0x43534236)
+        }
+        composer.p(false)
+        if (target.viewOnce && !own && target.viewedAt == null && onViewOnce != null) {
+            composer.Z(0x43534237)
+            csButton({
+                menu.setValue(null)
+                onViewOnce.invoke(target)
+            }, "view_once_open_button", "Tap to view", composer)
+        } else if (!target.viewOnce && !target.mediaUrl.isNullOrBlank() && onOpenMedia != null) {
+            composer.Z(0x43534238)
+            csButton({
+                menu.setValue(null)
+                onOpenMedia.invoke(target)
+            }, "open_attachment_button", "Open attachment", composer)
+        } else {
+            composer.Z(0x43534239)
+        }
+        composer.p(false)
         csButton({ menu.setValue(null) }, "close_message_actions", "Close", composer)
         UiNode.end(composer)
     } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.provider.OpenableColumns
+import com.jaldera.app.data.model.Message
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,4 +53,39 @@ fun MainViewModel.sendPickedPhoto(uri: Uri, viewOnce: Boolean) {
             openChats(false)
         }.onFailure { toaster.show(it.message ?: "Could not send photo") }
     }
+}
+
+/**
+ * C18: the attachment of [message], opened (a sealed one is downloaded and opened to a local file first), handed to
+ * the first commit's open step (ActionTask 2: an ACTION_VIEW chooser through the FileProvider).
+ */
+fun MainViewModel.openAttachment(message: Message) {
+    viewModelScope.launch {
+        val opened = runCatching { repository.downloadMedia(message, true) }.getOrElse {
+            toaster.show(it.message ?: "Unable to open this file on this device")
+            return@launch
+        }
+        ActionTask(AttachmentHelper.attachmentInfo(opened), object : Callback1 {
+            override fun invoke(p1: Any?): Any? {
+                toaster.show(p1 as String)
+                return ah4.a
+            }
+        }, androidx.compose.runtime.SnapshotMutableStateImpl(null), application, opened).invoke()
+    }
+}
+
+/** C20: a view-once message that [userId] opens is marked viewed (viewed_at), then its attachment is shown once. */
+internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String) {
+    if (message.senderId == userId || message.viewedAt != null) return
+    val now = java.time.Instant.now().toString()
+    runCatching {
+        if (AttachmentManager.isOffline()) {
+            repository.messagesByChat[message.chatId]?.let { list ->
+                val i = list.indexOfFirst { it.id == message.id }
+                if (i >= 0) list[i] = list[i].copy(viewedAt = now)
+            }
+        } else repository.api.markViewed(message.id, now)
+    }.onFailure { toaster.show(it.message ?: "Could not open message") ; return }
+    if (!message.mediaUrl.isNullOrBlank()) openAttachment(message)
+    loadChat(message.chatId)
 }

@@ -227,11 +227,14 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
             msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", p2)
             msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", p2)
             // Attachments through the system pickers (C16, C17, C20) and the voice note (C14, ChatActionFunction 7).
-            val photo = ResultLauncher.remember("GetContent", callback { if (it is android.net.Uri) viewModel.sendPickedPhoto(it, false) }, p2)
-            val once = ResultLauncher.remember("GetContent", callback { if (it is android.net.Uri) viewModel.sendPickedPhoto(it, true) }, p2)
+            // The first commit's view-once switch (ScreenContentLambda 24) applies to the next photo.
+            val viewOnce = msState(p2 as pg0, false)
+            val photo = ResultLauncher.remember("GetContent", callback {
+                if (it is android.net.Uri) viewModel.sendPickedPhoto(it, viewOnce.getValue() == true)
+            }, p2)
             val document = ResultLauncher.remember("OpenDocument", callback { if (it is android.net.Uri) viewModel.sendDocument(it) }, p2)
             msButton(action { photo.f0("image/*") }, "attach_media_button", "Attach media or poll", p2)
-            msButton(action { once.f0("image/*") }, "attach_view_once_button", "View once", p2)
+            ScreenContentLambda(viewOnce, 24).h(p2, 0)
             msButton(action { document.f0(arrayOf("*/*")) }, "attach_document_button", "Attach file / document", p2)
             val recording = state.isRecordingVoice
             msButton(action { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
@@ -241,6 +244,12 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         }
     }
     val messages = ArrayList(state.messages.filter { it.chatId == chatId })
+    // A bubble's Save writes its attachment to the document the person creates (ChatActionFunction 11, C18).
+    val saving = msState(composer, null)
+    val save = ResultLauncher.remember("CreateDocument", callback { uri ->
+        val message = saving.getValue() as Message?
+        if (uri is android.net.Uri && message != null) ChatActionFunction(11, viewModel).h(message, uri)
+    }, composer)
     // A reaction and a poll vote take the message's id (ChatActionFunction 8 and 6).
     val react = ChatActionFunction(8, viewModel)
     val vote = ChatActionFunction(6, viewModel)
@@ -248,12 +257,12 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         summary, state.profile?.id.orEmpty(), messages, state.decryptedTexts, state.messageReactions, state.polls,
         state.starredIds, state.appearance, null, state.typingByChat[chatId] as String?, state.replyingTo,
         state.editingMessage, false, 0L, state.playingVoiceMessageId, state.voicePlaybackProgress, 0f, false, null, null,
-        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, null, null, null,
+        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, null, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
-        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
-        null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
+        null, callback { viewModel.openAttachment(it as Message) }, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
+        null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
     // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
     if (state.forwardMessage != null) {

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.put
  * View-model jobs launched by the Java actions with one or two captured values; [kind] picks the job.
  * Kind 14 (JOBS.md D5): the admin's branding is stored on the server and on the device, and shown.
  * Kind 15 (D6): the admin's security policy is stored on the server (in the preview, the device) and shown.
+ * Kind 19 (AdminActionContinuation 13, C20): the view-once message [a] opened by [b] (ChatSendActions' openViewOnce).
  */
 class ShadowSuspendTask(
     private val viewModel: MainViewModel,
@@ -27,6 +28,7 @@ class ShadowSuspendTask(
         when (kind) {
             14 -> saveBranding(a as Branding)
             15 -> saveSecuritySettings(a as AdminSettings)
+            19 -> viewModel.openViewOnce(a as com.jaldera.app.data.model.Message, b as String)
         }
     }
 
