@@ -227,9 +227,14 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 if (p["p_subscribed"]?.jsonPrimitive?.content == "true") {
                     if (!channel.b("is_public") && channelMember(channel.s("id"), uid) == null) fail("This channel is private", 403)
                     store.upsert("channel_members", obj("channel_id" to channel.s("id"), "user_id" to uid, "role" to "subscriber"), listOf("channel_id", "user_id"), ignore = true)
-                } else store.delete("channel_members") { it.s("channel_id") == channel.s("id") && it.s("user_id") == uid && channel.s("owner_id") != uid }
+                } else if (channel.b("is_official")) fail("Official channels cannot be left")
+                else store.delete("channel_members") { it.s("channel_id") == channel.s("id") && it.s("user_id") == uid && channel.s("owner_id") != uid }
                 JsonNull
             }
+            "channel_subscribers" -> JsonArray(store.find("channel_members") { it.s("channel_id") == p.s("p_channel") }.map { m ->
+                val who = profile(m.s("user_id"))
+                obj("user_id" to m.s("user_id"), "role" to m.s("role"), "display_name" to who?.s("display_name"), "username" to who?.s("username"), "avatar_url" to who?.s("avatar_url"))
+            })
             "set_channel_member_role" -> {
                 channelAdmin(p.s("p_channel"), uid)
                 store.update("channel_members", obj("role" to p.s("p_role"))) { it.s("channel_id") == p.s("p_channel") && it.s("user_id") == p.s("p_user") }

@@ -57,4 +57,15 @@ public final class MapMerger {
     public static be2 C(be2 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** The channels tab (ChannelScreenFunction 1), an app composable R8-merged here: ChannelsScreenContent draws it. */
+    public static void ChannelsScreen(java.util.List channels, String openChannelId, java.util.List posts, Map reactions, String userId,
+            boolean loading, java.util.List subscribers, java.util.List contacts, Callback refreshChannels, Callback openChannel,
+            Callback toggleSubscription, ComposeLambda createChannel, ComposeLambda postToChannel, ComposeLambda updateInfo,
+            gd1 deletePost, gd1 toggleReaction, Callback loadSubscribers, ComposeLambda setRole, gd1 kick, Object modifier,
+            pg0 composer, int changed) {
+        ChannelsScreenContent.ChannelsScreen(channels, openChannelId, posts, reactions, userId, loading, subscribers, contacts,
+                refreshChannels, openChannel, toggleSubscription, createChannel, postToChannel, updateInfo, deletePost, toggleReaction,
+                loadSubscribers, setRole, kick, modifier, composer, changed);
+    }
 }

@@ -8,6 +8,7 @@ import com.jaldera.app.data.model.CallHistoryEntry
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
 import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.ChannelSubscriber
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.LinkSession
 import com.jaldera.app.data.model.LinkedDevice
@@ -529,4 +530,8 @@ class ApiClient(private val prefs: ShadowDataStore) {
         }
         return json.decodeFromString(SessionDto.serializer(), text(HttpMethod.Post, "/auth/v1/verify", body, user = false)).also { session = it }
     }
+
+    /** The subscribers of channel [channelId], with their roles. */
+    suspend fun fetchChannelSubscribers(channelId: String): List<ChannelSubscriber> =
+        rpcAs("channel_subscribers", buildJsonObject { put("p_channel", channelId) })
 }

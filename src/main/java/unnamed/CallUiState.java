@@ -196,6 +196,15 @@ public final class CallUiState {
    public final AdminSettings adminSettings;
    public final List adminAudit;
    public final qq2 inspectedUserCounts;
+   // The names ChannelScreenFunction reads fields under; the state is immutable, so each holds its field's value.
+   public final String openChannelId;
+   public final boolean channelsLoading;
+   public final List channelEntries;
+   public final List contacts;
+   public final List ownStatuses;
+   public final StatusFeedEntry openStatusEntry;
+   public final List openStatusItems;
+   public final Map statusSeenState;
    
    /**
     * The constructor stores every reference exactly as passed, with no validation and no copying
@@ -299,6 +308,14 @@ public final class CallUiState {
       this.adminSettings = adminSettings;
       this.adminAudit = adminAudit;
       this.inspectedUserCounts = inspectedUserCounts;
+      this.openChannelId = activeChannelId;
+      this.channelsLoading = false;
+      this.channelEntries = channelSubscribers;
+      this.contacts = directoryPeople;
+      this.ownStatuses = myStatuses;
+      this.openStatusEntry = viewingStatusEntry;
+      this.openStatusItems = viewingStatuses;
+      this.statusSeenState = viewingStatusViewers;
    }
    
    // A set bit in the masks keeps the value of the given state instead of the passed argument.

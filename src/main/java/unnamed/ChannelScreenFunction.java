@@ -167,7 +167,7 @@ public final class ChannelScreenFunction
                     final List channels = this.state.channels;
                     final String openChannelId = this.state.openChannelId;
                     final List channelPosts = this.state.channelPosts;
-                    final Map channelSubscribers = this.state.channelSubscribers;
+                    final Map channelSubscribers = this.state.channelReactions;
                     final String id = this.profile.getId();
                     final boolean channelsLoading = this.state.channelsLoading;
                     final List channelEntries = this.state.channelEntries;

@@ -6,7 +6,7 @@ import com.jaldera.app.data.model.ChannelSummary;
  * Runs a channel action later, chosen by kind. It invokes the callback exactly once and returns
  * ah4.a.
  */
-public final class ChannelSummaryAction implements qc1 {
+public final class ChannelSummaryAction implements ActionCallback {
     public final int kind;
     public final sc1 callback;
     public final ChannelSummary summary;

@@ -21,6 +21,7 @@ import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.PlatformNotice
+import com.jaldera.app.data.model.RailTab
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -92,6 +93,14 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
             composer.Z(0x4d534334)
             chatPanel(state, chatId, viewModel, composer)
         }
+        state.activeTab == RailTab.CHANNELS -> {
+            composer.Z(0x4d53433b)
+            channelsPanel(state, viewModel, composer)
+        }
+        state.activeTab == RailTab.GROUPS -> {
+            composer.Z(0x4d53433c)
+            groupsPanel(state, viewModel, composer)
+        }
         else -> {
             composer.Z(0x4d534335)
             chatListPanel(state, viewModel, composer)
@@ -111,6 +120,7 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     }
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
+    tabRow(state, viewModel, composer)
 }
 
 private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {
@@ -484,4 +494,62 @@ fun MainViewModel.settingsBack() = state.update {
 fun MainViewModel.startDm(userId: String) {
     val me = state.value.profile?.id ?: return
     viewModelScope.launch { ChatRequestJob(this@startDm, userId, me).startChat() }
+}
+
+/** The tabs of the navigation rail (HomeScreenSections 2 once the shell joins): a tap shows the tab (TabClickLambda). */
+private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    UiNode.start(composer, "Row", msTag("rail_tabs"))
+    for (tab in listOf(RailTab.CHATS, RailTab.GROUPS, RailTab.CHANNELS)) {
+        val label = tab.name.lowercase().replaceFirstChar { it.uppercase() } + if (state.activeTab == tab) " \u2022" else ""
+        msButton(TabClickLambda(viewModel, tab, 1), "rail_tab_" + tab.name.lowercase(), label, composer)
+    }
+    UiNode.end(composer)
+}
+
+/**
+ * The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's channels mode, whose
+ * function references it builds here the same way until that class joins: it also draws the status feed).
+ */
+private fun channelsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val vm = MainViewModel::class.java
+    MapMerger.ChannelsScreen(state.channels, state.openChannelId, state.channelPosts, state.channelReactions, state.profile?.id.orEmpty(),
+        state.channelsLoading, state.channelEntries, state.contacts,
+        OneArgReference(1, viewModel, vm, "refreshChannels", "refreshChannels(Ljava/lang/String;)V", 0, 0, 4),
+        OneArgReference(1, viewModel, vm, "openChannel", "openChannel(Ljava/lang/String;)V", 0, 0, 5),
+        OneArgReference(1, viewModel, vm, "toggleChannelSubscription", "toggleChannelSubscription(Lcom/jaldera/app/data/model/ChannelSummary;)V", 0, 0, 6),
+        ThreeArgReference(3, viewModel, vm, "createChannel", "createChannel(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 9),
+        ThreeArgReference(3, viewModel, vm, "postToChannel", "postToChannel(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10),
+        ThreeArgReference(3, viewModel, vm, "updateChannelInfo", "updateChannelInfo(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 11),
+        ChatActionFunction(2, viewModel, vm, "deleteChannelPost", "deleteChannelPost(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 23),
+        ChatActionFunction(2, viewModel, vm, "toggleChannelPostReaction", "toggleChannelPostReaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 24),
+        OneArgReference(1, viewModel, vm, "loadChannelSubscribers", "loadChannelSubscribers(Ljava/lang/String;)V", 0, 0, 7),
+        ThreeArgReference(3, viewModel, vm, "setChannelMemberRole", "setChannelMemberRole(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 8),
+        ChatActionFunction(2, viewModel, vm, "kickChannelSubscriber", "kickChannelSubscriber(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 22),
+        null, composer, 0)
+}
+
+/**
+ * The groups tab (its top level is not in the tree): the header, the first commit's groups list (HomeScreenSections 1:
+ * the title, the join button, a row a group), and the invite code form that the join button opens (G6).
+ */
+private fun groupsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val joining = msState(composer, false)
+    val code = msState(composer, "")
+    val groups = state.chats.filter { it.chat.type == ChatType.GROUP }
+    val content = HomeScreenSections(groups, emptyList<Any>(), callback { }, callback { viewModel.openChat(it as String) }, joining)
+    sv2.a(msTag("groups_screen"), null, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0)
+    if (joining.getValue() == true) {
+        composer.Z(0x4d53433d)
+        msField(code.getValue() as String, callback { code.setValue(it) }, "group_invite_code_input", "Invite code", composer)
+        msButton(action {
+            joining.setValue(false)
+            OneArgReference(1, viewModel, MainViewModel::class.java, "joinGroupByCode", "joinGroupByCode(Ljava/lang/String;)V", 0, 0, 8).invoke(code.getValue())
+            code.setValue("")
+        }, "join_group_confirm_button", "Join group", composer)
+    } else {
+        composer.Z(0x4d53433e)
+    }
+    composer.p(false)
 }

@@ -1035,8 +1035,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             openChannelsTab("")
             return
         }
-        val userId = state.value.profile?.id ?: ""
-        viewModelScope.launch { repository.loadChannelPosts(channelId, userId) }
+        loadChannel(channelId)
     }
 
     fun openChat(chatId: String?) {
@@ -1268,7 +1267,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     fun openChannelsTab(query: String = "") {
         val userId = state.value.profile?.id
         val admin = state.value.isAdmin
-        viewModelScope.launch { repository.loadChannels(userId, query, admin) }
+        viewModelScope.launch { ContactAction(this@MainViewModel, userId, query, admin, 1).invoke(this) }
     }
 
     fun openChats(notify: Boolean) {
