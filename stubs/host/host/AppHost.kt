@@ -262,6 +262,12 @@ class AppHost {
         val count = ShadowToast.shownToastCount()
         if (count != toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = count
+        // The activities the app started since (a share's chooser shows the intent it shares).
+        while (true) {
+            val started = shadowOf(app).nextStartedActivity ?: break
+            val shared = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            println("started: " + describe(shared ?: started) + (shared?.let { " (chooser \"${started.getCharSequenceExtra(Intent.EXTRA_TITLE)}\")" } ?: ""))
+        }
         println()
     }
 }
