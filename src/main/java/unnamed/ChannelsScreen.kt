@@ -114,12 +114,12 @@ private fun channelPage(
     UiNode.start(composer, "Row", chTag("channel_header"))
     chButton({ open.invoke(null) }, "channel_back_button", 21, composer)
     chText(channel.name, composer, chTag("channel_title"))
-    if (channel.isOfficial) ChannelActionsLambda(17).invoke(composer, 0)
+    chPart(composer, 0x43484e40, channel.isOfficial) { ChannelActionsLambda(17).invoke(composer, 0) }
     jn2.h(SocialClick { toggle.invoke(channel) }, chTag("channel_follow_button"), true, null, null, null,
         { _: Any?, c: Any?, _: Any? -> chText(if (channel.subscribed) "Following" else "Follow", c) }, composer, 0, 0)
     chButton({ ObserverRegistration(6, channel, context).b() }, "channel_share_button", 22, composer)
     UiNode.end(composer)
-    channel.description?.takeIf { it.isNotBlank() }?.let { chText(it, composer) }
+    chPart(composer, 0x43484e42, !channel.description.isNullOrBlank()) { chText(channel.description, composer) }
     chText("${channel.subscriberCount} subscribers", composer)
     if (channel.isAdmin) {
         composer.Z(0x43484e36)
@@ -131,8 +131,9 @@ private fun channelPage(
             }
         }, chTag("channel_post_input"), true, null, { c: Any?, _: Any? -> chText("Write a post", c) }, null, null, null, null,
             null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
-        if ((photo.getValue() as String).isEmpty()) chButton({ picker.f0("image/*") }, "channel_attach_photo_button", 26, composer)
-        else chButton({ photo.setValue("") }, "channel_remove_photo_button", 25, composer)
+        val noPhoto = (photo.getValue() as String).isEmpty()
+        chPart(composer, 0x43484e44, noPhoto) { chButton({ picker.f0("image/*") }, "channel_attach_photo_button", 26, composer) }
+        chPart(composer, 0x43484e46, !noPhoto) { chButton({ photo.setValue("") }, "channel_remove_photo_button", 25, composer) }
         chButton({
             post.invoke(channel.id, body.getValue(), photo.getValue())
             body.setValue("")
@@ -189,4 +190,11 @@ private fun feed(posts: List<ChannelPost>, reactions: Map<*, *>, channel: Channe
         (p1 as b12).b(posts.size, null, null, me0(802480018, ChannelItemContent(posts, reactions, channel, channel.isAdmin, onDelete, onReact, channel.id), true))
         return ah4.a
     }
+}
+
+/** A part shown or not, in a group of its own, so what follows it keeps its place in the composition. */
+private inline fun chPart(composer: pg0, key: Int, show: Boolean, block: () -> Unit) {
+    composer.Z(if (show) key else key + 1)
+    if (show) block()
+    composer.p(false)
 }

@@ -255,6 +255,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
         null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
+    if (summary.chat.type == ChatType.GROUP && state.showChatInfo) groupInfoPanel(state, summary, viewModel, composer)
 }
 
 /**
@@ -551,5 +552,92 @@ private fun groupsPanel(state: CallUiState, viewModel: MainViewModel, composer: 
     } else {
         composer.Z(0x4d53433e)
     }
+    composer.p(false)
+}
+
+/**
+ * A group's info (its top level is not in the tree): the invite code and its share (ActionTask2 6), the members with the
+ * first commit's member menu (AdminUserRowContent 1: make or dismiss an admin, remove after a confirm), "Add members to …"
+ * with the first commit's checklist (AddMembersContent), the privacy switches (ChatActionCoroutine 7) and leaving.
+ */
+private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x47524f31)
+    val me = state.profile ?: return composer.p(false)
+    val chatId = summary.chat.id
+    val removing = msState(composer, null)
+    val adding = msState(composer, false)
+    val picked = msState(composer, emptySet<String>())
+    val iAmAdmin = summary.memberRoles[me.id] == com.jaldera.app.data.model.MemberRole.ADMIN
+    UiNode.start(composer, "Column", msTag("group_info"))
+    val link = summary.groupInviteUrl()
+    part(composer, 0x47524f32, link != null) {
+        msText("Invite code: ${summary.chat.inviteCode}", composer, msTag("group_invite_code"))
+        msButton(ActionTask2(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), summary, link, 6), "group_share_invite_button", "Share group invite link", composer)
+    }
+    for (member in summary.members) {
+        composer.Z(member.id.hashCode())
+        val admin = summary.memberRoles[member.id] == com.jaldera.app.data.model.MemberRole.ADMIN
+        val menu = msState(composer, false)
+        UiNode.start(composer, "Row", msTag("group_member_" + member.id))
+        msText(member.displayName + if (admin) " \u00b7 admin" else "", composer)
+        part(composer, 0x47524f34, iAmAdmin && member.id != me.id) {
+            msButton(action { menu.setValue(menu.getValue() != true) }, "group_member_menu_" + member.id, "Member actions", composer)
+            part(composer, 0x47524f36, menu.getValue() == true) {
+                AdminUserRowContent(menu, { who: Any?, makeAdmin: Any? ->
+                    viewModel.viewModelScope.launch {
+                        viewModel.updateMemberRole(chatId, me, who as com.jaldera.app.data.model.Profile,
+                            if (makeAdmin == true) com.jaldera.app.data.model.MemberRole.ADMIN else com.jaldera.app.data.model.MemberRole.MEMBER)
+                    }
+                }, member, admin, callback { removing.setValue(it) }).invoke(x24.SCOPE, composer, 0)
+            }
+        }
+        UiNode.end(composer)
+        composer.p(false)
+    }
+    val target = removing.getValue() as com.jaldera.app.data.model.Profile?
+    part(composer, 0x47524f38, target != null) {
+        msText("Remove ${target!!.displayName} from the group?", composer)
+        msButton(action {
+            removing.setValue(null)
+            viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, target!!).invoke(this) }
+        }, "group_remove_confirm_button", "Remove", composer)
+    }
+    part(composer, 0x47524f3a, iAmAdmin) {
+        jn2.h(action { adding.setValue(adding.getValue() != true) }, msTag("group_add_members_button"), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> ScreenLambda(7, summary).invoke(c, 0) }, composer, 0, 0)
+        part(composer, 0x47524f3c, adding.getValue() == true) {
+            val candidates = state.directoryPeople.filter { p -> summary.members.none { it.id == p.id } }
+            AddMembersContent(candidates, msState(composer, ""), msState(composer, ""), picked, 0).invoke(composer, 0)
+            msButton(action {
+                adding.setValue(false)
+                @Suppress("UNCHECKED_CAST")
+                val ids = (picked.getValue() as Set<String>).toList()
+                picked.setValue(emptySet<String>())
+                val profiles = ids.mapNotNull { id -> candidates.firstOrNull { it.id == id } }
+                    .map { com.jaldera.app.data.model.Profile(id = it.id, displayName = it.displayName, username = it.username) }
+                viewModel.viewModelScope.launch { ChatActionCoroutine(viewModel, chatId, me, ids, profiles, 4).invoke(null) }
+            }, "group_add_confirm_button", "Add", composer)
+        }
+        val chat = summary.chat
+        for ((tag, label, on) in listOf(Triple("group_private_switch", "Private group", chat.isPrivate),
+                Triple("group_admin_add_switch", "Only admins add members", chat.membersOnlyAdminAdd),
+                Triple("group_admin_send_switch", "Only admins send", chat.adminsOnlySend))) {
+            msButton(action {
+                val next = listOf(chat.isPrivate, chat.membersOnlyAdminAdd, chat.adminsOnlySend).toMutableList()
+                next[listOf("group_private_switch", "group_admin_add_switch", "group_admin_send_switch").indexOf(tag)] = !on
+                viewModel.viewModelScope.launch { ChatActionCoroutine(viewModel, chatId, me, next[0], next[1], next[2]).invoke(null) }
+            }, tag, label + if (on) ": on" else ": off", composer)
+        }
+    }
+    msButton(action { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
+        "group_leave_button", "Leave group", composer)
+    UiNode.end(composer)
+    composer.p(false)
+}
+
+/** A part shown or not, in a group of its own, so what follows it keeps its place in the composition. */
+private inline fun part(composer: pg0, key: Int, show: Boolean, block: () -> Unit) {
+    composer.Z(if (show) key else key + 1)
+    if (show) block()
     composer.p(false)
 }
