@@ -173,7 +173,8 @@ class Backend(private val dir: File, private val key: String) {
         val uid = user(call).uid
         val owner = call.parameters.getAll("path")?.firstOrNull()
         val bucket = call.parameters["bucket"]
-        if (!auth.isAdmin(uid) && (bucket == "announcement-images" || owner != uid)) throw ApiError(403, "new row violates row-level security policy")
+        val channelPhoto = bucket == "media" && owner == "channels" && store.mayPostToChannel(call.parameters.getAll("path")!!.getOrNull(1), uid)
+        if (!auth.isAdmin(uid) && (bucket == "announcement-images" || (owner != uid && !channelPhoto))) throw ApiError(403, "new row violates row-level security policy")
         return objectFile(call)
     }
 
