@@ -8,6 +8,7 @@ import com.jaldera.app.data.model.CallHistoryEntry
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
 import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.ChannelSubscriber
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.LinkSession
 import com.jaldera.app.data.model.LinkedDevice
@@ -533,4 +534,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
     /** A view-once message marked opened (C20). */
     suspend fun markViewed(messageId: String, viewedAt: String) =
         patch("messages", "id=eq.$messageId", buildJsonObject { put("viewed_at", viewedAt) })
+    /** The subscribers of channel [channelId], with their roles. */
+    suspend fun fetchChannelSubscribers(channelId: String): List<ChannelSubscriber> =
+        rpcAs("channel_subscribers", buildJsonObject { put("p_channel", channelId) })
 }

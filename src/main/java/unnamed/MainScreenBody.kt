@@ -21,6 +21,7 @@ import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.PlatformNotice
+import com.jaldera.app.data.model.RailTab
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -92,6 +93,14 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
             composer.Z(0x4d534334)
             chatPanel(state, chatId, viewModel, composer)
         }
+        state.activeTab == RailTab.CHANNELS -> {
+            composer.Z(0x4d53433b)
+            channelsPanel(state, viewModel, composer)
+        }
+        state.activeTab == RailTab.GROUPS -> {
+            composer.Z(0x4d53433c)
+            groupsPanel(state, viewModel, composer)
+        }
         else -> {
             composer.Z(0x4d534335)
             chatListPanel(state, viewModel, composer)
@@ -111,6 +120,7 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     }
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
+    tabRow(state, viewModel, composer)
 }
 
 private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {
@@ -286,6 +296,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         composer.Z(0x46574432)
     }
     composer.p(false)
+    if (summary.chat.type == ChatType.GROUP && state.showChatInfo) groupInfoPanel(state, summary, viewModel, composer)
 }
 
 /**
@@ -525,4 +536,149 @@ fun MainViewModel.settingsBack() = state.update {
 fun MainViewModel.startDm(userId: String) {
     val me = state.value.profile?.id ?: return
     viewModelScope.launch { ChatRequestJob(this@startDm, userId, me).startChat() }
+}
+
+/** The tabs of the navigation rail (HomeScreenSections 2 once the shell joins): a tap shows the tab (TabClickLambda). */
+private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    UiNode.start(composer, "Row", msTag("rail_tabs"))
+    for (tab in listOf(RailTab.CHATS, RailTab.GROUPS, RailTab.CHANNELS)) {
+        val label = tab.name.lowercase().replaceFirstChar { it.uppercase() } + if (state.activeTab == tab) " \u2022" else ""
+        msButton(TabClickLambda(viewModel, tab, 1), "rail_tab_" + tab.name.lowercase(), label, composer)
+    }
+    UiNode.end(composer)
+}
+
+/**
+ * The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's channels mode, whose
+ * function references it builds here the same way until that class joins: it also draws the status feed).
+ */
+private fun channelsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val vm = MainViewModel::class.java
+    MapMerger.ChannelsScreen(state.channels, state.openChannelId, state.channelPosts, state.channelReactions, state.profile?.id.orEmpty(),
+        state.channelsLoading, state.channelEntries, state.contacts,
+        OneArgReference(1, viewModel, vm, "refreshChannels", "refreshChannels(Ljava/lang/String;)V", 0, 0, 4),
+        OneArgReference(1, viewModel, vm, "openChannel", "openChannel(Ljava/lang/String;)V", 0, 0, 5),
+        OneArgReference(1, viewModel, vm, "toggleChannelSubscription", "toggleChannelSubscription(Lcom/jaldera/app/data/model/ChannelSummary;)V", 0, 0, 6),
+        ThreeArgReference(3, viewModel, vm, "createChannel", "createChannel(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 9),
+        ThreeArgReference(3, viewModel, vm, "postToChannel", "postToChannel(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10),
+        ThreeArgReference(3, viewModel, vm, "updateChannelInfo", "updateChannelInfo(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 11),
+        ChatActionFunction(2, viewModel, vm, "deleteChannelPost", "deleteChannelPost(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 23),
+        ChatActionFunction(2, viewModel, vm, "toggleChannelPostReaction", "toggleChannelPostReaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 24),
+        OneArgReference(1, viewModel, vm, "loadChannelSubscribers", "loadChannelSubscribers(Ljava/lang/String;)V", 0, 0, 7),
+        ThreeArgReference(3, viewModel, vm, "setChannelMemberRole", "setChannelMemberRole(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 8),
+        ChatActionFunction(2, viewModel, vm, "kickChannelSubscriber", "kickChannelSubscriber(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 22),
+        null, composer, 0)
+}
+
+/**
+ * The groups tab (its top level is not in the tree): the header, the first commit's groups list (HomeScreenSections 1:
+ * the title, the join button, a row a group), and the invite code form that the join button opens (G6).
+ */
+private fun groupsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val joining = msState(composer, false)
+    val code = msState(composer, "")
+    val groups = state.chats.filter { it.chat.type == ChatType.GROUP }
+    val content = HomeScreenSections(groups, emptyList<Any>(), callback { }, callback { viewModel.openChat(it as String) }, joining)
+    sv2.a(msTag("groups_screen"), null, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0)
+    if (joining.getValue() == true) {
+        composer.Z(0x4d53433d)
+        msField(code.getValue() as String, callback { code.setValue(it) }, "group_invite_code_input", "Invite code", composer)
+        msButton(action {
+            joining.setValue(false)
+            OneArgReference(1, viewModel, MainViewModel::class.java, "joinGroupByCode", "joinGroupByCode(Ljava/lang/String;)V", 0, 0, 8).invoke(code.getValue())
+            code.setValue("")
+        }, "join_group_confirm_button", "Join group", composer)
+    } else {
+        composer.Z(0x4d53433e)
+    }
+    composer.p(false)
+}
+
+/**
+ * A group's info (its top level is not in the tree): the invite code and its share (ActionTask2 6), the members with the
+ * first commit's member menu (AdminUserRowContent 1: make or dismiss an admin, remove after a confirm), "Add members to …"
+ * with the first commit's checklist (AddMembersContent), the privacy switches (ChatActionCoroutine 7) and leaving.
+ */
+private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x47524f31)
+    val me = state.profile ?: return composer.p(false)
+    val chatId = summary.chat.id
+    val removing = msState(composer, null)
+    val adding = msState(composer, false)
+    val picked = msState(composer, emptySet<String>())
+    val iAmAdmin = summary.memberRoles[me.id] == com.jaldera.app.data.model.MemberRole.ADMIN
+    UiNode.start(composer, "Column", msTag("group_info"))
+    val link = summary.groupInviteUrl()
+    part(composer, 0x47524f32, link != null) {
+        msText("Invite code: ${summary.chat.inviteCode}", composer, msTag("group_invite_code"))
+        msButton(ActionTask2(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), summary, link, 6), "group_share_invite_button", "Share group invite link", composer)
+    }
+    for (member in summary.members) {
+        composer.Z(member.id.hashCode())
+        val admin = summary.memberRoles[member.id] == com.jaldera.app.data.model.MemberRole.ADMIN
+        val menu = msState(composer, false)
+        UiNode.start(composer, "Row", msTag("group_member_" + member.id))
+        msText(member.displayName + if (admin) " \u00b7 admin" else "", composer)
+        part(composer, 0x47524f34, iAmAdmin && member.id != me.id) {
+            msButton(action { menu.setValue(menu.getValue() != true) }, "group_member_menu_" + member.id, "Member actions", composer)
+            part(composer, 0x47524f36, menu.getValue() == true) {
+                AdminUserRowContent(menu, { who: Any?, makeAdmin: Any? ->
+                    viewModel.viewModelScope.launch {
+                        viewModel.updateMemberRole(chatId, me, who as com.jaldera.app.data.model.Profile,
+                            if (makeAdmin == true) com.jaldera.app.data.model.MemberRole.ADMIN else com.jaldera.app.data.model.MemberRole.MEMBER)
+                    }
+                }, member, admin, callback { removing.setValue(it) }).invoke(x24.SCOPE, composer, 0)
+            }
+        }
+        UiNode.end(composer)
+        composer.p(false)
+    }
+    val target = removing.getValue() as com.jaldera.app.data.model.Profile?
+    part(composer, 0x47524f38, target != null) {
+        msText("Remove ${target!!.displayName} from the group?", composer)
+        msButton(action {
+            removing.setValue(null)
+            viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, target!!).invoke(this) }
+        }, "group_remove_confirm_button", "Remove", composer)
+    }
+    part(composer, 0x47524f3a, iAmAdmin) {
+        jn2.h(action { adding.setValue(adding.getValue() != true) }, msTag("group_add_members_button"), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> ScreenLambda(7, summary).invoke(c, 0) }, composer, 0, 0)
+        part(composer, 0x47524f3c, adding.getValue() == true) {
+            val candidates = state.directoryPeople.filter { p -> summary.members.none { it.id == p.id } }
+            AddMembersContent(candidates, msState(composer, ""), msState(composer, ""), picked, 0).invoke(composer, 0)
+            msButton(action {
+                adding.setValue(false)
+                @Suppress("UNCHECKED_CAST")
+                val ids = (picked.getValue() as Set<String>).toList()
+                picked.setValue(emptySet<String>())
+                val profiles = ids.mapNotNull { id -> candidates.firstOrNull { it.id == id } }
+                    .map { com.jaldera.app.data.model.Profile(id = it.id, displayName = it.displayName, username = it.username) }
+                viewModel.viewModelScope.launch { ChatActionCoroutine(viewModel, chatId, me, ids, profiles, 4).invoke(null) }
+            }, "group_add_confirm_button", "Add", composer)
+        }
+        val chat = summary.chat
+        for ((tag, label, on) in listOf(Triple("group_private_switch", "Private group", chat.isPrivate),
+                Triple("group_admin_add_switch", "Only admins add members", chat.membersOnlyAdminAdd),
+                Triple("group_admin_send_switch", "Only admins send", chat.adminsOnlySend))) {
+            msButton(action {
+                val next = listOf(chat.isPrivate, chat.membersOnlyAdminAdd, chat.adminsOnlySend).toMutableList()
+                next[listOf("group_private_switch", "group_admin_add_switch", "group_admin_send_switch").indexOf(tag)] = !on
+                viewModel.viewModelScope.launch { ChatActionCoroutine(viewModel, chatId, me, next[0], next[1], next[2]).invoke(null) }
+            }, tag, label + if (on) ": on" else ": off", composer)
+        }
+    }
+    msButton(action { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
+        "group_leave_button", "Leave group", composer)
+    UiNode.end(composer)
+    composer.p(false)
+}
+
+/** A part shown or not, in a group of its own, so what follows it keeps its place in the composition. */
+private inline fun part(composer: pg0, key: Int, show: Boolean, block: () -> Unit) {
+    composer.Z(if (show) key else key + 1)
+    if (show) block()
+    composer.p(false)
 }
