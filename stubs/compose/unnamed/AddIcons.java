@@ -19,6 +19,15 @@ public final class AddIcons {
     public static final me0 editLabel = new me0(0x41490007, (hd1) (s, c, ch) -> buttonText("Edit", c), false);
     public static final me0 viewLabel = new me0(0x41490008, (hd1) (s, c, ch) -> buttonText("View", c), false);
 
+    /** The status screens' composable singletons merged here: the post dialog's title and the viewer's delete, close and send icons (StatusScreenLambda 25, 22, 23, 24). */
+    public static final me0 EmptyPlaceholder = new me0(0x41490009, new StatusScreenLambda(25), false);
+    public static final IconContent DeleteIcon = new IconContent(0x4149000a, new StatusScreenLambda(22), false);
+    public static final IconContent CloseIcon = new IconContent(0x4149000b, new StatusScreenLambda(23), false);
+    public static final IconContent SendIcon = new IconContent(0x4149000c, new StatusScreenLambda(24), false);
+
+    /** The post dialog's confirm label (ConfirmDialogContent mode 1), a composable singleton merged here. */
+    public static final ContentLambda defaultLambda = new ContentLambda(2, "Post", null);
+
     private static Object buttonText(String text, Object composer) {
         v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return ah4.a;

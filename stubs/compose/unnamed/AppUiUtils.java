@@ -26,4 +26,9 @@ public final class AppUiUtils {
     public static long readColorValue(qg2 state) {
         return ((Number) state.getValue()).longValue();
     }
+
+    /** activity-compose's rememberLauncherForActivityResult(contract, onResult), as the status composer names it (x92.F). */
+    public static CallManager rememberActivityLauncher(Object contract, Callback onResult, Object composer, int changed) {
+        return x92.F(contract, onResult, composer, changed);
+    }
 }

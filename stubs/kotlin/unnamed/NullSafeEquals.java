@@ -22,4 +22,9 @@ public class NullSafeEquals extends Objects2 {
             int changed) {
         x24.node(composer, "Surface", modifier, content);
     }
+
+    /** Color.White (R8-merged here): the status viewer's text on its dark or gradient backdrop. */
+    public static long defaultColor() {
+        return Color2.White;
+    }
 }

@@ -21,6 +21,13 @@ class ChatActionContinuation(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The five-value form that MultiActionLambda's kinds 1, 2 and 6 launch (kinds 4, 10 and 16: a picked Uri with
+     * the context and three states); nothing constructs those MultiActionLambda kinds, and their jobs' bodies are
+     * not in the tree, so no job runs for them here.
+     */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?, kind: Int) : this(a, b, c, d, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             26 -> enableAppLock(b as MainViewModel, c as String, a as String, d as String)

@@ -199,7 +199,7 @@ public abstract class StatusComposables {
             }
             // dirty >> 3 & 14 moves onDismiss's field (16/32) to 2/4, since onDismiss is the
             // sheet's first argument.
-            BottomSheets.BottomSheet(onDismiss, ComposableLambdas.remember(-483433168, new ReplyPanelBody(onPost, canPost, kind, body, mediaUri, background, visibility, selectedViewers), composer), null,
+            BottomSheets.BottomSheet(onDismiss, ComposableLambdas.remember(-483433168, new ConfirmDialogContent(onPost, canPost, kind, body, mediaUri, background, visibility, selectedViewers), composer), null,
                     ComposableLambdas.remember(1675650926, new ButtonLambda(onDismiss, 9, (byte) 0), composer), AddIcons.EmptyPlaceholder,
                     ComposableLambdas.remember(619309771, new StatusComposer(kind, mediaUri, localContext, photoCaptureLauncher, videoCaptureLauncher, cameraPermissionLauncher, pickPhotoLauncher, capturedUri, pendingCaptureKind, body, pickVideoLauncher, background, visibility, filteredContacts, selectedViewers, contactQuery), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 14 | 0x1b0c30, 16276);
@@ -230,7 +230,7 @@ public abstract class StatusComposables {
         }
     }
 
-    public static final void launchCapture(Context $this$launchCapture, CallManager photoLauncher, CallManager videoLauncher, CallManager cameraPermissionLauncher, MutableState capturedUri, MutableState pendingCaptureKind, String kind) {
+    public static final void launchCapture(Context $this$launchCapture, aa2 photoLauncher, aa2 videoLauncher, aa2 cameraPermissionLauncher, qg2 capturedUri, qg2 pendingCaptureKind, String kind) {
         // 0 is PackageManager.PERMISSION_GRANTED. Any other result goes through the permission
         // request instead of launching the camera.
         if (PlaceholderIcons.checkPermission($this$launchCapture, "android.permission.CAMERA") == 0) {

@@ -249,7 +249,7 @@ public final class StatusComposer implements gd1 {
                     boolean launchersChanged = composer.h(context) | composer.h(onCapturePhoto) | composer.h(onRecordVideo) | composer.h(onPickPhoto);
                     Object captureAction = composer.O();
                     if (launchersChanged || captureAction == empty) {
-                        UploadAction action = new UploadAction(context, onCapturePhoto, onRecordVideo, onPickPhoto, caption, videoPath, 0);
+                        MediaPickerTask action = new MediaPickerTask(context, onCapturePhoto, onRecordVideo, onPickPhoto, caption, videoPath, 0);
                         composer.k0(action);
                         captureAction = action;
                     }
@@ -329,7 +329,7 @@ public final class StatusComposer implements gd1 {
                     boolean launchersChanged = composer.h(context) | composer.h(onCapturePhoto) | composer.h(onRecordVideo) | composer.h(onPickPhoto);
                     Object captureAction = composer.O();
                     if (launchersChanged || captureAction == empty) {
-                        UploadAction action = new UploadAction(context, onCapturePhoto, onRecordVideo, onPickPhoto, caption, videoPath, 1);
+                        MediaPickerTask action = new MediaPickerTask(context, onCapturePhoto, onRecordVideo, onPickPhoto, caption, videoPath, 1);
                         composer.k0(action);
                         captureAction = action;
                     }

@@ -1,0 +1,5 @@
+// Stand-in for the type of InteractionDefaults.DEFAULT: nothing is held.
+package unnamed;
+
+public final class InteractionConfig {
+}
