@@ -410,6 +410,9 @@ class ApiClient(private val prefs: ShadowDataStore) {
     }
 
     /** Who viewed the owner's status [statusId]. */
+    /** Deletes one of the account's own statuses (U4). */
+    suspend fun deleteStatus(statusId: String) = delete("statuses", "id=eq.$statusId")
+
     suspend fun fetchCaptions(ownerId: String, statusId: String): List<StatusViewer> =
         rpcAs("status_viewers", buildJsonObject { put("p_status", statusId) })
 

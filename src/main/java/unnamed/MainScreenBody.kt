@@ -92,6 +92,10 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
             composer.Z(0x4d534334)
             chatPanel(state, chatId, viewModel, composer)
         }
+        state.railTab == com.jaldera.app.data.model.RailTab.UPDATES -> {
+            composer.Z(0x4d534336)
+            updatesPanel(state, viewModel, composer)
+        }
         else -> {
             composer.Z(0x4d534335)
             chatListPanel(state, viewModel, composer)
@@ -111,6 +115,43 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     }
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
+    tabButtons(viewModel, composer)
+}
+
+/** The tabs the header switches between (the first commit's rail, HomeScreenSections, is not composed yet), by the rail's tags. */
+private fun tabButtons(viewModel: MainViewModel, composer: pg0) {
+    UiNode.start(composer, "Row", msTag("main_tabs"))
+    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
+    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.UPDATES) }, "rail_tab_updates", "Updates", composer)
+    UiNode.end(composer)
+}
+
+/**
+ * The updates tab: the header, then the first commit's StatusFeedScreen with the view model's status callbacks, as
+ * ChannelScreenFunction's mode 0 hands them on (this call goes when that class compiles and draws the tab).
+ */
+private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val profile = state.profile ?: return
+    val followed = ArrayList(state.channels.filter { (it as com.jaldera.app.data.model.ChannelSummary).subscribed })
+    val post = object : PostStatusCallback {
+        override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+            viewModel.postStatus(p1 as String, p2 as String, p3 as String?, p4 as String?, p5 as com.jaldera.app.data.model.StatusVisibility, p6 as List<*>)
+            return ah4.a
+        }
+    }
+    val reply = object : ComposeLambda {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            viewModel.replyToStatus(p1 as com.jaldera.app.data.model.StatusFeedEntry, p2 as com.jaldera.app.data.model.Status, p3 as String)
+            return ah4.a
+        }
+    }
+    StatusComposables.StatusFeedScreen(profile, state.myStatuses, state.statusFeed, followed, state.directoryPeople,
+        state.viewingStatusEntry, state.viewingStatuses, state.viewingStatusViewers,
+        callback { viewModel.openStatusViewer(it as com.jaldera.app.data.model.StatusFeedEntry) }, action { viewModel.openMyStatuses() },
+        action { viewModel.closeStatusViewer() }, callback { viewModel.markStatusSeen(it as String) }, post,
+        callback { viewModel.deleteStatus(it as String) }, reply,
+        callback { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHANNELS) }, null, composer, 0)
 }
 
 private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {

@@ -1305,7 +1305,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun loadUpdates() {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.loadUpdates(userId) }
+        viewModelScope.launch {
+            val feed = repository.loadUpdates(userId)
+            state.update { it.copy(updates = feed) }
+        }
+        // The tab's channels and the account's own statuses with their viewers (AccountSecurityActionsCoroutine 1).
+        viewModelScope.launch { AccountSecurityActionsCoroutine(this@MainViewModel, userId).invoke(this) }
     }
 
     fun markCallHandled(callId: String) {
@@ -1858,5 +1863,76 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     fun revokeLinkedDevice(deviceId: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { ChatRequestJob(this@MainViewModel, userId, deviceId).revokeDeviceSession() }
+    }
+
+    // The updates tab (JOBS 3.6): StatusComposables' callbacks, which ChannelScreenFunction's mode 0 hands on.
+
+    /** U2: the statuses of [entry] that this account may see open in the viewer; the account's own get their viewers. */
+    fun openStatusViewer(entry: com.jaldera.app.data.model.StatusFeedEntry) {
+        val userId = state.value.profile?.id ?: return
+        state.update { it.copy(viewingStory = entry, viewingStatuses = emptyList<Any?>(), viewingStatusViewers = emptyMap<Any?, Any?>()) }
+        viewModelScope.launch {
+            val statuses = runCatching { CachedStatusPollLoader(repository, userId).loadStatuses(entry.userId) }.getOrDefault(emptyList())
+            state.update { if (it.viewingStory == entry) it.copy(viewingStatuses = statuses) else it }
+            if (entry.userId != userId) return@launch
+            if (AttachmentManager.isOffline()) {
+                state.update { s -> s.copy(viewingStatusViewers = statuses.associate { it.id to repository.keysByOwner[it.id].orEmpty().toList() }) }
+            } else {
+                statuses.forEach { launch { launchStatus(it) } }
+            }
+        }
+    }
+
+    /** U4: the account's own statuses in the viewer, with delete and the viewers. */
+    fun openMyStatuses() {
+        val me = state.value.profile ?: return
+        openStatusViewer(com.jaldera.app.data.model.StatusFeedEntry(me.id, me.username, me.displayName, me.avatarUrl, me.verification, state.value.myStatuses.size, "", true))
+    }
+
+    fun closeStatusViewer() {
+        state.update { it.copy(viewingStory = null, viewingStatuses = emptyList<Any?>()) }
+        loadUpdates()
+    }
+
+    /** U2: a status shown to someone other than its owner is marked seen by them (once). */
+    fun markStatusSeen(statusId: String) {
+        val me = state.value.profile ?: return
+        if (state.value.viewingStory?.userId == me.id) return
+        viewModelScope.launch {
+            if (AttachmentManager.isOffline()) {
+                val views = repository.keysByOwner.getOrPut(statusId) { mutableListOf() }
+                if (views.none { it.viewerId == me.id }) {
+                    views.add(com.jaldera.app.data.model.StatusViewer(statusId, me.id, me.displayName, me.username, me.avatarUrl, java.time.Instant.now().toString()))
+                }
+            } else {
+                runCatching { repository.api.markStatusViewed(statusId, me.id) }
+            }
+        }
+    }
+
+    /** U3: a 24-hour status (kind text, image or video) is uploaded and posted (ChatActionCoroutine 5, then 2). */
+    fun postStatus(kind: String, body: String, mediaUri: String?, background: String?, visibility: com.jaldera.app.data.model.StatusVisibility, viewerIds: List<*>) {
+        val userId = state.value.profile?.id ?: return
+        viewModelScope.launch { ChatActionCoroutine(this@MainViewModel, userId, kind, body, mediaUri, background, visibility, viewerIds, 5).invoke(this) }
+    }
+
+    /** U4: the account's own status goes; the viewer shows the rest, or closes when none is left. */
+    fun deleteStatus(statusId: String) {
+        val userId = state.value.profile?.id ?: return
+        viewModelScope.launch {
+            runCatching {
+                if (AttachmentManager.isOffline()) repository.preview.deleteStatus(statusId, userId) else repository.api.deleteStatus(statusId)
+            }.onSuccess {
+                state.update { s -> s.copy(viewingStatuses = s.viewingStatuses.filterNot { (it as com.jaldera.app.data.model.Status).id == statusId }) }
+                if (state.value.viewingStatuses.isEmpty()) closeStatusViewer() else loadUpdates()
+                toaster.show("Status deleted")
+            }.onFailure { toaster.show(it.message ?: "Could not delete status") }
+        }
+    }
+
+    /** U5: the reply goes to the status's owner as a DM (StatusReplySender), which then opens. */
+    fun replyToStatus(entry: com.jaldera.app.data.model.StatusFeedEntry, status: com.jaldera.app.data.model.Status, text: String) {
+        val userId = state.value.profile?.id ?: return
+        viewModelScope.launch { replyToStatus(entry, userId, status, text) }
     }
 }

@@ -339,17 +339,15 @@ public final class ResetPasswordScreen implements gd1 {
                 // Bit 0 is forced on in the stored flags before they are passed back to
                 // statusFeedEntry.
                 int updatedFlags = ls2.w(minLength | 1);
-                // In comments until StatusComposables.java compiles (README, files left out): the status
-                // viewer's restart, which nothing in the build constructs.
-                // StatusComposables.statusFeedEntry(entry,
-                //         (List) accountLabel,
-                //         isSubmitting,
-                //         (Map) errorMessage,
-                //         onCancel,
-                //         (sc1) confirmPasswordState,
-                //         (sc1) extra,
-                //         (hd1) onSubmit,
-                //         composer, updatedFlags);
+                StatusComposables.statusFeedEntry(entry,
+                        (List) accountLabel,
+                        isSubmitting,
+                        (Map) errorMessage,
+                        onCancel,
+                        (sc1) confirmPasswordState,
+                        (sc1) extra,
+                        (hd1) onSubmit,
+                        composer, updatedFlags);
                 return ah4.a;
             }
         }

@@ -781,8 +781,13 @@ public abstract class StatusComposables {
         }
         ScopeUpdate endRestartableGroup = composer.t();
         if (endRestartableGroup != null) {
-            endRestartableGroup.updateScope(new StatusFeedRestart(entry, statuses, showDelete, viewersByStatus, onClose, onMarkViewed, onDeleteStatus, onReply, changed));
+            endRestartableGroup.updateScope(new ResetPasswordScreen(entry, statuses, showDelete, viewersByStatus, onClose, onMarkViewed, onDeleteStatus, onReply, changed));
         }
+    }
+
+    /** StatusViewer under the name its restart (ResetPasswordScreen's last case) calls it by. */
+    public static final void statusFeedEntry(StatusFeedEntry entry, List statuses, boolean showDelete, Map viewersByStatus, qc1 onClose, sc1 onMarkViewed, sc1 onDeleteStatus, hd1 onReply, Composer composer, int changed) {
+        StatusViewer(entry, statuses, showDelete, viewersByStatus, (ActionCallback) onClose, (Callback) onMarkViewed, (Callback) onDeleteStatus, (ComposeLambda) onReply, composer, changed);
     }
 
     public static final void StatusFeedScreen(Profile self, List myStatuses, List contacts, ArrayList unreadByContact, List directory,

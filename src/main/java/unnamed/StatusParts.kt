@@ -73,18 +73,6 @@ class ReplyPanelRestart(
     }
 }
 
-/** StatusViewer's restart with the same arguments. */
-class StatusFeedRestart(
-    @JvmField val entry: StatusFeedEntry, @JvmField val statuses: List<*>, @JvmField val showDelete: Boolean,
-    @JvmField val viewersByStatus: Map<*, *>, @JvmField val onClose: ActionCallback, @JvmField val onMarkViewed: Callback,
-    @JvmField val onDeleteStatus: Callback, @JvmField val onReply: ComposeLambda, @JvmField val changed: Int,
-) : gd1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        StatusComposables.StatusViewer(entry, statuses, showDelete, viewersByStatus, onClose, onMarkViewed, onDeleteStatus, onReply, p1 as Composer, changed or 1)
-        return ah4.a
-    }
-}
-
 /** StatusFeedScreen's restart with the same arguments. */
 class FeedRestartLambda(
     @JvmField val self: Profile, @JvmField val myStatuses: List<*>, @JvmField val contacts: List<*>,
