@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Stage 0 validates and submits a notice; stage 1 forwards six state values to a callback.
  */
-public final class PlatformNoticeSubmitLambda implements qc1 {
+public final class PlatformNoticeSubmitLambda implements qc1, ActionCallback {
     public final int stage;
     public final Object primary;
     public final Object secondary;

@@ -109,7 +109,7 @@ class SectionLambda(
             statusText(if (myStatuses.isEmpty()) "Tap Add status to share an update" else "${myStatuses.size} update(s) · $myViewCount views", composer)
             UiNode.end(composer)
             jn2.h(StateWriter(showEditor, 8), statusTag("add_status_button"), true, null, null, null,
-                ComposableLambdas.remember(0x53540001, StatusScreenLambda(if (myStatuses.isEmpty()) 15 else 20), composer as ComposeContext), composer, 0, 0)
+                hd1 { _, c, ch -> StatusScreenLambda(if (myStatuses.isEmpty()) 15 else 20).h(c, ch) }, composer, 0, 0)
             ah4.a
         })
         scope.b(1, null, null, id1 { _, _, composer, _ ->
