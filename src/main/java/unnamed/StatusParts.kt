@@ -312,7 +312,7 @@ object StatusComposableSingletons {
     @JvmField val imageModeIcon = me0(0x53430004, StatusScreenLambda(29), false)
     @JvmField val videoModeLabel = me0(0x53430005, gd1 { c, _ -> statusText("Video", c); ah4.a }, false)
     @JvmField val videoModeIcon = me0(0x53430006, gd1 { c, _ -> fn1.a(yo1.named("Filled.Videocam"), null, null, 0L, c, 48, 12); ah4.a }, false)
-    @JvmField val clearPhotoIcon = me0(0x53430007, gd1 { c, _ -> fn1.a(yo1.named("Filled.Close"), "Remove photo", null, 0L, c, 48, 12); ah4.a }, false)
+    @JvmField val clearPhotoIcon = me0(0x53430007, hd1 { _, c, _ -> fn1.a(yo1.named("Filled.Close"), "Remove photo", null, 0L, c, 48, 12); ah4.a }, false)
     @JvmField val cameraImageButtonContent = me0(0x53430008, SettingsRowContent(22), false)
     @JvmField val pickImageButtonContent = me0(0x53430009, SettingsRowContent(23), false)
     @JvmField val cameraVideoButtonContent = me0(0x5343000a, SettingsRowContent(25), false)
