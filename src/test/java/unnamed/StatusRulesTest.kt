@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A rule the statuses (JOBS.md 3.6) rest on, in preview mode: who sees a Selected status. */
+/** Rules the statuses (JOBS.md 3.6) rest on, in preview mode: who sees a Selected status; a status lives 24 hours. */
 @RunWith(RobolectricTestRunner::class)
 class StatusRulesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -40,5 +40,20 @@ class StatusRulesTest {
         assertEquals(listOf("st-open"), CachedStatusPollLoader(repository, "peer-aria").loadStatuses("peer-kael").map { it.id })
         assertEquals(listOf("st-open", "st-chosen"), CachedStatusPollLoader(repository, "peer-nova").loadStatuses("peer-kael").map { it.id })
         assertEquals(listOf("st-open", "st-chosen"), CachedStatusPollLoader(repository, "peer-kael").loadStatuses("peer-kael").map { it.id })
+    }
+
+    @Test
+    fun aStatusPastItsDayLeavesTheFeed() = runBlocking {
+        val repository = ShadowRepository(context, true)
+        repository.signIn("@alice_b", "secret")
+        val now = Instant.now()
+        repository.draftsByKey["peer-kael"] = arrayListOf(
+            Status(id = "st-old", userId = "peer-kael", body = "Yesterday", createdAt = now.minus(25, ChronoUnit.HOURS).toString(),
+                expiresAt = now.minus(1, ChronoUnit.HOURS).toString()),
+            Status(id = "st-new", userId = "peer-kael", body = "Today", createdAt = now.toString(), expiresAt = now.plus(24, ChronoUnit.HOURS).toString()),
+        )
+        assertEquals(1, loadStatusFeed(repository, "peer-aria").single { it.userId == "peer-kael" }.statusCount)
+        repository.draftsByKey["peer-kael"]!!.removeAt(1)
+        assertEquals(null, loadStatusFeed(repository, "peer-aria").find { it.userId == "peer-kael" })
     }
 }
