@@ -363,6 +363,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                 compactLayout = current.compactLayout,
             )
         }
+        resolveAppLock(viewModelScope)
     }
 
     private suspend fun onSignedIn(profile: Profile) {
@@ -1858,5 +1859,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     fun revokeLinkedDevice(deviceId: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { ChatRequestJob(this@MainViewModel, userId, deviceId).revokeDeviceSession() }
+    }
+
+    /** P7: the storage page's size (CallEndCoroutine 2), measured as the page opens. */
+    fun loadStorageSize() {
+        viewModelScope.launch {
+            val size = CallEndCoroutine(2, this@MainViewModel).invoke(this) as Long
+            state.update { it.copy(cacheBytes = size) }
+        }
     }
 }

@@ -182,6 +182,9 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             if(screen == SettingsSection.LINKED_DEVICES) {
                viewModel.loadLinkedDevices();
             }
+            if(screen == SettingsSection.STORAGE) {
+               viewModel.loadStorageSize();
+            }
             return unit;
          }
          case 1: {

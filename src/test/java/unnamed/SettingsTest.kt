@@ -80,11 +80,13 @@ class SettingsTest {
     }
 
     @Test
-    fun theCacheIsCleared() {
+    fun theCacheIsMeasuredOnOpeningAndDropsWhenCleared() {
+        // An opened attachment's copy, as the chat's media viewer leaves it.
+        val media = java.io.File(view.context.filesDir, "media_open").apply { mkdirs() }
+        java.io.File(media, "photo.jpg").writeBytes(ByteArray(3 * 1024 * 1024))
         waitFor { it.find("settings_page_storage") }.click()
-        assertNotNull(waitFor { it.findText("0 B") })
+        assertNotNull(waitFor { root -> root.find("clear_cache_button")?.takeIf { root.dump().contains(" MB\"") } })
         waitFor { it.find("clear_cache_button") }.click()
-        // The page shows the store's size as measured after the clear.
-        waitFor { root -> root.find("clear_cache_button")?.takeIf { root.findText("0 B") == null } }
+        waitFor { root -> root.find("clear_cache_button")?.takeIf { !root.dump().contains(" MB\"") } }
     }
 }
