@@ -9,6 +9,12 @@ public abstract class BodyReader2 {
 
     public abstract Rect2 H();
 
+    /** The wallpaper section's "Remove" label (SettingsScreenContent2 1), an app composable singleton merged here. */
+    public static final me0 wallpaperAction = new me0(0x42520001, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+        v94.b("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     /** kotlin.math roundToInt, R8-merged here. */
     public static int toFloatPx(float value) {
         return kotlin.math.MathKt.roundToInt(value);

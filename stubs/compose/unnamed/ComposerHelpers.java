@@ -163,6 +163,11 @@ public final class ComposerHelpers {
         return enclosed(value, prefix, suffix);
     }
 
+    /** R8-outlined string concatenation: prefix, the number, suffix (the wallpaper intensity's label). */
+    public static String concatWithAffixes(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** R8-outlined string concatenation: prefix, the number, suffix. */
     public static String enclosed(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -129,6 +129,13 @@ public class ResponseChecks {
         return ah4.a;
     }
 
+    /** The public profile form's labels and button (SettingsScreenContent2 2), app composable singletons merged here. */
+    public static final me0 firstFieldLabel = new me0(0x52430201, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Display name", c), false);
+    public static final me0 secondFieldLabel = new me0(0x52430202, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Username", c), false);
+    public static final me0 secondFieldSupport = new me0(0x52430203, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Letters, numbers and underscores", c), false);
+    public static final me0 thirdFieldLabel = new me0(0x52430204, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Bio", c), false);
+    public static final me0 confirmButtonContent = label(0x52430205, "Save profile");
+
     /** The custom ringtone card's button labels (RingtonePickerScreen), app composable singletons merged here. */
     public static final me0 selectedButtonContent = label(0x52430001, "Reset");
     public static final me0 phoneButtonContent = label(0x52430002, "Device ringtone");

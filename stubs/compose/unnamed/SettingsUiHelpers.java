@@ -67,7 +67,7 @@ public final class SettingsUiHelpers {
 
     public static void ProfileSection(com.jaldera.app.data.model.Profile profile, boolean online, hd1 onSave, sc1 onAvatar,
             gd1 onCredentials, pg0 composer, int changed) {
-        SettingsPages.accountPage(profile, onSave, onCredentials, composer);
+        SettingsPages.accountPage(profile, online, onSave, onAvatar, onCredentials, composer);
     }
 
     public static void SettingsScreen(com.jaldera.app.data.model.AppLockConfig appLock, java.util.List items, qq2 state, String text,

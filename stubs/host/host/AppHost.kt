@@ -65,6 +65,8 @@ class AppHost {
             Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(SynchronousExecutor()).build())
         // The token FCM's servers would issue this install.
         FirebaseMessaging.setToken("fcm-" + UUID.randomUUID())
+        // The device's media player: Robolectric decodes no audio, so a file the app plays prepares as a short sound.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         printScreen()

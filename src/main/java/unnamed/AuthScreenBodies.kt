@@ -137,7 +137,8 @@ fun NewPasswordScreen(
 
 /**
  * The app's small composable lambdas under this name: kind 0 is the login form's Sign in button (first: its click,
- * second: busy); kind 1 is a tab row's indicator (MeasureBlock's: first the indicator content, second the tab positions).
+ * second: busy); kind 1 is a tab row's indicator (MeasureBlock's: first the indicator content, second the tab positions);
+ * kind 17 the custom ringtone card's preview icon (first: the settings, second: the tone playing).
  */
 class ContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : gd1, hd1 {
     constructor(content: Any?, positions: Any?, kind: Int) : this(kind, content, positions)
@@ -154,6 +155,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
     override fun h(p1: Any?, p2: Any?): Any? {
         if (kind == 1) {
             (first as hd1).g(second, p1, 0)
+            return Unit
+        }
+        if (kind == 17) {
+            // The custom ringtone card's preview button (RingtonePickerScreen): stop while this ringtone plays, else play.
+            val playing = (second as qg2).getValue() == (first as com.jaldera.app.data.model.UserSettings).ringtone
+            fn1.a(yo1.named(if (playing) "Filled.Stop" else "Filled.PlayArrow"), if (playing) "Stop" else "Play", null, 0L, p1, 0, 12)
             return Unit
         }
         val busy = second == true

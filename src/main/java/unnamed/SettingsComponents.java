@@ -307,7 +307,7 @@ public abstract class SettingsComponents {
             Object rememberedOpacity = composer.O();
             if (opacityChanged || rememberedOpacity == empty) {
                 float initialOpacity = appWallpaper != null ? appWallpaper.getOpacity() : 1.0F;
-                rememberedOpacity = new er2(initialOpacity);
+                rememberedOpacity = new AnimatedFloat(initialOpacity);
                 composer.k0(rememberedOpacity);
             }
             final er2 opacityState = (er2) rememberedOpacity;

@@ -8,6 +8,9 @@ import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.PollView
 import com.jaldera.app.data.model.UserSettings
 import com.jaldera.app.data.model.Wallpaper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 private fun cardText(value: String, composer: Any?) =
     v94.b(value, androidx.compose.foundation.layout.b.h(yd2.a, 16f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
@@ -62,21 +65,58 @@ class th3(@JvmField val cacheSize: Long) : gd1 {
     }
 }
 
-/** The wallpaper section's picker result (kind 2): its body is not in the tree, so a picked image is not taken. */
+/**
+ * The wallpaper section's gallery result (kind 2): the picked image is copied into the app's wallpapers (CustomSoundSaver
+ * 0) while [pending] is on, then becomes the app background or the chat wallpaper (the tab shown) at the intensity chosen.
+ */
 class gs(
     @JvmField val scope: hm0, @JvmField val pending: qg2, @JvmField val context: Context, @JvmField val callback: sc1,
     @JvmField val opacity: er2, @JvmField val appWallpaperSelected: qg2, @JvmField val kind: Int
 ) : sc1 {
-    override fun l(p1: Any?): Any? = Unit
+    override fun l(p1: Any?): Any? {
+        val uri = p1 as? android.net.Uri ?: return Unit
+        pending.setValue(true)
+        (scope as kotlinx.coroutines.CoroutineScope).launch {
+            val path = withContext(Dispatchers.IO) { CustomSoundSaver(context, uri, null, 0).invokeSuspend(Unit) } as String?
+            pending.setValue(false)
+            if (path != null) {
+                val picked = Wallpaper("custom", opacity.currentShade(), android.net.Uri.fromFile(java.io.File(path)).toString())
+                callback.l(WallpaperLambda(picked, if (appWallpaperSelected.getValue() == true) 0 else 1))
+            }
+        }
+        return Unit
+    }
 }
 
-/** The wallpaper section's list content: its body is not in the tree, so the list has no items. */
+/**
+ * The wallpaper section's list: the tabs, the app background's removal and the intensity (SettingsScreenContent2 1), the
+ * presets two a row (WallpaperPickerContent 1, a tap sets the tab's wallpaper), and an image from the gallery ([launcher]).
+ */
 class k4(
     @JvmField val opacity: er2, @JvmField val settings: UserSettings?, @JvmField val callback: sc1,
     @JvmField val appWallpaperSelected: qg2, @JvmField val wallpaper: Wallpaper?, @JvmField val launcher: aa2,
     @JvmField val pending: qg2
 ) : sc1 {
-    override fun l(p1: Any?): Any? = Unit
+    override fun l(p1: Any?): Any? {
+        val scope = p1 as b12
+        val onChange = callback as? Callback ?: object : Callback {
+            override fun transform(p1: Any?): Any? = callback.l(p1)
+        }
+        b12.a(scope, me0(0x4b340001, SettingsScreenContent2(opacity, settings, onChange, appWallpaperSelected, 1), true), 3)
+        val presets = com.jaldera.app.data.model.ModelsKt.getWALLPAPERS().size
+        scope.b((presets + 1) / 2, null, null, me0(0x4b340002, WallpaperPickerContent(wallpaper, opacity as AnimatedFloat, onChange, appWallpaperSelected), true))
+        b12.a(scope, me0(0x4b340003, { _: Any?, c: Any?, _: Any? ->
+            val pick = object : ActionCallback {
+                override fun invoke(): Any? {
+                    launcher.launch("image/*")
+                    return Unit
+                }
+            }
+            jn2.h(pick, androidx.compose.ui.platform.a.a(yd2.a, "wallpaper_gallery_button"), pending.getValue() != true, null, null, null,
+                { _: Any?, c2: Any?, _: Any? -> cardText("Choose from gallery", c2) }, c, 0, 0)
+        }, true), 3)
+        return Unit
+    }
 }
 
 /** The login menu item's click (kind 0): closes the menu, then runs the item's action. */

@@ -8,6 +8,9 @@ import com.jaldera.app.data.model.AppLockConfig
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.UserSettings
 import com.jaldera.app.data.model.Visibility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 private fun pageTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
 
@@ -94,13 +97,14 @@ fun rootPage(profile: Profile?, online: Boolean, busy: Boolean, onNavigate: sc1,
  * Account (SettingsSectionContent 1): display name, username and bio, saved together by "Save profile" ([onSave] with
  * the three; a blank display name cannot be saved), and the email and password changed by "Update credentials".
  */
-fun accountPage(profile: Profile?, onSave: hd1, onCredentials: gd1, composer: pg0) {
+fun accountPage(profile: Profile?, online: Boolean, onSave: hd1, onAvatar: sc1, onCredentials: gd1, composer: pg0) {
     val name = pageState(composer, profile?.displayName.orEmpty())
     val username = pageState(composer, profile?.username.orEmpty())
     val bio = pageState(composer, profile?.bio.orEmpty())
     val email = pageState(composer, profile?.email.orEmpty())
     val password = pageState(composer, "")
     UiNode.start(composer, "Column", pageTag("account_page"))
+    if (profile != null) avatarPanel(profile, online, onAvatar, composer)
     pageField(name.getValue() as String, pageCallback { name.setValue(it) }, "account_display_name_input", "Display name", composer)
     pageField(username.getValue() as String, pageCallback { username.setValue(it) }, "account_username_input", "Username", composer)
     pageField(bio.getValue() as String, pageCallback { bio.setValue(it) }, "account_bio_input", "Bio", composer)
@@ -112,6 +116,31 @@ fun accountPage(profile: Profile?, onSave: hd1, onCredentials: gd1, composer: pg
     pageButton(pageAction { onCredentials.h((email.getValue() as String).trim(), password.getValue() as String) },
         "account_update_credentials_button", "Update credentials", composer)
     UiNode.end(composer)
+}
+
+/**
+ * The profile picture (the first commit's panel, UserDetailsContent): "Choose photo" picks an image and "Take photo" asks
+ * the camera (after its permission); the picture's bytes (read by CustomSoundSaver 1) go to [onAvatar] for the upload.
+ */
+private fun avatarPanel(profile: Profile, online: Boolean, onAvatar: sc1, composer: pg0) {
+    val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val scope = androidx.compose.runtime.rememberCoroutineScope(composer)
+    val upload = pageCallback { picture ->
+        scope.launch {
+            val bytes = withContext(Dispatchers.IO) {
+                when (picture) {
+                    is android.net.Uri -> CustomSoundSaver(context, picture, null, 1).invokeSuspend(Unit) as ByteArray?
+                    is android.graphics.Bitmap -> java.io.ByteArrayOutputStream().also { picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+                    else -> null
+                }
+            }
+            if (bytes != null) onAvatar.l(bytes)
+        }
+    }
+    val choose = ResultLauncher.remember("PickVisualMedia", upload, composer)
+    val camera = ResultLauncher.remember("TakePicturePreview", upload, composer)
+    val cameraPermission = ResultLauncher.remember("RequestPermission", pageCallback { if (it == true) camera.launch(null) }, composer)
+    UserDetailsContent(profile, online, choose, context, camera, cameraPermission, 3).h(composer, 0)
 }
 
 /** Security (SettingsSectionContent 2): App Lock's state, the security and backup contents the screen hands in, the version. */
@@ -144,9 +173,37 @@ fun notificationsPage(settings: UserSettings, onChange: sc1, onPermissionRequest
     toneChoices("Ringtone", "ringtone", settings.ringtone, com.jaldera.app.data.model.ModelsKt.getRINGTONE_OPTIONS(), composer) { key ->
         onChange.l(settingsUpdate { it.copy(ringtone = key) })
     }
+    customToneCard(settings, onChange, composer)
     pageButton(pageAction { onPermissionRequest.l("android.permission.POST_NOTIFICATIONS") }, "notifications_permission_button",
         "Allow notifications", composer)
     UiNode.end(composer)
+}
+
+/**
+ * The custom ringtone card (the first commit's RingtonePickerScreen): "Device tone" opens the device's ringtone picker,
+ * "Pick audio" the audio picker, whose file CustomSoundSaver copies into the app's tones (15 MB at most, and only a file
+ * that plays) before it becomes the tone the card's pending pick names; a file that cannot be used is told.
+ */
+private fun customToneCard(settings: UserSettings, onChange: sc1, composer: pg0) {
+    val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val playing = pageState(composer, null)
+    val pending = pageState(composer, null)
+    val scope = androidx.compose.runtime.rememberCoroutineScope(composer)
+    val onUpdate = pageCallback { onChange.l(it) }
+    val onMessage = pageCallback { android.widget.Toast.makeText(context, it as String, android.widget.Toast.LENGTH_SHORT).show() }
+    val ringtonePicker = ResultLauncher.remember("StartActivityForResult", pageCallback { }, composer)
+    val audioPicker = ResultLauncher.remember("GetContent", pageCallback { uri ->
+        val field = pending.getValue() as String?
+        pending.setValue(null)
+        if (uri is android.net.Uri && field != null) {
+            scope.launch {
+                val tone = withContext(Dispatchers.IO) { CustomSoundSaver(context, uri, null, 2).invokeSuspend(Unit) } as String?
+                if (tone != null) SettingsUiHelpers.onRingtoneChanged(onUpdate, context, onMessage, playing, field, tone)
+                else onMessage.invoke("That audio file can't be used (an audio file of 15 MB at most)")
+            }
+        }
+    }, composer)
+    RingtonePickerScreen(settings, context, onUpdate, onMessage, playing, ringtonePicker, audioPicker, pending).invoke(composer, 0)
 }
 
 /** A tone list (message tone or ringtone): a row for each tone (ToneOptionRowContent) to pick it or hear it. */

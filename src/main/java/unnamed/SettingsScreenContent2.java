@@ -106,7 +106,7 @@ public final class SettingsScreenContent2 implements hd1 {
             case 1: {
                 er2 intensity = (er2) primaryObj;
                 UserSettings settings = (UserSettings) secondaryObj;
-                sc1 onPickWallpaper = (sc1) tertiaryObj;
+                Callback onPickWallpaper = (Callback) tertiaryObj;
                 b02 listScope = (b02) receiver;
                 pg0 composer2 = (pg0) composerObj;
                 int changed2 = (Integer) changedObj;

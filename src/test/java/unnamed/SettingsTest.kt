@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Settings (JOBS.md 3.9) from the signed-in app in preview mode: one test a settings group. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,13 +71,19 @@ class SettingsTest {
             .flatten().filter { it.element(be2.SELECTABLE) != null }.toList()
 
     @Test
-    fun aMessageToneIsPicked() {
+    fun aMessageToneAndACustomRingtoneArePicked() {
         waitFor { it.find("settings_page_notifications") }.click()
         // "chime" (Crystal Chime, the second row) is the default message tone.
         assertEquals(true, radios("message_tone_options")[1].element(be2.SELECTABLE)[0])
         radios("message_tone_options")[0].click()
         waitFor { root -> root.takeIf { radios("message_tone_options")[0].element(be2.SELECTABLE)[0] == true } }
         assertEquals(false, radios("message_tone_options")[1].element(be2.SELECTABLE)[0])
+        // A sound file from the device becomes the ringtone: copied into the app's tones, then named on the card.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val sound = java.io.File(view.context.cacheDir, "owl.mp3").apply { writeBytes(ByteArray(4096)) }
+        generateSequence(waitFor { it.findText("Pick audio") }) { it.parent }.first { it.isClickable }.click()
+        ResultLauncher.latest!!.deliver(android.net.Uri.fromFile(sound))
+        assertNotNull(waitFor { it.findText("Selected: custom_tone") })
     }
 
     @Test
@@ -88,5 +95,14 @@ class SettingsTest {
         assertNotNull(waitFor { root -> root.find("clear_cache_button")?.takeIf { root.dump().contains(" MB\"") } })
         waitFor { it.find("clear_cache_button") }.click()
         waitFor { root -> root.find("clear_cache_button")?.takeIf { !root.dump().contains(" MB\"") } }
+    }
+
+    @Test
+    fun aPageOpensAndGoesBackAndSigningOutReturnsToSignIn() {
+        waitFor { it.find("settings_page_greeting") }.click()
+        waitFor { it.find("save_greeting_button") }
+        waitFor { it.find("settings_back_button") }.click()
+        waitFor { it.find("settings_sign_out_button") }.click()
+        assertNotNull(waitFor { it.find("login_identifier") })
     }
 }
