@@ -2130,7 +2130,8 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun loadCurrentUser(): Profile? {
         val userId = prefs.getSession()?.third ?: return null
         self = userId
-        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId)
+        // The profile row (name, username, bio, avatar, greeting) as sign-in reads it; the account's metadata if it has none.
+        return if (isOffline()) preview.profileById[userId] else runCatching { api.fetchProfile(userId) }.getOrNull() ?: fetchProfile(userId)
     }
 
     suspend fun fetchCurrentProfile(): Profile? = loadCurrentUser()
