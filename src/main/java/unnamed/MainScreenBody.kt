@@ -98,6 +98,7 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
         }
     }
     composer.p(false)
+    if (state.showPermissionsModal) permissionsPanel(viewModel, composer)
     UiNode.end(composer)
     composer.p(false)
 }
@@ -484,4 +485,42 @@ fun MainViewModel.settingsBack() = state.update {
 fun MainViewModel.startDm(userId: String) {
     val me = state.value.profile?.id ?: return
     viewModelScope.launch { ChatRequestJob(this@startDm, userId, me).startChat() }
+}
+
+/**
+ * The permissions onboarding (A12, "Enable Shadow Permissions"): what is allowed now (the first commit's
+ * PermissionsScreenContent 1), the request for the camera, the microphone and notifications, the system's full-screen
+ * call setting, and "Done", which closes it and marks the onboarding seen.
+ */
+private fun permissionsPanel(viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x4d535031)
+    val app = viewModel.getApplication<android.app.Application>()
+    val asked = arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+    fun granted(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(app, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    val camera = msState(composer, granted(asked[0]))
+    val microphone = msState(composer, granted(asked[1]))
+    val notifications = msState(composer, granted(asked[2]))
+    val request = ResultLauncher.remember("RequestMultiplePermissions", callback {
+        camera.value = granted(asked[0])
+        microphone.value = granted(asked[1])
+        notifications.value = granted(asked[2])
+    }, composer)
+    UiNode.start(composer, "Column", msTag("permissions_modal"))
+    msText("Enable Shadow Permissions", composer)
+    PermissionsScreenContent(notifications, microphone, camera, 1).invoke(composer, 0)
+    msButton(action { request.launch(asked) }, "permissions_allow_button", "Allow permissions", composer)
+    msButton(action {
+        app.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+            android.net.Uri.parse("package:" + app.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }, "permissions_full_screen_button", "Allow Full-Screen Call Screen", composer)
+    msButton(action { viewModel.closePermissionsModal() }, "permissions_done_button", "Done", composer)
+    UiNode.end(composer)
+    composer.p(false)
+}
+
+/** The permissions onboarding closed: it is not offered again to this account. */
+fun MainViewModel.closePermissionsModal() {
+    state.update { it.copy(showPermissionsModal = false) }
+    val userId = state.value.profile?.id ?: return
+    viewModelScope.launch { repository.backupStore.markPermissionOnboardingSeen(userId) }
 }

@@ -98,10 +98,18 @@ class SettingsTest {
     }
 
     @Test
-    fun aPageOpensAndGoesBackAndSigningOutReturnsToSignIn() {
+    fun aPageOpensAndGoesBackThePermissionsAreAskedAndSigningOutReturnsToSignIn() {
         waitFor { it.find("settings_page_greeting") }.click()
         waitFor { it.find("save_greeting_button") }
         waitFor { it.find("settings_back_button") }.click()
+        waitFor { it.find("settings_permissions_button") }.click()
+        waitFor { it.find("permissions_modal")?.findText("Not allowed") }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS")
+        waitFor { it.find("permissions_allow_button") }.click()
+        waitFor { root -> root.find("permissions_modal")?.takeIf { root.findText("Not allowed") == null } }
+        waitFor { it.find("permissions_done_button") }.click()
+        waitFor { root -> root.takeIf { it.find("permissions_modal") == null } }
         waitFor { it.find("settings_sign_out_button") }.click()
         assertNotNull(waitFor { it.find("login_identifier") })
     }
