@@ -262,7 +262,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     SettingsScreenContent(
         state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
         state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
-        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
+        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, versionText(viewModel), false,
         SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
         action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
         SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
@@ -523,4 +523,10 @@ fun MainViewModel.closePermissionsModal() {
     state.update { it.copy(showPermissionsModal = false) }
     val userId = state.value.profile?.id ?: return
     viewModelScope.launch { repository.backupStore.markPermissionOnboardingSeen(userId) }
+}
+
+/** The app's version as Help, About and Security show it. */
+private fun versionText(viewModel: MainViewModel): String {
+    val app = viewModel.getApplication<android.app.Application>()
+    return "Version " + app.packageManager.getPackageInfo(app.packageName, 0).versionName
 }
