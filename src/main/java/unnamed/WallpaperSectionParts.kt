@@ -44,14 +44,6 @@ class IntensityChange(private val intensity: er2, private val kind: Int) : sc1 {
     }
 }
 
-/** A text field's writer (kinds 7, 8 and 9: the public profile's three fields): the typed text becomes [state]'s value. */
-class StateWriter(private val state: qg2, private val kind: Int) : Callback {
-    override fun transform(p1: Any?): Any? {
-        state.setValue(p1)
-        return ah4.a
-    }
-}
-
 /** The public profile's confirm (kind 2): [onConfirm] gets the three fields' values. */
 class ConfirmAction(private val onConfirm: hd1, private val first: qg2, private val second: qg2, private val third: qg2, private val kind: Int) : ActionCallback {
     override fun invoke(): Any? {
