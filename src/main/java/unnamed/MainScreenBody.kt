@@ -112,6 +112,7 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
         }
     }
     composer.p(false)
+    if (state.showPermissionsModal) permissionsPanel(viewModel, composer)
     UiNode.end(composer)
     composer.p(false)
 }
@@ -355,7 +356,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     SettingsScreenContent(
         state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
         state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
-        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
+        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, versionText(viewModel), false,
         SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
         action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
         SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
@@ -714,6 +715,35 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     }
     msButton(action { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
         "group_leave_button", "Leave group", composer)
+    }
+
+/**
+ * The permissions onboarding (A12, "Enable Shadow Permissions"): what is allowed now (the first commit's
+ * PermissionsScreenContent 1), the request for the camera, the microphone and notifications, the system's full-screen
+ * call setting, and "Done", which closes it and marks the onboarding seen.
+ */
+private fun permissionsPanel(viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x4d535031)
+    val app = viewModel.getApplication<android.app.Application>()
+    val asked = arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+    fun granted(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(app, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    val camera = msState(composer, granted(asked[0]))
+    val microphone = msState(composer, granted(asked[1]))
+    val notifications = msState(composer, granted(asked[2]))
+    val request = ResultLauncher.remember("RequestMultiplePermissions", callback {
+        camera.value = granted(asked[0])
+        microphone.value = granted(asked[1])
+        notifications.value = granted(asked[2])
+    }, composer)
+    UiNode.start(composer, "Column", msTag("permissions_modal"))
+    msText("Enable Shadow Permissions", composer)
+    PermissionsScreenContent(notifications, microphone, camera, 1).invoke(composer, 0)
+    msButton(action { request.launch(asked) }, "permissions_allow_button", "Allow permissions", composer)
+    msButton(action {
+        app.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+            android.net.Uri.parse("package:" + app.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }, "permissions_full_screen_button", "Allow Full-Screen Call Screen", composer)
+    msButton(action { viewModel.closePermissionsModal() }, "permissions_done_button", "Done", composer)
     UiNode.end(composer)
     composer.p(false)
 }
@@ -723,4 +753,17 @@ private inline fun part(composer: pg0, key: Int, show: Boolean, block: () -> Uni
     composer.Z(if (show) key else key + 1)
     if (show) block()
     composer.p(false)
+}
+
+/** The permissions onboarding closed: it is not offered again to this account. */
+fun MainViewModel.closePermissionsModal() {
+    state.update { it.copy(showPermissionsModal = false) }
+    val userId = state.value.profile?.id ?: return
+    viewModelScope.launch { repository.backupStore.markPermissionOnboardingSeen(userId) }
+}
+
+/** The app's version as Help, About and Security show it. */
+private fun versionText(viewModel: MainViewModel): String {
+    val app = viewModel.getApplication<android.app.Application>()
+    return "Version " + app.packageManager.getPackageInfo(app.packageName, 0).versionName
 }

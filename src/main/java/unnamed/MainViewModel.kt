@@ -363,6 +363,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                 compactLayout = current.compactLayout,
             )
         }
+        resolveAppLock(viewModelScope)
     }
 
     private suspend fun onSignedIn(profile: Profile) {
@@ -1933,5 +1934,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     fun replyToStatus(entry: com.jaldera.app.data.model.StatusFeedEntry, status: com.jaldera.app.data.model.Status, text: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { replyToStatus(entry, userId, status, text) }
+    }
+    /** P7: the storage page's size (CallEndCoroutine 2), measured as the page opens. */
+    fun loadStorageSize() {
+        viewModelScope.launch {
+            val size = CallEndCoroutine(2, this@MainViewModel).invoke(this) as Long
+            state.update { it.copy(cacheBytes = size) }
+        }
     }
 }
