@@ -14,4 +14,7 @@ public final class Colors {
     public static long copyWithAlpha(float alpha, long color) {
         return qb0.c(alpha, color);
     }
+
+    /** A verified factor's shield (green). */
+    public static final long verifiedColor = ColorFactory.fromArgb(0xFF2E7D32L);
 }

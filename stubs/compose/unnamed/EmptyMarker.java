@@ -5,7 +5,7 @@ package unnamed;
  * marker is made here, as xi extends this class: were hg0 to make it, this class's fields would read hg0.a while hg0
  * is still being initialised, and stay null.
  */
-public abstract class EmptyMarker implements SlotMarker, EmptySlot, CompositionMarker {
+public abstract class EmptyMarker implements SlotMarker, EmptySlot, CompositionMarker, EmptyValue {
     public static final xi INSTANCE = new xi();
     public static final xi EMPTY = INSTANCE;
 }

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the name SecurityIconCache: material icon getters and a cache
 // (Icons.Filled.Lock, QrCodeScanner, the security shield field c) and kotlinx withTimeoutOrNull (runWithTimeout).
 // Kotlin, because runWithTimeout is called as a suspend function from Kotlin. filterFor is PickVisualMediaRequest(type);
-// getIcon is not written here.
+// getIcon is Icons.Filled.VerifiedUser.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -42,4 +42,10 @@ object SecurityIconCache {
         val suspendBlock = block as suspend CoroutineScope.() -> Any?
         return withTimeoutOrNull(timeMillis, suspendBlock)
     }
+
+    private val verifiedUserIcon = ContainerCallback("Filled.VerifiedUser")
+
+    /** Icons.Filled.VerifiedUser: a factor's row. */
+    @JvmStatic
+    fun getIcon(): ContainerCallback = verifiedUserIcon
 }

@@ -60,4 +60,11 @@ public class jn2 {
     public static final StateSaver v0 = new StateSaver(0, null, null);
     public static final StateSaver w0 = new StateSaver(0, null, null);
     public static final StateSaver x0 = new StateSaver(0, null, null);
+
+    /** The two-factor enrolment's labels, app composable singletons merged here: the open button, the code field's label and placeholder (their texts are not in the tree; plain words stand in), cancel and verify. */
+    public static final me0 v = new me0(0x4a4e0006, new LabelledContentLambda(13), false);
+    public static final me0 w = new me0(0x4a4e0007, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("6-digit code", c), false);
+    public static final me0 x = new me0(0x4a4e0008, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("123456", c), false);
+    public static final me0 y = new me0(0x4a4e0009, new LabelledContentLambda(14), false);
+    public static final me0 z = new me0(0x4a4e000a, new LabelledContentLambda(15), false);
 }

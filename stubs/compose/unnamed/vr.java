@@ -56,4 +56,9 @@ public final class vr {
     public static yo1 s() {
         return AT_ICON;
     }
+
+    /** material3 HorizontalDivider (thickness, changed, default, color, composer, modifier), R8-merged here: a divider node. */
+    public static void b(float thickness, int changed, int defaults, long color, Object composer, Object modifier) {
+        UiNode.leaf(composer, "HorizontalDivider", modifier);
+    }
 }

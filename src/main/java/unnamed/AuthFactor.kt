@@ -9,4 +9,4 @@ data class AuthFactor(
     @JvmField val name: String?,
     @JvmField val factorType: String,
     @JvmField val status: String?
-)
+) : FactorItem

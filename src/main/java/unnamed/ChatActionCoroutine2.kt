@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * (ChatActionFunction 11): message [c]'s media saved by [b] to document [a].
  * Kind 7 (AdminActionContinuation 14): voice message [c] plays from [b], its media URL, at the
  * chosen speed; it stops at the end like stopAudioPlayback. Kind 8 (SettingsDispatchFunction 2): the picked
- * avatar [c] uploaded. Kind 24 (SettingsDispatchFunction 4): the appearance prefs [b] stored.
+ * avatar [c] uploaded. Kind 9 (SettingsDispatchFunction 6): the pending enrolment [b] checked with code [c]. Kind 24 (SettingsDispatchFunction 4): the appearance prefs [b] stored.
  */
 class ChatActionCoroutine2(
     private val a: Any?,
@@ -34,6 +34,7 @@ class ChatActionCoroutine2(
             3 -> (a as Uri?)?.let { saveMedia(b as MainViewModel, c as Message, it) }
             7 -> playVoice(a as MainViewModel, b as String, c as Message)
             8 -> (a as MainViewModel).uploadAvatar(c as ByteArray, "image/jpeg")
+            9 -> (a as MainViewModel).verifyTotpEnrollment(b as qq2, c as String)
             24 -> (a as MainViewModel).repository.backupStore.setAppearance(b as AppearancePrefs)
         }
     }

@@ -308,6 +308,7 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
             "enable_app_lock_button", "Enable App Lock", composer)
     }
     composer.p(false)
+    twoFactorSection(state, viewModel, composer)
     AppLockContentLambda(state.publicKeyFingerprint.orEmpty(), callback { viewModel.exportKeyBackup(it as String) },
         state.exportedBackupBlob, ChatActionFunction(17, viewModel), callback { viewModel.prepareBackupArchive(it as String) },
         state.backupArchiveSummary, save, state.backupArchiveFileName, restore, fields[0], fields[1], fields[2], fields[3],
