@@ -18,8 +18,8 @@ public final class ButtonComponents {
                 defaults);
     }
 
-    /** App composable singletons merged here: the 2FA removal's confirm label ("Remove 2FA") and the factor row's remove icon. */
+    /** App composable singletons merged here: the 2FA removal's confirm label ("Remove 2FA") and the factor row's remove icon ("Remove authenticator": its description is not in the tree). */
     public static final me0 verifyButtonContent = new me0(0x42430001, new LabelledContentLambda(26), false);
     public static final me0 removeButtonContent = new me0(0x42430002,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> { fn1.a(yo1.named("Filled.Delete"), "Remove 2FA", null, 0L, c, 48, 12); return ah4.a; }, false);
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> { fn1.a(yo1.named("Filled.Delete"), "Remove authenticator", null, 0L, c, 48, 12); return ah4.a; }, false);
 }
