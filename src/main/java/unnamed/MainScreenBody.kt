@@ -273,6 +273,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     val section = state.settingsSubScreen
     if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
     if (section == SettingsSection.LINKED_DEVICES) devicesPanel(viewModel, composer)
+    if (section == SettingsSection.LINKED_DEVICES) linkSessionSection(state, viewModel, composer)
 }
 
 
