@@ -130,7 +130,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             "save_settings" -> store.upsert("user_settings", JsonObject((p["p_settings"] as? JsonObject ?: fail("Missing p_settings")) + ("user_id" to js(uid))), listOf("user_id"))
             "save_key_backup" -> { store.upsert("key_backups", obj("user_id" to uid, "blob" to p.s("p_blob"), "updated_at" to now()), listOf("user_id")); JsonNull }
             "register_push_token" -> { store.upsert("push_tokens", obj("user_id" to uid, "device_id" to p.s("p_device_id"), "token" to p.s("p_token")), listOf("user_id", "device_id")); JsonNull }
-            "revoke_device" -> { store.delete("linked_devices") { it.s("user_id") == uid && it.s("device_id") == p.s("p_device_id") }; JsonNull }
+            "revoke_device" -> { store.delete("linked_devices") { it.s("user_id") == uid && p.s("p_device_id") in listOf(it.s("id"), it.s("device_id")) }; JsonNull }
             "approve_link_session" -> {
                 val link = store.one("link_sessions") { it.s("code") == p.s("p_code")?.trim() && it.s("status") == "pending" && instant(it.s("expires_at")).isAfter(Instant.now()) }
                     ?: fail("This pairing code is not valid or has expired", 404)

@@ -2497,10 +2497,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     suspend fun sessions(userId: String): List<LinkedDevice> = loadLinkedDevices(userId)
 
-    /** The email of account [userId], where the App Lock recovery code goes. */
+    /** The email of account [userId], where the App Lock recovery code goes; the server mails the code there. */
     suspend fun appLockRecoveryEmail(userId: String): String? =
         if (isOffline()) preview.profileById[userId]?.email
-        else api.currentUser()["email"]?.jsonPrimitive?.contentOrNull
+        else api.currentUser()["email"]?.jsonPrimitive?.contentOrNull?.also { api.sendPasswordReset(it) }
 
     /** The search screen (AccountSecurityActionsCoroutine case 0): people, and messages matching [query]. */
     suspend fun loadResults(query: String, userId: String, chats: List<ChatSummary>) = fetchDirectory(query, userId, chats)
