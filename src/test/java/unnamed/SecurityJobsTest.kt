@@ -175,15 +175,100 @@ class SecurityJobsTest {
         view.signIn()
         view.openSettings("linked_devices")
         view.waitFor { it.find("refresh_devices_button") }.click()
-        val revoke = view.waitFor { firstRevoke(it) }
+        val revoke = view.waitFor { firstTagged(it) }
         val tag = revoke.testTag()!!
         revoke.click()
         view.waitFor { it.find("confirm_revoke_device_button") }.click()
         view.waitFor { if (it.find(tag) == null) it else null }
     }
 
-    private fun firstRevoke(node: UiNode): UiNode? =
-        if (node.testTag()?.startsWith("revoke_device_") == true) node else node.children.firstNotNullOfOrNull { firstRevoke(it) }
+    private fun firstTagged(node: UiNode, prefix: String = "revoke_device_"): UiNode? =
+        if (node.testTag()?.startsWith(prefix) == true) node else node.children.firstNotNullOfOrNull { firstTagged(it, prefix) }
+
+    @Test
+    fun twoFactorIsEnrolledWithACodeAndRemovedWithThePasswordAndACode() {
+        val view = launch()
+        view.signIn()
+        view.openSettings("security")
+        view.waitFor { it.find("setup_2fa_button") }.click()
+        assertEquals("JBFHX9CSUMMI2IFV", view.waitFor { it.find("enroll_totp_secret") }.text)
+        view.waitFor { it.find("enroll_totp_code_input") }.type("12a3456")
+        view.waitFor { it.find("verify_enable_2fa_button") }.click()
+        view.waitFor { it.findText("Active \u00b7 TOTP") }
+        assertEquals("On", view.root.find("two_factor_badge")!!.text)
+
+        view.waitFor { firstTagged(it, "remove_totp_") }.click()
+        view.waitFor { it.find("remove_totp_password_input") }.type("correct horse")
+        view.waitFor { it.find("remove_totp_code_input") }.type("123456")
+        view.button("Remove 2FA").click()
+        view.waitFor { it.findText("Enable 2FA Authenticator") }
+    }
+
+    /** [block] against the backend stand-in, run in-process on a free loopback port, with its data dir. */
+    private fun withBackend(block: suspend (File) -> Unit) = runBlocking {
+        val dir = java.nio.file.Files.createTempDirectory("backend").toFile()
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val server = backend.Backend(dir, "test-key").start(port, wait = false)
+        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
+        System.setProperty("jaldera.api.key", "test-key")
+        try {
+            block(dir)
+        } finally {
+            server.stop(0, 0)
+            System.clearProperty("jaldera.api.url")
+            System.clearProperty("jaldera.api.key")
+        }
+    }
+
+    /** The RFC 6238 code of base32 [secret] now (30 s steps, six digits). */
+    private fun totp(secret: String): String {
+        val bits = secret.map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(it).toString(2).padStart(5, '0') }.joinToString("")
+        val key = bits.chunked(8).filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1").apply { init(javax.crypto.spec.SecretKeySpec(key, "HmacSHA1")) }
+        val hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+        val offset = hash.last().toInt() and 15
+        return "%06d".format((java.nio.ByteBuffer.wrap(hash, offset, 4).int and 0x7fffffff) % 1_000_000)
+    }
+
+    @Test
+    fun onTheBackendAWrongAuthenticatorCodeIsRefusedAndTheNextSignInAsksForAFreshOne() = withBackend {
+        val repo = ShadowRepository(RuntimeEnvironment.getApplication(), true)
+        repo.publicEntry("tess@example.com", "tess", "correct horse", "Tess")
+        val enrollment = repo.startMfaEnrollment("phone")
+        val factorId = enrollment.J as String
+        val secret = (enrollment.K as String).substringBefore('|')
+        val wrong = { "%06d".format((totp(secret).toInt() + 500_000) % 1_000_000) }
+        assertNull(runCatching { repo.api.verifyTotp(factorId, wrong()) }.getOrNull())
+        assertNotNull(repo.api.verifyTotp(factorId, totp(secret)))
+
+        repo.signOut()
+        repo.signIn("tess@example.com", "correct horse")
+        assertTrue(repo.isMfaRequired())
+        repo.verifyMfa(factorId, wrong())
+        assertTrue(repo.isMfaRequired())
+        repo.verifyMfa(factorId, totp(secret))
+        assertTrue(!repo.isMfaRequired())
+        repo.signOut()
+    }
+
+    @Test
+    fun onTheBackendAForgottenAppLockIsReplacedWithTheCodeFromTheEmail() = withBackend { dir ->
+        val repo = ShadowRepository(RuntimeEnvironment.getApplication(), true)
+        repo.publicEntry("tess@example.com", "tess", "correct horse", "Tess")
+        val (hash, salt) = ShadowCrypto.hashAppLockCredential("135790")
+        repo.store.saveAppLock(repo.store.loadSession()!!.userId, com.jaldera.app.data.model.AppLockConfig(true, "pin"), hash, salt)
+
+        val view = launch()
+        view.waitFor { it.find("app_lock_forgot_button") }.click()
+        view.waitFor { it.findText("Enter the code sent to tess@example.com to replace this device\u2019s lock.") }
+        val code = Regex("\\b(\\d{6})\\b").findAll(File(dir, "emails.log").readText()).last().value
+        view.field("Code from email").type(code)
+        view.field("New PIN").type("246800")
+        view.field("Confirm new PIN").type("246800")
+        view.button("Replace App Lock").click()
+        assertNotNull(view.waitFor { it.find("main_screen") })
+        repo.signOut()
+    }
 
     @Test
     fun fiveRefusedAuthenticatorCodesLockTheTwoFactorStepForAMinute() = runBlocking {
