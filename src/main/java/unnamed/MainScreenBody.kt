@@ -368,6 +368,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     val section = state.settingsSubScreen
     if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
     if (section == SettingsSection.LINKED_DEVICES) devicesPanel(viewModel, composer)
+    if (section == SettingsSection.LINKED_DEVICES) linkSessionSection(state, viewModel, composer)
 }
 
 
@@ -403,6 +404,7 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
             "enable_app_lock_button", "Enable App Lock", composer)
     }
     composer.p(false)
+    twoFactorSection(state, viewModel, composer)
     AppLockContentLambda(state.publicKeyFingerprint.orEmpty(), callback { viewModel.exportKeyBackup(it as String) },
         state.exportedBackupBlob, ChatActionFunction(17, viewModel), callback { viewModel.prepareBackupArchive(it as String) },
         state.backupArchiveSummary, save, state.backupArchiveFileName, restore, fields[0], fields[1], fields[2], fields[3],
