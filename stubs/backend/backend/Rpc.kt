@@ -322,8 +322,8 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             }
             "admin_broadcast_announcement" -> {
                 val body = p.s("p_body")?.trim()?.takeIf { it.isNotEmpty() } ?: fail("Enter the announcement")
-                store.update("platform_notices", obj("is_active" to false)) { it.b("is_active") }
-                store.insert("platform_notices", obj("title" to "Announcement", "body" to body, "type" to "modal", "is_active" to true))
+                val official = store.one("channels") { it.b("is_official") } ?: fail("Official channel not found")
+                store.insert("channel_posts", obj("channel_id" to official.s("id"), "author_id" to uid, "body" to body))
                 audit(uid, "broadcast_announcement", body)
                 JsonNull
             }

@@ -452,6 +452,9 @@ class ApiClient(private val prefs: ShadowDataStore) {
         patch("platform_notices", "id=eq.${notice.id}", buildJsonObject { put("image_path", path) })
     }
 
+    /** The platform notices an admin has made active (N1), newest first. */
+    suspend fun fetchActiveNotices(): List<PlatformNotice> = rows("/rest/v1/platform_notices?is_active=eq.true&order=created_at.desc")
+
     /** A new notice (blank id) is inserted, an edited one patched; the notice as stored comes back. */
     suspend fun saveNotice(notice: PlatformNotice): PlatformNotice {
         val row = buildJsonObject {

@@ -331,7 +331,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
      * Собирает профиль из данных учётной записи сервера; без почты берётся
      * адрес учётки, без отображаемого имени — часть адреса до «@».
      */
-    suspend fun fetchProfile(userId: String, email: String? = null): Profile? {
+    /** Another account's profile (its profiles row); none in the preview or when it can't be read. */
+    suspend fun fetchProfile(userId: String): Profile? = if (isOffline()) null else runCatching { api.fetchProfile(userId) }.getOrNull()
+
+    suspend fun fetchProfile(userId: String, email: String?): Profile? {
         // Any failure fetching the account, not just a missing one, yields null.
         val user = runCatching { api.currentUser() }.getOrNull() ?: return null
         // The email argument wins over the server's value. With neither, the email is empty and
@@ -2130,7 +2133,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun loadCurrentUser(): Profile? {
         val userId = prefs.getSession()?.third ?: return null
         self = userId
-        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId)
+        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId, null)
     }
 
     suspend fun fetchCurrentProfile(): Profile? = loadCurrentUser()
@@ -2237,18 +2240,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun fetchCall(callId: String): CallRecord =
         json.decodeFromJsonElement(CallRecord.serializer(), api.callRpc("get_call", buildJsonObject { put("p_call_id", callId) }))
 
-    /** An outgoing call: a ringing calls row and the invite to the callee; the preview logs it. Its id, null on failure. */
-    suspend fun placeCall(me: Profile, callee: Profile, kind: CallKind): String? = runCatching {
-        if (isOffline()) {
-            UUID.randomUUID().toString().also {
-                preview.callHistory.add(0, CallHistoryEntry(it, kind, CallStatus.ENDED, Instant.now().toString(), 0, true, callee.id, callee.displayName, callee.username, callee.avatarUrl, callee.verification))
-            }
-        } else {
-            api.callRpc("create_call", buildJsonObject { put("p_callee", callee.id); put("p_kind", kind.name.lowercase(Locale.ROOT)) })
-                .jsonPrimitive.content.also { sendSignal(callee.id, it, "offer", null) }
-        }
-    }.getOrNull()
-
     /** The ringing call answered: with a backend its row is marked accepted. */
     suspend fun answerCall(authenticated: Boolean, incoming: IncomingCall) {
         if (authenticated) runCatching { updateCallEntry(incoming.callId, CallStatus.ACCEPTED) }
@@ -2258,12 +2249,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun declineCall(incoming: IncomingCall) {
         runCatching { updateCallEntry(incoming.callId, CallStatus.DECLINED) }
         sendSignal(incoming.caller.id, incoming.callId, "reject", null)
-    }
-
-    /** The call ended with [status]; the peer is told when [notifyPeer]. */
-    suspend fun finishCall(call: ActiveCall, status: CallStatus, notifyPeer: Boolean, me: Profile?) {
-        runCatching { updateCallEntry(call.callId, status) }
-        if (notifyPeer) sendSignal(call.peer.id, call.callId, "hangup", null)
     }
 
     /** The caller's offer for [callId] (JSON text), polled every 2.5 s at most 12 times; null without one. */

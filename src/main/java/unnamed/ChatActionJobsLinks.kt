@@ -46,16 +46,17 @@ internal fun MainViewModel.restoreBackupArchive(archive: ByteArray, passphrase: 
 }
 
 /**
- * An admin's change to account [userId]: [fields] on its profile row (the preview changes its own copy with
- * [change]); the admin list loads again and [done] is shown.
+ * An admin's change to account [userId]: [fields] on its profile row, or the [remote] step given (the preview changes
+ * its own copy with [change]); the admin list loads again and [done] is shown.
  */
-internal suspend fun MainViewModel.updateUserAsAdmin(userId: String, fields: JsonObject, done: String, change: (Profile) -> Profile) {
+internal suspend fun MainViewModel.updateUserAsAdmin(userId: String, fields: JsonObject?, done: String,
+    remote: suspend () -> Any? = { repository.api.updateProfileFields(userId, fields!!) }, change: (Profile) -> Profile) {
     runCatching {
         if (AttachmentManager.isOffline()) {
             val profiles = repository.preview.profileById
             profiles[userId]?.let { profiles[userId] = change(it) }
         } else {
-            withContext(Dispatchers.IO) { repository.api.updateProfileFields(userId, fields) }
+            withContext(Dispatchers.IO) { remote() }
         }
     }.onSuccess {
         resetAdminSearch()

@@ -2896,5 +2896,51 @@ abstract class Label {
         /** The same IconButton under the name the chat header calls it by (ChatHeaderContent). */
         @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
             iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
+        /**
+         * The call log (ScreenContent 2, the calls tab): each call with its person, direction, status, time and length;
+         * a tap calls the person back ([onCall] takes their profile), Delete drops one call ([onDelete] takes its id),
+         * Clear call log drops them all; below, the people of the directory to call; Refresh loads the log again.
+         */
+        @JvmStatic fun callLog(calls: List<*>, people: List<*>, onCall: sc1, onRefresh: qc1, onDelete: sc1, onClear: qc1, onToast: sc1?,
+            modifier: Any?, composer: Any?, changed: Int) {
+            fun tag(name: String) = androidx.compose.ui.platform.a.a(yd2.a, name)
+            fun text(value: String, c: Any?) = v94.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+            fun button(name: String, label: String, onClick: () -> Unit) = jn2.h(object : qc1 {
+                override fun b(): Any? {
+                    onClick()
+                    return ah4.a
+                }
+            }, tag(name), true, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c) }, composer, 0, 0)
+            UiNode.start(composer, "Column", tag("call_history"))
+            text("Calls", composer)
+            button("call_log_refresh_button", "Refresh") { onRefresh.b() }
+            (composer as pg0).Z(if (calls.isEmpty()) 0x434c0001 else 0x434c0002)
+            if (calls.isEmpty()) text("No calls yet", composer)
+            composer.p(false)
+            for (call in calls.filterIsInstance<com.jaldera.app.data.model.CallHistoryEntry>()) {
+                composer.Z(call.id.hashCode())
+                UiNode.start(composer, "Row", tag("call_log_" + call.id))
+                val peer = Profile(id = call.peerId, displayName = call.peerName, username = call.peerUsername, avatarUrl = call.peerAvatar)
+                button("call_log_call_" + call.id, call.peerName) { onCall.l(peer) }
+                val length = call.durationSeconds?.takeIf { it > 0 }?.let { " \u00b7 " + ChatText.formatDuration(it * 1000L) }.orEmpty()
+                text((if (call.outgoing) "Outgoing" else "Incoming") + " \u00b7 " + call.status.name.lowercase() + " \u00b7 " +
+                    call.startedAt.take(16).replace('T', ' ') + length, composer)
+                button("call_log_delete_" + call.id, "Delete") { onDelete.l(call.id) }
+                UiNode.end(composer)
+                composer.p(false)
+            }
+            composer.Z(if (calls.isEmpty()) 0x434c0003 else 0x434c0004)
+            if (calls.isNotEmpty()) button("call_log_clear_button", "Clear call log") { onClear.b() }
+            composer.p(false)
+            for (person in people.filterIsInstance<com.jaldera.app.data.model.DirectoryPerson>()) {
+                composer.Z(person.id.hashCode())
+                button("call_person_" + person.id, "Call " + person.displayName) {
+                    onCall.l(Profile(id = person.id, displayName = person.displayName, username = person.username, avatarUrl = person.avatarUrl))
+                }
+                composer.p(false)
+            }
+            UiNode.end(composer)
+        }
     }
 }

@@ -92,6 +92,10 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
             composer.Z(0x4d534334)
             chatPanel(state, chatId, viewModel, composer)
         }
+        state.railTab == com.jaldera.app.data.model.RailTab.CALLS -> {
+            composer.Z(0x4d534347)
+            callsPanel(state, viewModel, composer)
+        }
         else -> {
             composer.Z(0x4d534335)
             chatListPanel(state, viewModel, composer)
@@ -109,8 +113,56 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     if (state.isAdmin) {
         msIconButton(action { viewModel.openAdminPanel() }, "header_admin_button", c9.t(), "Admin console", composer)
     }
+    msIconButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CALLS) }, "rail_tab_calls", yo1.named("Filled.Call"), "Calls", composer)
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
+}
+
+/**
+ * N1: the active platform notices (the backend's, loaded when the chat list opens) that this device has not dismissed,
+ * as ComposeLambdaWrapper 11 draws one (its top level is not in the tree, and that class does not compile yet): the
+ * image from announcement-images, the title and message, an http(s) link opened with ActionTask2 14, and Dismiss
+ * (DismissNoticeAction, which remembers the notice's id in the preferences and drops it from the list).
+ */
+private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
+    val notices = msState(composer, emptyList<PlatformNotice>())
+    val app = viewModel.getApplication<android.app.Application>()
+    val prefs = app.getSharedPreferences("platform_notices", android.content.Context.MODE_PRIVATE)
+    androidx.compose.runtime.LaunchedEffect(Unit, {
+        if (!AttachmentManager.isOffline()) viewModel.viewModelScope.launch {
+            val dismissed = prefs.getStringSet(UiHelpers.DISMISSED_NOTICES_KEY, emptySet()).orEmpty()
+            runCatching { viewModel.repository.api.fetchActiveNotices() }.onSuccess { list -> notices.value = list.filter { it.id !in dismissed } }
+        }
+    }, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    for (notice in notices.value as List<PlatformNotice>) {
+        composer.Z(notice.id.hashCode())
+        UiNode.start(composer, "Column", msTag("platform_notice_" + notice.id))
+        val image = notice.imagePath
+        composer.Z(if (image == null) 0x4e4f0001 else 0x4e4f0002)
+        if (image != null) {
+            AsyncImageKt.AsyncImage(ApiConfig.getBaseUrl() + "/storage/v1/object/public/announcement-images/" + image, "Notice image", null, null, composer, 0)
+        }
+        composer.p(false)
+        msText(notice.title, composer)
+        msText(notice.body, composer)
+        val link = notice.link?.let { android.net.Uri.parse(it) }?.takeIf { it.scheme == "http" || it.scheme == "https" }
+        composer.Z(if (link == null) 0x4e4f0003 else 0x4e4f0004)
+        if (link != null) msButton(ActionTask2(app, link, viewModel, 14), "platform_notice_link_" + notice.id, notice.linkLabel ?: "Open link", composer)
+        composer.p(false)
+        msButton(DismissNoticeAction(prefs, notice, notices, 0), "platform_notice_dismiss_" + notice.id, "Dismiss", composer)
+        UiNode.end(composer)
+        composer.p(false)
+    }
+}
+
+/** The calls tab: the header, the way back to the chats and the first commit's call log (ScreenContent 2's Label.callLog). */
+private fun callsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
+    Label.callLog(state.callHistory, state.directoryPeople, ClickHandler(viewModel, 5), ViewModelAction(viewModel, 14),
+        callback { viewModel.deleteCallLog(it as String) }, action { viewModel.clearCallLogs() }, callback { viewModel.showToast(it as String) },
+        null, composer, 0)
 }
 
 private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {
@@ -129,6 +181,7 @@ private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer
     val showNewGroup = msState(composer, false)
     val showNewChat = msState(composer, false)
     header(state, viewModel, composer)
+    noticesPanel(viewModel, composer)
     if (state.isOffline) {
         msText("Offline \u00b7 Showing cached conversations", composer)
     }
@@ -431,8 +484,8 @@ private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: p
 }
 
 /**
- * D8: a platform notice (title, message, link) in the editor that NoticeStateAction 2 opens with an empty notice, sent
- * by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
+ * D8: a platform notice (title, message, link, an image picked) in the editor that NoticeStateAction 2 opens with an
+ * empty notice, sent by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
  */
 private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
     val flag = msState(composer, null)
@@ -454,6 +507,8 @@ private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
         listOf("admin_notice_title" to "Title", "admin_notice_message" to "Message", "admin_notice_link" to "Link (https://...)")
             .forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
         val text = fields.map { (it.value as String).trim() }
+        val pick = ResultLauncher.remember("GetContent", callback { uri -> if (uri is android.net.Uri) image.value = uri.toString() }, composer)
+        msButton(action { pick.f0("image/*") }, "admin_notice_image_button", if (image.value == null) "Add image" else "Image chosen", composer)
         msButton(PlatformNoticeSubmitLambda(notice.copy(title = text[0], body = text[1], link = text[2].ifBlank { null }), viewModel,
             hm0.of(viewModel.viewModelScope), submitting, editing, image, version as fr2), "admin_notice_submit_button", "Publish notice",
             composer, submitting.value != true && text[1].isNotBlank())
@@ -484,4 +539,20 @@ fun MainViewModel.settingsBack() = state.update {
 fun MainViewModel.startDm(userId: String) {
     val me = state.value.profile?.id ?: return
     viewModelScope.launch { ChatRequestJob(this@startDm, userId, me).startChat() }
+}
+
+/** One call out of the call log kept on this device (the server's log is the other party's too). */
+fun MainViewModel.deleteCallLog(callId: String) {
+    viewModelScope.launch {
+        repository.deleteCall(callId)
+        loadCallHistory()
+    }
+}
+
+/** Every call out of the call log kept on this device. */
+fun MainViewModel.clearCallLogs() {
+    viewModelScope.launch {
+        state.value.callHistory.filterIsInstance<com.jaldera.app.data.model.CallHistoryEntry>().forEach { repository.deleteCall(it.id) }
+        loadCallHistory()
+    }
 }

@@ -678,7 +678,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             }
         }
         stopAudioPlayback()
-        viewModelScope.launch { repository.placeCall(me, profile, kind) }
+        startCall(profile, kind, me)
     }
 
     /**
@@ -863,7 +863,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         markCallHandled(call.callId)
         val me = state.value.profile
         state.update { it.copy(activeCall = null) }
-        viewModelScope.launch { repository.finishCall(call, status, notifyPeer, me) }
+        viewModelScope.launch { CallRecordUpdater(call, status, this@MainViewModel, notifyPeer, me).invokeSuspend() }
     }
 
     fun stopTyping(chatId: String? = state.value.openChatId) {
@@ -1227,7 +1227,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun openCalls() {
         val userId = state.value.profile?.id ?: ""
-        viewModelScope.launch { repository.loadCallHistory(userId) }
+        viewModelScope.launch { ChatActions(this@MainViewModel, userId).refreshCallHistory() }
     }
 
     fun acceptIncomingCall() {
@@ -1263,6 +1263,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             startCallTimer()
         }
         viewModelScope.launch { repository.answerCall(!preview, incoming) }
+        if (!preview) viewModelScope.launch { answerPendingOffer(incoming.callId) }
     }
 
     fun openChannelsTab(query: String = "") {
@@ -1858,5 +1859,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     fun revokeLinkedDevice(deviceId: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { ChatRequestJob(this@MainViewModel, userId, deviceId).revokeDeviceSession() }
+    }
+
+    /**
+     * V3 with a backend: the accepted call's session answers the caller's offer (awaited since the call rang, in
+     * pendingOffer) through onCallConnected, which starts the timer and sends the answer; the call shows connected.
+     */
+    internal suspend fun answerPendingOffer(callId: String) {
+        signalingJob?.await()
+        val offer = pendingOffer ?: return
+        val call = state.value.activeCall?.takeIf { it.callId == callId } ?: return
+        val session = CallConnection(getApplication(), peerConnectionFactory)
+        callSession = session
+        onCallConnected(call, session, offer)
+        state.update { current ->
+            val active = current.activeCall
+            if (active != null && active.callId == callId) current.copy(activeCall = active.copy(answered = true)) else current
+        }
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /** ChatActionFunction 21: an admin suspends account [userId] ([suspended] true) or lifts the suspension. */
 class MuteJob(
@@ -13,7 +11,10 @@ class MuteJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateUserAsAdmin(userId, buildJsonObject { put("is_suspended", suspended) }, if (suspended) "User suspended" else "Suspension lifted") {
+        // With a backend the first commit's admin_set_suspended (SetMutedAction 0), which also ends the account's sessions.
+        viewModel.updateUserAsAdmin(userId, null, if (suspended) "User suspended" else "Suspension lifted", {
+            SetMutedAction(0, viewModel.repository, suspended, userId).invokeSuspend()
+        }) {
             it.copy(isSuspended = suspended)
         }
     }

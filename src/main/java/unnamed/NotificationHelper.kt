@@ -761,8 +761,11 @@ object NotificationHelper {
 fun NotificationHelper.showIncomingCall(context: Context, callId: String, callerName: String, kind: CallKind) =
     showIncomingCallNotification(context, callId, callerName, kind)
 
-fun NotificationHelper.showIncomingCallNotification(context: Context, callId: String, callerName: String, callKind: CallKind) =
+/** A call push: the incoming call's notification, and its ringing (IncomingCallRingService, whose foreground notification it is). */
+fun NotificationHelper.showIncomingCallNotification(context: Context, callId: String, callerName: String, callKind: CallKind) {
     showIncomingCallNotification(context, callId, callerName, kind = callKind)
+    runCatching { com.jaldera.app.core.calls.IncomingCallRingService.start(context, callId, callerName, callKind) }
+}
 
 /** [muted] drops it; [soundPlayed] (the app's own tone already played) posts it silently. */
 fun NotificationHelper.showMessage(context: Context, chatId: String, title: String, text: String, settings: UserSettings?, muted: Boolean, soundPlayed: Boolean) =

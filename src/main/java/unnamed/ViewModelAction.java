@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's no-argument lambdas over the view model (R8-merged), told apart by kind: 13 the header's settings button opens settings. */
+/** The app's no-argument lambdas over the view model (R8-merged), told apart by kind: 13 the header's settings button opens settings, 14 the call log's refresh loads it again. */
 public final class ViewModelAction implements ActionCallback {
     private final MainViewModel viewModel;
     private final int kind;
@@ -12,8 +12,11 @@ public final class ViewModelAction implements ActionCallback {
 
     @Override
     public Object invoke() {
+        if (kind == 14) {
+            viewModel.openCalls();
+            return ah4.a;
+        }
         if (kind != 13) {
-            // Kind 14 (the calls tab) is not written yet.
             throw new IllegalStateException("ViewModelAction kind " + kind + " is not in the tree");
         }
         viewModel.openSettings(SettingsSection.ROOT);

@@ -100,6 +100,8 @@ class PushAndCallsTest {
         push("type" to "call", "call_id" to "call-77", "caller_name" to "Kael Rivera", "call_kind" to "audio")
         val ringing = notifications.single { it.id == 90001 }.notification
         assertEquals("Kael Rivera", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // The push rings: the ring service is started for that call.
+        assertEquals("call-77", shadowOf(app).nextStartedService.getStringExtra("call_id"))
 
         decline("call-77")
         assertTrue(notifications.none { it.id == 90001 })

@@ -1,0 +1,168 @@
+package unnamed
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.view.ViewGroup
+import backend.Backend
+import com.google.firebase.messaging.RemoteMessage
+import com.jaldera.app.MainActivity
+import com.jaldera.app.core.push.ShadowFirebaseMessagingService
+import com.jaldera.app.data.model.AdminSettings
+import com.jaldera.app.data.model.PlatformNotice
+import io.ktor.server.engine.ApplicationEngine
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The admin's rules and the notices (JOBS.md 3.11 D2, D6, N1) and a muted chat's push (S7) against the backend
+ * stand-in, run in-process on a free loopback port; an account is an admin as the backend's data says.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlatformBackendTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dir = Files.createTempDirectory("backend").toFile()
+    private var server: ApplicationEngine? = null
+    private val repository by lazy { AttachmentManager(app, true) }
+
+    private fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = Backend(dir, "test-key").start(port, wait = false)
+        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
+        System.setProperty("jaldera.api.key", "test-key")
+    }
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        start()
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { ShadowDataStore(app).clearSession() }
+        server?.stop(0, 0)
+        System.clearProperty("jaldera.api.url")
+        System.clearProperty("jaldera.api.key")
+    }
+
+    /** A new account, signed out again; its id. */
+    private fun account(name: String): String = runBlocking {
+        repository.publicEntry("$name@example.com", name, "correct horse", name)
+        ShadowDataStore(app).getSession()!!.third.also { repository.signOut() }
+    }
+
+    private fun signIn(name: String) = runBlocking { repository.signIn("$name@example.com", "correct horse") }
+
+    /** The backend started again with [name] an admin in its data (auth.users' app_metadata role). */
+    private fun makeAdmin(name: String) {
+        server!!.stop(0, 0)
+        val file = File(dir, "db.json")
+        while (!file.exists() || !file.readText().contains("$name@example.com")) Thread.sleep(50)
+        val db = Json.parseToJsonElement(file.readText()).jsonObject
+        val users = db.getValue("auth.users").jsonArray.map { row ->
+            val user = row.jsonObject
+            if (user["email"]?.jsonPrimitive?.content != "$name@example.com") user
+            else JsonObject(user + ("app_metadata" to JsonObject(mapOf("provider" to JsonPrimitive("email"), "role" to JsonPrimitive("admin")))))
+        }
+        file.writeText(JsonObject(db + ("auth.users" to JsonArray(users))).toString())
+        start()
+    }
+
+    @Test
+    fun aSuspendedAccountIsSignedOutWithItsMessageAndClosedRegistrationRefusesSignUp() {
+        val user = account("dave")
+        account("carol")
+        makeAdmin("carol")
+        signIn("carol")
+        runBlocking {
+            SetMutedAction(0, repository, true, user).invokeSuspend()
+            repository.api.callRpc("admin_save_settings", buildJsonObject {
+                put("p_settings", Json.encodeToJsonElement(AdminSettings.serializer(), AdminSettings().copy(allowNewRegistrations = false)))
+            })
+            repository.signOut()
+        }
+
+        val refused = runCatching { signIn("dave") }.exceptionOrNull()
+        assertEquals("This account has been suspended. Contact an administrator.", refused?.message)
+        assertNull(runBlocking { ShadowDataStore(app).getSession() })
+        val closed = runCatching { runBlocking { repository.publicEntry("erin@example.com", "erin", "correct horse", "Erin") } }.exceptionOrNull()
+        assertEquals("Registration is currently closed", closed?.message)
+
+        signIn("carol")
+        runBlocking { SetMutedAction(0, repository, false, user).invokeSuspend(); repository.signOut() }
+        assertEquals(user, signIn("dave").id)
+    }
+
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            what(root)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown:\n" + root.dump())
+    }
+
+    @Test
+    fun aNoticeShowsToAUserUntilDismissedAndAMutedChatsPushNotifiesNot() {
+        val dave = account("dave")
+        account("carol")
+        makeAdmin("carol")
+        signIn("carol")
+        val notice = runBlocking {
+            repository.api.saveNotice(PlatformNotice(title = "Maintenance", body = "Planned maintenance tonight", link = "https://status.example.com"))
+                .also { repository.signOut() }
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        view.waitFor { it.find("login_identifier") }.type("dave@example.com")
+        view.waitFor { it.find("login_password") }.type("correct horse")
+        view.waitFor { it.find("login_submit") }.click()
+        view.waitFor { it.find("platform_notice_" + notice.id)?.findText("Planned maintenance tonight") }
+        assertNull(view.root.find("header_admin_button"))
+        view.waitFor { it.find("platform_notice_dismiss_" + notice.id) }.click()
+        view.waitFor { if (it.find("platform_notice_" + notice.id) == null) it else null }
+
+        // Dave's direct chat with Carol notifies its push, and muted it does not.
+        signIn("dave")
+        val chatId = runBlocking { repository.api.findOrCreateDirectChat(repository.api.fetchProfileByUsername("carol")!!.id)!! }
+        val posted = { (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.any { it.id == chatId.hashCode() } }
+        val push = {
+            Robolectric.buildService(ShadowFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage(Bundle().apply { putString("chat_id", chatId); putString("body", "hi") }))
+        }
+        push()
+        assertTrue(posted())
+        (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+        runBlocking { repository.setChatsMuted(listOf(chatId), dave, true) }
+        push()
+        assertFalse(posted())
+    }
+}
