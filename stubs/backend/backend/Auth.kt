@@ -173,12 +173,17 @@ class Auth(private val store: Store, private val dir: File) {
         File(dir, "emails.log").appendText("--- ${now()}\nTo: $to\nSubject: $subject\n\n$text\n\n")
     }
 
-    /** Mails a recovery link (token_hash) and the same code to type; an unknown address gets nothing, and no sign of it. */
+    /**
+     * Mails a recovery link (token_hash) and the same code to type, and marks the account's password as to be chosen
+     * again (user_metadata.password_set); an unknown address gets nothing, and no sign of it.
+     */
     fun recover(email: String?) {
         val user = userByEmail(email) ?: return
         val code = "%06d".format(random.nextInt(1_000_000))
         val hash = sha256(user.s("email") + code)
         store.insert("auth.otp", obj("user_id" to user.s("id"), "type" to "recovery", "token_hash" to hash, "expires_at" to Instant.now().plusSeconds(3600).toString()))
+        // Until a new password is set (updateUser), the account's password counts as not set: the link asks for one.
+        store.update("auth.users", obj("user_metadata" to JsonObject(user["user_metadata"]!!.jsonObject + ("password_set" to js(false))))) { it.s("id") == user.s("id") }
         mail(user.s("email")!!, "Reset your password", "Open this link to choose a new password:\n" +
             "jaldera://reset-password?token_hash=$hash&type=recovery\nor enter the code $code. It works once, for one hour.")
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.jaldera.app.data.model.AdminChannelRow
 import com.jaldera.app.data.model.AdminSettings
+import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.AdminStats
 import com.jaldera.app.data.model.AuditEntry
 import com.jaldera.app.data.model.CallHistoryEntry
@@ -451,6 +452,9 @@ class ApiClient(private val prefs: ShadowDataStore) {
         }
         patch("platform_notices", "id=eq.${notice.id}", buildJsonObject { put("image_path", path) })
     }
+
+    /** The branding an admin applied (D5); null while none is. */
+    suspend fun fetchBranding(): Branding? = rows<Branding>("/rest/v1/branding?limit=1").firstOrNull()
 
     /** The platform notices an admin has made active (N1), newest first. */
     suspend fun fetchActiveNotices(): List<PlatformNotice> = rows("/rest/v1/platform_notices?is_active=eq.true&order=created_at.desc")

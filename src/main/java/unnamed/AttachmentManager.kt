@@ -2502,7 +2502,16 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** The sign-up rules last kept (minimum password length, sign-ups open). */
     suspend fun loadProfileSyncSettings(): Pair<Int, Boolean> = prefs.getNotificationSettings()
 
-    suspend fun loadBranding(): Branding = prefs.getBranding()
+    /**
+     * The branding at launch, the one kept on the device; with a backend the one an admin applied there is fetched
+     * meanwhile, kept, and published to the screen (brandingUpdates).
+     */
+    suspend fun loadBranding(): Branding {
+        if (!isOffline()) realtime.scope.launch {
+            runCatching { api.fetchBranding() }.getOrNull()?.let { prefs.saveBranding(it); brandingUpdates.emit(it) }
+        }
+        return prefs.getBranding()
+    }
 
     suspend fun loadCurrentProfile(): Profile? = loadCurrentUser()
 

@@ -10,12 +10,15 @@ import com.google.firebase.messaging.RemoteMessage
 import com.jaldera.app.MainActivity
 import com.jaldera.app.core.push.ShadowFirebaseMessagingService
 import com.jaldera.app.data.model.AdminSettings
+import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.PlatformNotice
 import io.ktor.server.engine.ApplicationEngine
 import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -96,7 +99,7 @@ class PlatformBackendTest {
     }
 
     @Test
-    fun aSuspendedAccountIsSignedOutWithItsMessageAndClosedRegistrationRefusesSignUp() {
+    fun aSuspendedAccountIsSignedOutWithItsMessageBrandingShowsAtLaunchAndClosedRegistrationRefusesSignUp() {
         val user = account("dave")
         account("carol")
         makeAdmin("carol")
@@ -106,8 +109,15 @@ class PlatformBackendTest {
             repository.api.callRpc("admin_save_settings", buildJsonObject {
                 put("p_settings", Json.encodeToJsonElement(AdminSettings.serializer(), AdminSettings().copy(allowNewRegistrations = false)))
             })
+            repository.api.callRpc("admin_save_branding", buildJsonObject {
+                put("p_branding", Json.encodeToJsonElement(Branding.serializer(), Branding().copy(appName = "Lantern Chats")))
+            })
             repository.signOut()
         }
+        // The next launch takes the branding the admin applied.
+        val launch = AttachmentManager(app, true)
+        runBlocking { launch.loadBranding() }
+        assertEquals("Lantern Chats", runBlocking { withTimeout(10_000) { launch.brandingUpdates.first() } }.appName)
 
         val refused = runCatching { signIn("dave") }.exceptionOrNull()
         assertEquals("This account has been suspended. Contact an administrator.", refused?.message)
