@@ -331,7 +331,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
      * Собирает профиль из данных учётной записи сервера; без почты берётся
      * адрес учётки, без отображаемого имени — часть адреса до «@».
      */
-    suspend fun fetchProfile(userId: String, email: String? = null): Profile? {
+    /** Another account's profile (its profiles row); none in the preview or when it can't be read. */
+    suspend fun fetchProfile(userId: String): Profile? = if (isOffline()) null else runCatching { api.fetchProfile(userId) }.getOrNull()
+
+    suspend fun fetchProfile(userId: String, email: String?): Profile? {
         // Any failure fetching the account, not just a missing one, yields null.
         val user = runCatching { api.currentUser() }.getOrNull() ?: return null
         // The email argument wins over the server's value. With neither, the email is empty and
@@ -2134,6 +2137,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         self = userId
         // The profile row (name, username, bio, avatar, greeting) as sign-in reads it; the account's metadata if it has none.
         return if (isOffline()) preview.profileById[userId] else runCatching { api.fetchProfile(userId) }.getOrNull() ?: fetchProfile(userId)
+        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId, null)
     }
 
     suspend fun fetchCurrentProfile(): Profile? = loadCurrentUser()
@@ -2240,18 +2244,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun fetchCall(callId: String): CallRecord =
         json.decodeFromJsonElement(CallRecord.serializer(), api.callRpc("get_call", buildJsonObject { put("p_call_id", callId) }))
 
-    /** An outgoing call: a ringing calls row and the invite to the callee; the preview logs it. Its id, null on failure. */
-    suspend fun placeCall(me: Profile, callee: Profile, kind: CallKind): String? = runCatching {
-        if (isOffline()) {
-            UUID.randomUUID().toString().also {
-                preview.callHistory.add(0, CallHistoryEntry(it, kind, CallStatus.ENDED, Instant.now().toString(), 0, true, callee.id, callee.displayName, callee.username, callee.avatarUrl, callee.verification))
-            }
-        } else {
-            api.callRpc("create_call", buildJsonObject { put("p_callee", callee.id); put("p_kind", kind.name.lowercase(Locale.ROOT)) })
-                .jsonPrimitive.content.also { sendSignal(callee.id, it, "offer", null) }
-        }
-    }.getOrNull()
-
     /** The ringing call answered: with a backend its row is marked accepted. */
     suspend fun answerCall(authenticated: Boolean, incoming: IncomingCall) {
         if (authenticated) runCatching { updateCallEntry(incoming.callId, CallStatus.ACCEPTED) }
@@ -2261,12 +2253,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun declineCall(incoming: IncomingCall) {
         runCatching { updateCallEntry(incoming.callId, CallStatus.DECLINED) }
         sendSignal(incoming.caller.id, incoming.callId, "reject", null)
-    }
-
-    /** The call ended with [status]; the peer is told when [notifyPeer]. */
-    suspend fun finishCall(call: ActiveCall, status: CallStatus, notifyPeer: Boolean, me: Profile?) {
-        runCatching { updateCallEntry(call.callId, status) }
-        if (notifyPeer) sendSignal(call.peer.id, call.callId, "hangup", null)
     }
 
     /** The caller's offer for [callId] (JSON text), polled every 2.5 s at most 12 times; null without one. */
@@ -2520,7 +2506,16 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** The sign-up rules last kept (minimum password length, sign-ups open). */
     suspend fun loadProfileSyncSettings(): Pair<Int, Boolean> = prefs.getNotificationSettings()
 
-    suspend fun loadBranding(): Branding = prefs.getBranding()
+    /**
+     * The branding at launch, the one kept on the device; with a backend the one an admin applied there is fetched
+     * meanwhile, kept, and published to the screen (brandingUpdates).
+     */
+    suspend fun loadBranding(): Branding {
+        if (!isOffline()) realtime.scope.launch {
+            runCatching { api.fetchBranding() }.getOrNull()?.let { prefs.saveBranding(it); brandingUpdates.emit(it) }
+        }
+        return prefs.getBranding()
+    }
 
     suspend fun loadCurrentProfile(): Profile? = loadCurrentUser()
 
