@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.jaldera.app.data.model.LinkedDevice
 import com.jaldera.app.data.model.RailTab
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -46,8 +47,9 @@ fun MainViewModel.resolveChatTitle(userId: String, chatId: String): String? =
 
 fun MainViewModel.syncMessages(chatId: String, userId: String) = reloadChat(chatId)
 
-/** The open conversation loaded again (its messages, not only their reactions), as after clearing it. */
+/** The conversation loaded afresh: its messages dropped and fetched again (so a cleared chat shows empty). */
 fun MainViewModel.loadConversation(chatId: String) {
+    state.update { current -> current.copy(messages = current.messages.filterNot { it.chatId == chatId }) }
     viewModelScope.launch { loadChat(chatId) }
 }
 

@@ -973,7 +973,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun setUserBlocked(targetId: String, blocked: Boolean) {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.setBlocked(userId, targetId, blocked) }
+        viewModelScope.launch {
+            repository.setBlocked(userId, targetId, blocked)
+            loadBlockedUsers()
+        }
     }
 
     suspend fun refreshSession(profile: Profile) {
@@ -1300,7 +1303,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun loadBlockedUsers() {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.loadBlockedUsers(userId) }
+        viewModelScope.launch { repository.loadBlockedUsers(userId).let { list -> state.update { it.copy(blockedProfiles = list) } } }
     }
 
     fun loadUpdates() {
