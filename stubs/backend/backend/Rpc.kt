@@ -130,7 +130,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             "save_settings" -> store.upsert("user_settings", JsonObject((p["p_settings"] as? JsonObject ?: fail("Missing p_settings")) + ("user_id" to js(uid))), listOf("user_id"))
             "save_key_backup" -> { store.upsert("key_backups", obj("user_id" to uid, "blob" to p.s("p_blob"), "updated_at" to now()), listOf("user_id")); JsonNull }
             "register_push_token" -> { store.upsert("push_tokens", obj("user_id" to uid, "device_id" to p.s("p_device_id"), "token" to p.s("p_token")), listOf("user_id", "device_id")); JsonNull }
-            "revoke_device" -> { store.delete("linked_devices") { it.s("user_id") == uid && it.s("device_id") == p.s("p_device_id") }; JsonNull }
+            "revoke_device" -> { store.delete("linked_devices") { it.s("user_id") == uid && p.s("p_device_id") in listOf(it.s("id"), it.s("device_id")) }; JsonNull }
             "approve_link_session" -> {
                 val link = store.one("link_sessions") { it.s("code") == p.s("p_code")?.trim() && it.s("status") == "pending" && instant(it.s("expires_at")).isAfter(Instant.now()) }
                     ?: fail("This pairing code is not valid or has expired", 404)
@@ -227,9 +227,14 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 if (p["p_subscribed"]?.jsonPrimitive?.content == "true") {
                     if (!channel.b("is_public") && channelMember(channel.s("id"), uid) == null) fail("This channel is private", 403)
                     store.upsert("channel_members", obj("channel_id" to channel.s("id"), "user_id" to uid, "role" to "subscriber"), listOf("channel_id", "user_id"), ignore = true)
-                } else store.delete("channel_members") { it.s("channel_id") == channel.s("id") && it.s("user_id") == uid && channel.s("owner_id") != uid }
+                } else if (channel.b("is_official")) fail("Official channels cannot be left")
+                else store.delete("channel_members") { it.s("channel_id") == channel.s("id") && it.s("user_id") == uid && channel.s("owner_id") != uid }
                 JsonNull
             }
+            "channel_subscribers" -> JsonArray(store.find("channel_members") { it.s("channel_id") == p.s("p_channel") }.map { m ->
+                val who = profile(m.s("user_id"))
+                obj("user_id" to m.s("user_id"), "role" to m.s("role"), "display_name" to who?.s("display_name"), "username" to who?.s("username"), "avatar_url" to who?.s("avatar_url"))
+            })
             "set_channel_member_role" -> {
                 channelAdmin(p.s("p_channel"), uid)
                 store.update("channel_members", obj("role" to p.s("p_role"))) { it.s("channel_id") == p.s("p_channel") && it.s("user_id") == p.s("p_user") }
@@ -322,8 +327,8 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             }
             "admin_broadcast_announcement" -> {
                 val body = p.s("p_body")?.trim()?.takeIf { it.isNotEmpty() } ?: fail("Enter the announcement")
-                store.update("platform_notices", obj("is_active" to false)) { it.b("is_active") }
-                store.insert("platform_notices", obj("title" to "Announcement", "body" to body, "type" to "modal", "is_active" to true))
+                val official = store.one("channels") { it.b("is_official") } ?: fail("Official channel not found")
+                store.insert("channel_posts", obj("channel_id" to official.s("id"), "author_id" to uid, "body" to body))
                 audit(uid, "broadcast_announcement", body)
                 JsonNull
             }

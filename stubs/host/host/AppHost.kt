@@ -65,6 +65,8 @@ class AppHost {
             Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(SynchronousExecutor()).build())
         // The token FCM's servers would issue this install.
         FirebaseMessaging.setToken("fcm-" + UUID.randomUUID())
+        // The device's media player: Robolectric decodes no audio, so a file the app plays prepares as a short sound.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         printScreen()
@@ -98,10 +100,12 @@ class AppHost {
             "tap" -> node(rest).let { clickable(it).click() }
             "hold" -> node(rest).let { n -> generateSequence(n) { it.parent }.first { it.element("combinedClickable") != null || (it.element(unnamed.be2.CLICKABLE)?.let { v -> v.size > 1 && v[1] != null } == true) }.longClick() }
             "type" -> {
-                val tag = rest.substringBefore(' ')
-                val text = rest.substringAfter(' ', "")
+                // A field without a tag is named by its quoted label: type "Backup passphrase" some words.
+                val quoted = rest.startsWith("\"")
+                val tag = if (quoted) rest.substring(1).substringBefore('"') else rest.substringBefore(' ')
+                val text = if (quoted) rest.substring(1).substringAfter('"').removePrefix(" ") else rest.substringAfter(' ', "")
                 val n = node(tag)
-                (if (n.isTextInput) n else descendants(n).first { it.isTextInput }).type(text)
+                (if (n.isTextInput) n else descendants(n).firstOrNull { it.isTextInput } ?: generateSequence(n) { it.parent }.first { it.isTextInput }).type(text)
             }
             "back" -> back()
             "wait" -> waitFor(rest)
@@ -262,6 +266,12 @@ class AppHost {
         val count = ShadowToast.shownToastCount()
         if (count != toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = count
+        // The activities the app started since (a share's chooser shows the intent it shares).
+        while (true) {
+            val started = shadowOf(app).nextStartedActivity ?: break
+            val shared = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            println("started: " + describe(shared ?: started) + (shared?.let { " (chooser \"${started.getCharSequenceExtra(Intent.EXTRA_TITLE)}\")" } ?: ""))
+        }
         println()
     }
 }

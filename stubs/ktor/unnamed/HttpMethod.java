@@ -3,6 +3,9 @@ package unnamed;
 
 import java.util.List;
 
+public final class HttpMethod extends xk1 {
+}
+
 public final class HttpMethod {
     public static final HttpMethod GET = new HttpMethod("GET");
     public static final HttpMethod POST = new HttpMethod("POST");
@@ -16,6 +19,7 @@ public final class HttpMethod {
     public final String value;
 
     public HttpMethod(String value) {
+        super(value);
         this.value = value;
     }
 }

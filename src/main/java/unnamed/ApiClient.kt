@@ -2,12 +2,14 @@ package unnamed
 
 import com.jaldera.app.data.model.AdminChannelRow
 import com.jaldera.app.data.model.AdminSettings
+import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.AdminStats
 import com.jaldera.app.data.model.AuditEntry
 import com.jaldera.app.data.model.CallHistoryEntry
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
 import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.ChannelSubscriber
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.LinkSession
 import com.jaldera.app.data.model.LinkedDevice
@@ -410,6 +412,9 @@ class ApiClient(private val prefs: ShadowDataStore) {
     }
 
     /** Who viewed the owner's status [statusId]. */
+    /** Deletes one of the account's own statuses (U4). */
+    suspend fun deleteStatus(statusId: String) = delete("statuses", "id=eq.$statusId")
+
     suspend fun fetchCaptions(ownerId: String, statusId: String): List<StatusViewer> =
         rpcAs("status_viewers", buildJsonObject { put("p_status", statusId) })
 
@@ -451,6 +456,12 @@ class ApiClient(private val prefs: ShadowDataStore) {
         }
         patch("platform_notices", "id=eq.${notice.id}", buildJsonObject { put("image_path", path) })
     }
+
+    /** The branding an admin applied (D5); null while none is. */
+    suspend fun fetchBranding(): Branding? = rows<Branding>("/rest/v1/branding?limit=1").firstOrNull()
+
+    /** The platform notices an admin has made active (N1), newest first. */
+    suspend fun fetchActiveNotices(): List<PlatformNotice> = rows("/rest/v1/platform_notices?is_active=eq.true&order=created_at.desc")
 
     /** A new notice (blank id) is inserted, an edited one patched; the notice as stored comes back. */
     suspend fun saveNotice(notice: PlatformNotice): PlatformNotice {
@@ -529,4 +540,11 @@ class ApiClient(private val prefs: ShadowDataStore) {
         }
         return json.decodeFromString(SessionDto.serializer(), text(HttpMethod.Post, "/auth/v1/verify", body, user = false)).also { session = it }
     }
+
+    /** A view-once message marked opened (C20). */
+    suspend fun markViewed(messageId: String, viewedAt: String) =
+        patch("messages", "id=eq.$messageId", buildJsonObject { put("viewed_at", viewedAt) })
+    /** The subscribers of channel [channelId], with their roles. */
+    suspend fun fetchChannelSubscribers(channelId: String): List<ChannelSubscriber> =
+        rpcAs("channel_subscribers", buildJsonObject { put("p_channel", channelId) })
 }
