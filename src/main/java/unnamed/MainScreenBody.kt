@@ -133,15 +133,6 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
     tabRow(state, viewModel, composer)
-    tabButtons(viewModel, composer)
-}
-
-/** The tabs the header switches between (the first commit's rail, HomeScreenSections, is not composed yet), by the rail's tags. */
-private fun tabButtons(viewModel: MainViewModel, composer: pg0) {
-    UiNode.start(composer, "Row", msTag("main_tabs"))
-    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
-    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.UPDATES) }, "rail_tab_updates", "Updates", composer)
-    UiNode.end(composer)
 }
 
 /**
@@ -210,10 +201,9 @@ private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
     }
 }
 
-/** The calls tab: the header, the way back to the chats and the first commit's call log (ScreenContent 2's Label.callLog). */
+/** The calls tab: the header (its tabs lead back to the chats) and the first commit's call log (ScreenContent 2's Label.callLog). */
 private fun callsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
-    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
     Label.callLog(state.callHistory, state.directoryPeople, ClickHandler(viewModel, 5), ViewModelAction(viewModel, 14),
         callback { viewModel.deleteCallLog(it as String) }, action { viewModel.clearCallLogs() }, callback { viewModel.showToast(it as String) },
         null, composer, 0)
@@ -367,15 +357,11 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, null, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
-        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
-        null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
-    ).invoke(composer, 0)
-    chatPanelExtras(state, summary, viewModel, composer)
-        null, callback { viewModel.openAttachment(it as Message) }, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        null, callback { viewModel.openAttachment(it as Message) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
         null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
+    chatPanelExtras(state, summary, viewModel, composer)
     // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
     if (state.forwardMessage != null) {
         composer.Z(0x46574431)
@@ -642,7 +628,7 @@ fun MainViewModel.startDm(userId: String) {
 /** The tabs of the navigation rail (HomeScreenSections 2 once the shell joins): a tap shows the tab (TabClickLambda). */
 private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     UiNode.start(composer, "Row", msTag("rail_tabs"))
-    for (tab in listOf(RailTab.CHATS, RailTab.GROUPS, RailTab.CHANNELS)) {
+    for (tab in listOf(RailTab.CHATS, RailTab.UPDATES, RailTab.GROUPS, RailTab.CHANNELS)) {
         val label = tab.name.lowercase().replaceFirstChar { it.uppercase() } + if (state.activeTab == tab) " \u2022" else ""
         msButton(TabClickLambda(viewModel, tab, 1), "rail_tab_" + tab.name.lowercase(), label, composer)
     }
