@@ -974,7 +974,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun setUserBlocked(targetId: String, blocked: Boolean) {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.setBlocked(userId, targetId, blocked) }
+        viewModelScope.launch {
+            repository.setBlocked(userId, targetId, blocked)
+            loadBlockedUsers()
+        }
     }
 
     suspend fun refreshSession(profile: Profile) {
@@ -1301,7 +1304,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun loadBlockedUsers() {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.loadBlockedUsers(userId) }
+        viewModelScope.launch { repository.loadBlockedUsers(userId).let { list -> state.update { it.copy(blockedProfiles = list) } } }
     }
 
     fun loadUpdates() {
