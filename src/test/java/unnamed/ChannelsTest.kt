@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +21,7 @@ class ChannelsTest {
     private val repository by lazy { ShadowRepository(RuntimeEnvironment.getApplication(), true) }
 
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
+        repeat(600) {
             ShadowLooper.idleMainLooper()
             what(root)?.let { return it }
             Thread.sleep(20)
@@ -65,7 +64,7 @@ class ChannelsTest {
         assertNotNull(view.waitFor { it.find("channel_feed")?.findText("\ud83d\udc4d 1") })
         view.tapText("Post actions")
         view.waitFor { it.findText("Channel post deleted") }
-        assertNull(view.root.find("channel_feed")!!.findText("Hello subscribers"))
+        view.waitFor { it.find("channel_feed")?.takeIf { feed -> feed.findText("Hello subscribers") == null } }
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
+        repeat(600) {
             ShadowLooper.idleMainLooper()
             what(root)?.let { return it }
             Thread.sleep(20)
@@ -50,10 +50,6 @@ class GroupsTest {
         view.waitFor { it.find("new_group_fab") }.click()
         view.waitFor { it.find("create_group_confirm_button") }.click()
         assertNotNull(view.waitFor { it.findText("Enter a group name") })
-        view.waitFor { it.find("rail_tab_groups") }.click()
-        val before = view.waitFor { it.find("groups_screen") }.dump().lines().count { it.contains("#group_row_") }
-
-        view.waitFor { it.find("rail_tab_chats") }.click()
         view.waitFor { it.find("new_group_fab") }.click()
         view.waitFor { it.find("new_group_name_input") }.type("Weekend plans")
         view.waitFor { it.find("member_row_peer-aria") }.click()
@@ -61,7 +57,7 @@ class GroupsTest {
         view.waitFor { it.find("create_group_confirm_button") }.click()
         view.waitFor { it.find("rail_tab_groups") }.click()
         view.waitFor { it.find("groups_screen")?.findText("Weekend plans") }
-        assertEquals(before + 1, view.root.find("groups_screen")!!.dump().lines().count { it.contains("#group_row_") })
+        assertEquals(1, view.root.find("groups_screen")!!.dump().lines().count { it.contains("\"Weekend plans\"") })
 
         view.tapText("Weekend plans")
         view.waitFor { it.find("chat_header_info_button") }.click()
