@@ -331,7 +331,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
      * Собирает профиль из данных учётной записи сервера; без почты берётся
      * адрес учётки, без отображаемого имени — часть адреса до «@».
      */
-    suspend fun fetchProfile(userId: String, email: String? = null): Profile? {
+    /** Another account's profile (its profiles row); none in the preview or when it can't be read. */
+    suspend fun fetchProfile(userId: String): Profile? = if (isOffline()) null else runCatching { api.fetchProfile(userId) }.getOrNull()
+
+    suspend fun fetchProfile(userId: String, email: String?): Profile? {
         // Any failure fetching the account, not just a missing one, yields null.
         val user = runCatching { api.currentUser() }.getOrNull() ?: return null
         // The email argument wins over the server's value. With neither, the email is empty and
@@ -1763,14 +1766,15 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         dao.getMessages(userId).filter { chatId == null || it.chatId == chatId }
             .mapNotNull { runCatching { json.decodeFromString(Message.serializer(), it.json) }.getOrNull() }
 
-    /** Inserts the message row; the sealed text is kept opened in the plaintext cache for the sender. */
+    /** Inserts the message row through SendMessageCoroutine; the sealed text is kept opened in the plaintext cache for the sender. */
     private suspend fun postMessage(
         attrs: JsonObject, payload: SealedPayload?, text: String, authorId: String, kind: MessageKind, mediaUrl: String?,
         mediaMeta: MediaMeta?, clientId: String?, summary: ChatSummary, replyTo: String?, viewOnce: Boolean,
         durationMs: Long?, forwarded: Boolean, createdAt: String, expiresAt: String?,
     ): Message {
-        val sent = api.sendMessage(attrs)
-        if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(authorId, sent.id, text))) }
+        // The first commit's send: a failed text goes to the outbox (S14) and comes back as its SENDING placeholder.
+        val sent = sendMessageCoroutine(this, xv1(attrs), payload, text, authorId, kind, mediaUrl, mediaMeta,
+            clientId ?: UUID.randomUUID().toString(), summary, replyTo, viewOnce, durationMs, forwarded, createdAt, expiresAt)
         chatChanges.tryEmit(summary.chat.id)
         return sent
     }
@@ -1809,8 +1813,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
                 put("p_ciphertext", payload?.ciphertext)
                 put("p_nonce", payload?.nonce)
             })
-            if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(userId, messageId, text))) }
         }
+        // The sender's opened copy is replaced in both modes, so the edited text shows rather than the cached first one.
+        if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(userId, messageId, text))) }
         chatChanges.tryEmit(chat.chat.id)
     }
 
@@ -2130,7 +2135,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun loadCurrentUser(): Profile? {
         val userId = prefs.getSession()?.third ?: return null
         self = userId
-        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId)
+        // The profile row (name, username, bio, avatar, greeting) as sign-in reads it; the account's metadata if it has none.
+        return if (isOffline()) preview.profileById[userId] else runCatching { api.fetchProfile(userId) }.getOrNull() ?: fetchProfile(userId)
+        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId, null)
     }
 
     suspend fun fetchCurrentProfile(): Profile? = loadCurrentUser()
@@ -2237,18 +2244,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun fetchCall(callId: String): CallRecord =
         json.decodeFromJsonElement(CallRecord.serializer(), api.callRpc("get_call", buildJsonObject { put("p_call_id", callId) }))
 
-    /** An outgoing call: a ringing calls row and the invite to the callee; the preview logs it. Its id, null on failure. */
-    suspend fun placeCall(me: Profile, callee: Profile, kind: CallKind): String? = runCatching {
-        if (isOffline()) {
-            UUID.randomUUID().toString().also {
-                preview.callHistory.add(0, CallHistoryEntry(it, kind, CallStatus.ENDED, Instant.now().toString(), 0, true, callee.id, callee.displayName, callee.username, callee.avatarUrl, callee.verification))
-            }
-        } else {
-            api.callRpc("create_call", buildJsonObject { put("p_callee", callee.id); put("p_kind", kind.name.lowercase(Locale.ROOT)) })
-                .jsonPrimitive.content.also { sendSignal(callee.id, it, "offer", null) }
-        }
-    }.getOrNull()
-
     /** The ringing call answered: with a backend its row is marked accepted. */
     suspend fun answerCall(authenticated: Boolean, incoming: IncomingCall) {
         if (authenticated) runCatching { updateCallEntry(incoming.callId, CallStatus.ACCEPTED) }
@@ -2258,12 +2253,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun declineCall(incoming: IncomingCall) {
         runCatching { updateCallEntry(incoming.callId, CallStatus.DECLINED) }
         sendSignal(incoming.caller.id, incoming.callId, "reject", null)
-    }
-
-    /** The call ended with [status]; the peer is told when [notifyPeer]. */
-    suspend fun finishCall(call: ActiveCall, status: CallStatus, notifyPeer: Boolean, me: Profile?) {
-        runCatching { updateCallEntry(call.callId, status) }
-        if (notifyPeer) sendSignal(call.peer.id, call.callId, "hangup", null)
     }
 
     /** The caller's offer for [callId] (JSON text), polled every 2.5 s at most 12 times; null without one. */
@@ -2497,10 +2486,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     suspend fun sessions(userId: String): List<LinkedDevice> = loadLinkedDevices(userId)
 
-    /** The email of account [userId], where the App Lock recovery code goes. */
+    /** The email of account [userId], where the App Lock recovery code goes; the server mails the code there. */
     suspend fun appLockRecoveryEmail(userId: String): String? =
         if (isOffline()) preview.profileById[userId]?.email
-        else api.currentUser()["email"]?.jsonPrimitive?.contentOrNull
+        else api.currentUser()["email"]?.jsonPrimitive?.contentOrNull?.also { api.sendPasswordReset(it) }
 
     /** The search screen (AccountSecurityActionsCoroutine case 0): people, and messages matching [query]. */
     suspend fun loadResults(query: String, userId: String, chats: List<ChatSummary>) = fetchDirectory(query, userId, chats)
@@ -2517,7 +2506,16 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** The sign-up rules last kept (minimum password length, sign-ups open). */
     suspend fun loadProfileSyncSettings(): Pair<Int, Boolean> = prefs.getNotificationSettings()
 
-    suspend fun loadBranding(): Branding = prefs.getBranding()
+    /**
+     * The branding at launch, the one kept on the device; with a backend the one an admin applied there is fetched
+     * meanwhile, kept, and published to the screen (brandingUpdates).
+     */
+    suspend fun loadBranding(): Branding {
+        if (!isOffline()) realtime.scope.launch {
+            runCatching { api.fetchBranding() }.getOrNull()?.let { prefs.saveBranding(it); brandingUpdates.emit(it) }
+        }
+        return prefs.getBranding()
+    }
 
     suspend fun loadCurrentProfile(): Profile? = loadCurrentUser()
 

@@ -101,12 +101,23 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
             composer.Z(0x4d53433c)
             groupsPanel(state, viewModel, composer)
         }
+
+        state.railTab == com.jaldera.app.data.model.RailTab.UPDATES -> {
+            composer.Z(0x4d534336)
+            updatesPanel(state, viewModel, composer)
+        }
+
+        state.railTab == com.jaldera.app.data.model.RailTab.CALLS -> {
+            composer.Z(0x4d534347)
+            callsPanel(state, viewModel, composer)
+        }
         else -> {
             composer.Z(0x4d534335)
             chatListPanel(state, viewModel, composer)
         }
     }
     composer.p(false)
+    if (state.showPermissionsModal) permissionsPanel(viewModel, composer)
     UiNode.end(composer)
     composer.p(false)
 }
@@ -118,9 +129,94 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     if (state.isAdmin) {
         msIconButton(action { viewModel.openAdminPanel() }, "header_admin_button", c9.t(), "Admin console", composer)
     }
+    msIconButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CALLS) }, "rail_tab_calls", yo1.named("Filled.Call"), "Calls", composer)
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
     tabRow(state, viewModel, composer)
+    tabButtons(viewModel, composer)
+}
+
+/** The tabs the header switches between (the first commit's rail, HomeScreenSections, is not composed yet), by the rail's tags. */
+private fun tabButtons(viewModel: MainViewModel, composer: pg0) {
+    UiNode.start(composer, "Row", msTag("main_tabs"))
+    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
+    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.UPDATES) }, "rail_tab_updates", "Updates", composer)
+    UiNode.end(composer)
+}
+
+/**
+ * The updates tab: the header, then the first commit's StatusFeedScreen with the view model's status callbacks, as
+ * ChannelScreenFunction's mode 0 hands them on (this call goes when that class compiles and draws the tab).
+ */
+private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val profile = state.profile ?: return
+    val followed = ArrayList(state.channels.filter { (it as com.jaldera.app.data.model.ChannelSummary).subscribed })
+    val post = object : PostStatusCallback {
+        override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+            viewModel.postStatus(p1 as String, p2 as String, p3 as String?, p4 as String?, p5 as com.jaldera.app.data.model.StatusVisibility, p6 as List<*>)
+            return ah4.a
+        }
+    }
+    val reply = object : ComposeLambda {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            viewModel.replyToStatus(p1 as com.jaldera.app.data.model.StatusFeedEntry, p2 as com.jaldera.app.data.model.Status, p3 as String)
+            return ah4.a
+        }
+    }
+    StatusComposables.StatusFeedScreen(profile, state.myStatuses, state.statusFeed, followed, state.directoryPeople,
+        state.viewingStatusEntry, state.viewingStatuses, state.viewingStatusViewers,
+        callback { viewModel.openStatusViewer(it as com.jaldera.app.data.model.StatusFeedEntry) }, action { viewModel.openMyStatuses() },
+        action { viewModel.closeStatusViewer() }, callback { viewModel.markStatusSeen(it as String) }, post,
+        callback { viewModel.deleteStatus(it as String) }, reply,
+        callback { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHANNELS) }, null, composer, 0)
+}
+
+/**
+ * N1: the active platform notices (the backend's, loaded when the chat list opens) that this device has not dismissed,
+ * as ComposeLambdaWrapper 11 draws one (its top level is not in the tree, and that class does not compile yet): the
+ * image from announcement-images, the title and message, an http(s) link opened with ActionTask2 14, and Dismiss
+ * (DismissNoticeAction, which remembers the notice's id in the preferences and drops it from the list).
+ */
+private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
+    val notices = msState(composer, emptyList<PlatformNotice>())
+    val app = viewModel.getApplication<android.app.Application>()
+    val prefs = app.getSharedPreferences("platform_notices", android.content.Context.MODE_PRIVATE)
+    androidx.compose.runtime.LaunchedEffect(Unit, {
+        if (!AttachmentManager.isOffline()) viewModel.viewModelScope.launch {
+            val dismissed = prefs.getStringSet(UiHelpers.DISMISSED_NOTICES_KEY, emptySet()).orEmpty()
+            runCatching { viewModel.repository.api.fetchActiveNotices() }.onSuccess { list -> notices.value = list.filter { it.id !in dismissed } }
+        }
+    }, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    for (notice in notices.value as List<PlatformNotice>) {
+        composer.Z(notice.id.hashCode())
+        UiNode.start(composer, "Column", msTag("platform_notice_" + notice.id))
+        val image = notice.imagePath
+        composer.Z(if (image == null) 0x4e4f0001 else 0x4e4f0002)
+        if (image != null) {
+            AsyncImageKt.AsyncImage(ApiConfig.getBaseUrl() + "/storage/v1/object/public/announcement-images/" + image, "Notice image", null, null, composer, 0)
+        }
+        composer.p(false)
+        msText(notice.title, composer)
+        msText(notice.body, composer)
+        val link = notice.link?.let { android.net.Uri.parse(it) }?.takeIf { it.scheme == "http" || it.scheme == "https" }
+        composer.Z(if (link == null) 0x4e4f0003 else 0x4e4f0004)
+        if (link != null) msButton(ActionTask2(app, link, viewModel, 14), "platform_notice_link_" + notice.id, notice.linkLabel ?: "Open link", composer)
+        composer.p(false)
+        msButton(DismissNoticeAction(prefs, notice, notices, 0), "platform_notice_dismiss_" + notice.id, "Dismiss", composer)
+        UiNode.end(composer)
+        composer.p(false)
+    }
+}
+
+/** The calls tab: the header, the way back to the chats and the first commit's call log (ScreenContent 2's Label.callLog). */
+private fun callsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
+    Label.callLog(state.callHistory, state.directoryPeople, ClickHandler(viewModel, 5), ViewModelAction(viewModel, 14),
+        callback { viewModel.deleteCallLog(it as String) }, action { viewModel.clearCallLogs() }, callback { viewModel.showToast(it as String) },
+        null, composer, 0)
 }
 
 private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {
@@ -139,6 +235,7 @@ private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer
     val showNewGroup = msState(composer, false)
     val showNewChat = msState(composer, false)
     header(state, viewModel, composer)
+    noticesPanel(viewModel, composer)
     if (state.isOffline) {
         msText("Offline \u00b7 Showing cached conversations", composer)
     }
@@ -236,11 +333,30 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
             UiNode.start(p2, "Row", msTag("chat_input_bar"))
             msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", p2)
             msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", p2)
+            // Attachments through the system pickers (C16, C17, C20) and the voice note (C14, ChatActionFunction 7).
+            // The first commit's view-once switch (ScreenContentLambda 24) applies to the next photo.
+            val viewOnce = msState(p2 as pg0, false)
+            val photo = ResultLauncher.remember("GetContent", callback {
+                if (it is android.net.Uri) viewModel.sendPickedPhoto(it, viewOnce.getValue() == true)
+            }, p2)
+            val document = ResultLauncher.remember("OpenDocument", callback { if (it is android.net.Uri) viewModel.sendDocument(it) }, p2)
+            msButton(action { photo.f0("image/*") }, "attach_media_button", "Attach media or poll", p2)
+            ScreenContentLambda(viewOnce, 24).h(p2, 0)
+            msButton(action { document.f0(arrayOf("*/*")) }, "attach_document_button", "Attach file / document", p2)
+            val recording = state.isRecordingVoice
+            msButton(action { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
+                if (recording) "Stop recording" else "Record voice", p2)
             UiNode.end(p2)
             return ah4.a
         }
     }
     val messages = ArrayList(state.messages.filter { it.chatId == chatId })
+    // A bubble's Save writes its attachment to the document the person creates (ChatActionFunction 11, C18).
+    val saving = msState(composer, null)
+    val save = ResultLauncher.remember("CreateDocument", callback { uri ->
+        val message = saving.getValue() as Message?
+        if (uri is android.net.Uri && message != null) ChatActionFunction(11, viewModel).h(message, uri)
+    }, composer)
     // A reaction and a poll vote take the message's id (ChatActionFunction 8 and 6).
     val react = ChatActionFunction(8, viewModel)
     val vote = ChatActionFunction(6, viewModel)
@@ -248,13 +364,35 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         summary, state.profile?.id.orEmpty(), messages, state.decryptedTexts, state.messageReactions, state.polls,
         state.starredIds, state.appearance, null, state.typingByChat[chatId] as String?, state.replyingTo,
         state.editingMessage, false, 0L, state.playingVoiceMessageId, state.voicePlaybackProgress, 0f, false, null, null,
-        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, null, null, null,
+        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, null, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        null, null, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
         null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
+    chatPanelExtras(state, summary, viewModel, composer)
+        null, callback { viewModel.openAttachment(it as Message) }, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
+        null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
+    ).invoke(composer, 0)
+    // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
+    if (state.forwardMessage != null) {
+        composer.Z(0x46574431)
+        UiNode.start(composer, "Column", msTag("forward_picker"))
+        msText("Forward to", composer)
+        val forward = AdminActionContinuation(20, viewModel)
+        for (target in state.chats) {
+            composer.Z(target.chat.id.hashCode())
+            msButton(action { forward.invoke(target.chat.id) }, "forward_to_" + target.chat.id, ChatTitles.title(target), composer)
+            composer.p(false)
+        }
+        msButton(action { viewModel.startForwarding(null) }, "forward_cancel_button", "Cancel", composer)
+        UiNode.end(composer)
+    } else {
+        composer.Z(0x46574432)
+    }
+    composer.p(false)
     if (summary.chat.type == ChatType.GROUP && state.showChatInfo) groupInfoPanel(state, summary, viewModel, composer)
 }
 
@@ -272,7 +410,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     SettingsScreenContent(
         state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
         state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
-        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
+        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, versionText(viewModel), false,
         SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
         action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
         SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
@@ -284,6 +422,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     val section = state.settingsSubScreen
     if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
     if (section == SettingsSection.LINKED_DEVICES) devicesPanel(viewModel, composer)
+    if (section == SettingsSection.LINKED_DEVICES) linkSessionSection(state, viewModel, composer)
 }
 
 
@@ -319,6 +458,7 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
             "enable_app_lock_button", "Enable App Lock", composer)
     }
     composer.p(false)
+    twoFactorSection(state, viewModel, composer)
     AppLockContentLambda(state.publicKeyFingerprint.orEmpty(), callback { viewModel.exportKeyBackup(it as String) },
         state.exportedBackupBlob, ChatActionFunction(17, viewModel), callback { viewModel.prepareBackupArchive(it as String) },
         state.backupArchiveSummary, save, state.backupArchiveFileName, restore, fields[0], fields[1], fields[2], fields[3],
@@ -442,8 +582,8 @@ private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: p
 }
 
 /**
- * D8: a platform notice (title, message, link) in the editor that NoticeStateAction 2 opens with an empty notice, sent
- * by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
+ * D8: a platform notice (title, message, link, an image picked) in the editor that NoticeStateAction 2 opens with an
+ * empty notice, sent by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
  */
 private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
     val flag = msState(composer, null)
@@ -465,6 +605,8 @@ private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
         listOf("admin_notice_title" to "Title", "admin_notice_message" to "Message", "admin_notice_link" to "Link (https://...)")
             .forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
         val text = fields.map { (it.value as String).trim() }
+        val pick = ResultLauncher.remember("GetContent", callback { uri -> if (uri is android.net.Uri) image.value = uri.toString() }, composer)
+        msButton(action { pick.f0("image/*") }, "admin_notice_image_button", if (image.value == null) "Add image" else "Image chosen", composer)
         msButton(PlatformNoticeSubmitLambda(notice.copy(title = text[0], body = text[1], link = text[2].ifBlank { null }), viewModel,
             hm0.of(viewModel.viewModelScope), submitting, editing, image, version as fr2), "admin_notice_submit_button", "Publish notice",
             composer, submitting.value != true && text[1].isNotBlank())
@@ -631,6 +773,35 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     }
     msButton(action { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
         "group_leave_button", "Leave group", composer)
+    }
+
+/**
+ * The permissions onboarding (A12, "Enable Shadow Permissions"): what is allowed now (the first commit's
+ * PermissionsScreenContent 1), the request for the camera, the microphone and notifications, the system's full-screen
+ * call setting, and "Done", which closes it and marks the onboarding seen.
+ */
+private fun permissionsPanel(viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x4d535031)
+    val app = viewModel.getApplication<android.app.Application>()
+    val asked = arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+    fun granted(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(app, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    val camera = msState(composer, granted(asked[0]))
+    val microphone = msState(composer, granted(asked[1]))
+    val notifications = msState(composer, granted(asked[2]))
+    val request = ResultLauncher.remember("RequestMultiplePermissions", callback {
+        camera.value = granted(asked[0])
+        microphone.value = granted(asked[1])
+        notifications.value = granted(asked[2])
+    }, composer)
+    UiNode.start(composer, "Column", msTag("permissions_modal"))
+    msText("Enable Shadow Permissions", composer)
+    PermissionsScreenContent(notifications, microphone, camera, 1).invoke(composer, 0)
+    msButton(action { request.launch(asked) }, "permissions_allow_button", "Allow permissions", composer)
+    msButton(action {
+        app.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+            android.net.Uri.parse("package:" + app.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }, "permissions_full_screen_button", "Allow Full-Screen Call Screen", composer)
+    msButton(action { viewModel.closePermissionsModal() }, "permissions_done_button", "Done", composer)
     UiNode.end(composer)
     composer.p(false)
 }
@@ -640,4 +811,33 @@ private inline fun part(composer: pg0, key: Int, show: Boolean, block: () -> Uni
     composer.Z(if (show) key else key + 1)
     if (show) block()
     composer.p(false)
+}
+
+/** The permissions onboarding closed: it is not offered again to this account. */
+fun MainViewModel.closePermissionsModal() {
+    state.update { it.copy(showPermissionsModal = false) }
+    val userId = state.value.profile?.id ?: return
+    viewModelScope.launch { repository.backupStore.markPermissionOnboardingSeen(userId) }
+}
+
+/** The app's version as Help, About and Security show it. */
+private fun versionText(viewModel: MainViewModel): String {
+    val app = viewModel.getApplication<android.app.Application>()
+    return "Version " + app.packageManager.getPackageInfo(app.packageName, 0).versionName
+}
+
+/** One call out of the call log kept on this device (the server's log is the other party's too). */
+fun MainViewModel.deleteCallLog(callId: String) {
+    viewModelScope.launch {
+        repository.deleteCall(callId)
+        loadCallHistory()
+    }
+}
+
+/** Every call out of the call log kept on this device. */
+fun MainViewModel.clearCallLogs() {
+    viewModelScope.launch {
+        state.value.callHistory.filterIsInstance<com.jaldera.app.data.model.CallHistoryEntry>().forEach { repository.deleteCall(it.id) }
+        loadCallHistory()
+    }
 }
