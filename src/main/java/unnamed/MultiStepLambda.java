@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
  * One function object whose behaviour is picked by caseId. Each constructor fills the four slots
  * in its own order, so a case must read each slot the way its constructor filled it.
  */
-public final class MultiStepLambda implements sc1 {
+public final class MultiStepLambda implements sc1, Callback {
     public final int caseId;
     public final Object slotK;
     public final Object slotL;
@@ -40,6 +40,12 @@ public final class MultiStepLambda implements sc1 {
         slotL = list;
         slotM = callback;
         slotN = state;
+    }
+
+    /** The Callback name of l (the status viewer holds the video factory as a Callback). */
+    @Override
+    public final Object invoke(Object o) {
+        return l(o);
     }
 
     @Override
