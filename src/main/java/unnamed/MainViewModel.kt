@@ -1289,6 +1289,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                 notifyNewMessages(userId, state.value.chats, state.value.decryptedBodies)
             }
         }
+        // A refresh queued while this load runs is replayed after it, with or without notifications.
+        chatsJob?.invokeOnCompletion { if (chatsRefreshQueued) { chatsRefreshQueued = false; openChats(false) } }
     }
 
     fun openSearch(query: String) {
