@@ -117,16 +117,8 @@ class SectionLambda(
             if (contacts.isEmpty()) StatusScreenLambda(21).h(composer, 0)
             ah4.a
         })
-        // Each contact's row (ListItemContent's status variant, which draws the same tag, is left out of the build).
-        scope.b(contacts.size, null, null, id1 { _, index, composer, _ ->
-            val entry = contacts[index as Int] as StatusFeedEntry
-            UiNode.start(composer, "Row", statusClick("status_entry_" + entry.userId) { onSelectEntry.invoke(entry) })
-            UiHelpers.ChatAvatarItem(entry.userId, entry.displayName, entry.avatarUrl, 44f, false, null, null, composer, 3072, 112)
-            statusText(entry.displayName, composer)
-            statusText("${entry.statusCount} update(s) · " + TimeFormats.formatTime(entry.latestAt) + if (entry.allSeen) " · seen" else "", composer)
-            UiNode.end(composer)
-            ah4.a
-        })
+        // Each contact's row: ListItemContent's status variant (a tap hands the entry to onSelectEntry).
+        scope.b(contacts.size, null, null, me0(0x53540002, ListItemContent(contacts, onSelectEntry, 9), true))
         scope.b(channels.size, null, null, id1 { _, index, composer, _ ->
             val channel = channels[index as Int] as ChannelSummary
             UiNode.start(composer, "Row", statusClick("status_channel_" + channel.id) { onSelectChannel.invoke(channel) })
