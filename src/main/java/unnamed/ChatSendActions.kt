@@ -5,6 +5,7 @@ import android.provider.OpenableColumns
 import com.jaldera.app.data.model.Message
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -59,7 +60,7 @@ fun MainViewModel.sendPickedPhoto(uri: Uri, viewOnce: Boolean) {
  * C18: the attachment of [message], opened (a sealed one is downloaded and opened to a local file first), handed to
  * the first commit's open step (ActionTask 2: an ACTION_VIEW chooser through the FileProvider).
  */
-fun MainViewModel.openAttachment(message: Message) {
+fun MainViewModel.openAttachment(message: Message, context: android.content.Context) {
     viewModelScope.launch {
         val opened = runCatching { repository.downloadMedia(message, true) }.getOrElse {
             toaster.show(it.message ?: "Unable to open this file on this device")
@@ -70,11 +71,11 @@ fun MainViewModel.openAttachment(message: Message) {
                 toaster.show(p1 as String)
                 return ah4.a
             }
-        }, androidx.compose.runtime.SnapshotMutableStateImpl(null), application, opened).invoke()
+        }, androidx.compose.runtime.SnapshotMutableStateImpl(null), context, opened).invoke()
     }
 }
 
-/** C20: a view-once message that [userId] opens is marked viewed (viewed_at), then its attachment is shown once. */
+/** C20: a view-once message that [userId] opens is marked viewed (viewed_at); from then on it shows as opened. */
 internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String) {
     if (message.senderId == userId || message.viewedAt != null) return
     val now = java.time.Instant.now().toString()
@@ -86,6 +87,6 @@ internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String
             }
         } else repository.api.markViewed(message.id, now)
     }.onFailure { toaster.show(it.message ?: "Could not open message") ; return }
-    if (!message.mediaUrl.isNullOrBlank()) openAttachment(message)
-    loadChat(message.chatId)
+    // The shown copy is marked here: the chat's reload keeps the messages already shown.
+    state.update { current -> current.copy(messages = current.messages.map { if (it.id == message.id) it.copy(viewedAt = now) else it }) }
 }

@@ -244,7 +244,9 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         }
     }
     val messages = ArrayList(state.messages.filter { it.chatId == chatId })
-    // A bubble's Save writes its attachment to the document the person creates (ChatActionFunction 11, C18).
+    // Attachments open from the screen's context (the activity); a bubble's Save writes its attachment to the document
+    // the person creates (ChatActionFunction 11, C18).
+    val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val saving = msState(composer, null)
     val save = ResultLauncher.remember("CreateDocument", callback { uri ->
         val message = saving.getValue() as Message?
@@ -260,7 +262,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, callback { viewModel.openAttachment(it as Message) }, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        null, callback { viewModel.openAttachment(it as Message, context) }, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
         null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import backend.Backend
+import com.jaldera.app.data.model.MessageKind
+import com.jaldera.app.data.model.MessageStatus
+import io.ktor.server.engine.ApplicationEngine
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A failed send goes to the outbox and is retried (JOBS.md 3.3 S14), against the backend stand-in, which is stopped
+ * for the send and started again on the same data for the retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OutboxRetryTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val data: File = Files.createTempDirectory("backend").toFile()
+    private val port = ServerSocket(0).use { it.localPort }
+    private var server: ApplicationEngine? = null
+
+    private fun startServer() {
+        server = Backend(data, "test-key").start(port, wait = false)
+    }
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        startServer()
+        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
+        System.setProperty("jaldera.api.key", "test-key")
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { runCatching { ShadowRepository(context, true).signOut() } }
+        server?.stop(0, 0)
+        System.clearProperty("jaldera.api.url")
+        System.clearProperty("jaldera.api.key")
+    }
+
+    @Test
+    fun aTextSentWhileTheServerIsDownIsQueuedAndSentOnTheNextSync() = runBlocking {
+        val repository = ShadowRepository(context, true)
+        assertTrue(repository.publicEntry("sam@example.com", "sam_s", "Sunny-Orchard-42", "Sam Sender"))
+        val userId = ShadowDataStore(context).getSession()!!.third
+        val chatId = repository.createGroup("Ops Room", null, emptyList(), userId)
+        val chat = repository.fetchChats(userId).first { it.chat.id == chatId }
+
+        server!!.stop(0, 0)
+        val queued = repository.sendMessage(chat, userId, "Queued while down", MessageKind.TEXT)
+        assertEquals(MessageStatus.SENDING, queued.status)
+        assertEquals("outbox-" + queued.clientId, queued.id)
+        repository.syncPendingMessages(userId)
+        assertEquals(1, repository.chatStore.pendingOutbox(userId).single().attempts)
+
+        startServer()
+        repository.syncPendingMessages(userId)
+        assertTrue(repository.chatStore.pendingOutbox(userId).isEmpty())
+        val sent = repository.api.fetchMessages(chatId).single()
+        assertEquals(queued.clientId, sent.clientId)
+        assertEquals(mapOf(sent.id to "Queued while down"), repository.decryptMessages(listOf(sent), userId, chat.members))
+    }
+}
