@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class HttpMethod extends xk1 {
-}
-
-public final class HttpMethod {
     public static final HttpMethod GET = new HttpMethod("GET");
     public static final HttpMethod POST = new HttpMethod("POST");
     public static final HttpMethod PUT = new HttpMethod("PUT");

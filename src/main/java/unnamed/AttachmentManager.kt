@@ -2137,7 +2137,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         self = userId
         // The profile row (name, username, bio, avatar, greeting) as sign-in reads it; the account's metadata if it has none.
         return if (isOffline()) preview.profileById[userId] else runCatching { api.fetchProfile(userId) }.getOrNull() ?: fetchProfile(userId)
-        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId, null)
     }
 
     suspend fun fetchCurrentProfile(): Profile? = loadCurrentUser()

@@ -178,18 +178,11 @@ private fun channelPage(
     }
     composer.p(false)
     // The feed: a post's delete goes with the channel's id (ChatRequestJob 3), a reaction with the post's (ChatActionFunction 24).
-    ChatSurface.lazyList(0, 0, null, null, null, composer, null, feed(posts, reactions, channel,
+    ChatSurface.lazyList(0, 0, null, null, null, composer, null, ChannelListBuilder(posts, reactions, channel, channel.isAdmin,
         object : Callback {
             override fun invoke(p1: Any?): Any? = deletePost.h(channel.id, (p1 as ChannelPost).id)
-        }, toggleReaction), null, chTag("channel_feed"), null, false)
+        }, toggleReaction, channel.id), null, chTag("channel_feed"), null, false)
     UiNode.end(composer)
-}
-
-private fun feed(posts: List<ChannelPost>, reactions: Map<*, *>, channel: ChannelSummary, onDelete: Callback, onReact: gd1) = object : Callback {
-    override fun invoke(p1: Any?): Any? {
-        (p1 as b12).b(posts.size, null, null, me0(802480018, ChannelItemContent(posts, reactions, channel, channel.isAdmin, onDelete, onReact, channel.id), true))
-        return ah4.a
-    }
 }
 
 /** A part shown or not, in a group of its own, so what follows it keeps its place in the composition. */

@@ -136,12 +136,6 @@ class ListItemAction private constructor(private val id: Int, private val action
     constructor(id: Int, action: Function2<Any?, Any?, Any?>, first: Any?) : this(id, action, null, first)
 
     constructor(id: Int, key: Function1<Any?, Any?>, items: List<*>) : this(id, null, key, items)
-}
-
-/** An R8-merged Function1 over a Function2 and its first argument (17: a poll option's vote, (message, option id)). */
-class ListItemAction(private val id: Int, private val action: Function2<Any?, Any?, Any?>, private val first: Any?) : Callback {
-    /** A lazy list's item key (items(list, key)'s lambda): [key] applied to the item at the index (6: a channel post's id). */
-    constructor(id: Int, key: Callback, items: List<*>) : this(id, { _: Any?, index: Any? -> key.invoke(items[(index as Number).toInt()]) }, null)
 
     override fun invoke(p1: Any?): Any? {
         if (key != null) return key.invoke((first as List<*>)[(p1 as Number).toInt()])

@@ -40,10 +40,7 @@ private fun csState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
  * The open chat [chat] for [userId]: [messages] with their [decrypted] texts, [reactions] and [polls] by message id,
  * the [starred] ids, the sender [profiles], [typingLabel] under the list, and the message being [replyingTo] or
  * [editing]. A tap or long press on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply]),
- * Forward ([onForward]) and Star ([onStar]); a tap on a failed message of one's own sends it again ([onRetry]); [onCancelReply]
- * closes the banner.
- * [editing]. A tap or long press on a bubble shows its actions: the quick reactions ([onReact]), Reply ([onReply])
- * and Forward ([onForward]), Edit for one's own text ([onEdit]), Open attachment ([onOpenMedia]) or, for another's
+ * Forward ([onForward]), Star ([onStar]), Edit for one's own text ([onEdit]), Open attachment ([onOpenMedia]) or, for another's
  * view-once message, Tap to view ([onViewOnce]); a tap on a failed message of one's own sends it again ([onRetry]);
  * [onCancelReply] closes the banner. A voice note plays through [onVoicePlay] and ends with [onVoiceDone]; a sealed
  * message this device cannot open offers [onRestoreKeys]; a bubble's Save hands its message to [onSaveMedia].

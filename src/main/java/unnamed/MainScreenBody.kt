@@ -133,43 +133,13 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
     tabRow(state, viewModel, composer)
-    tabButtons(viewModel, composer)
 }
 
-/** The tabs the header switches between (the first commit's rail, HomeScreenSections, is not composed yet), by the rail's tags. */
-private fun tabButtons(viewModel: MainViewModel, composer: pg0) {
-    UiNode.start(composer, "Row", msTag("main_tabs"))
-    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
-    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.UPDATES) }, "rail_tab_updates", "Updates", composer)
-    UiNode.end(composer)
-}
-
-/**
- * The updates tab: the header, then the first commit's StatusFeedScreen with the view model's status callbacks, as
- * ChannelScreenFunction's mode 0 hands them on (this call goes when that class compiles and draws the tab).
- */
+/** The updates tab: the header, then the first commit's status feed (ChannelScreenFunction's mode 0, StatusFeedScreen). */
 private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
     val profile = state.profile ?: return
-    val followed = ArrayList(state.channels.filter { (it as com.jaldera.app.data.model.ChannelSummary).subscribed })
-    val post = object : PostStatusCallback {
-        override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
-            viewModel.postStatus(p1 as String, p2 as String, p3 as String?, p4 as String?, p5 as com.jaldera.app.data.model.StatusVisibility, p6 as List<*>)
-            return ah4.a
-        }
-    }
-    val reply = object : ComposeLambda {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            viewModel.replyToStatus(p1 as com.jaldera.app.data.model.StatusFeedEntry, p2 as com.jaldera.app.data.model.Status, p3 as String)
-            return ah4.a
-        }
-    }
-    StatusComposables.StatusFeedScreen(profile, state.myStatuses, state.statusFeed, followed, state.directoryPeople,
-        state.viewingStatusEntry, state.viewingStatuses, state.viewingStatusViewers,
-        callback { viewModel.openStatusViewer(it as com.jaldera.app.data.model.StatusFeedEntry) }, action { viewModel.openMyStatuses() },
-        action { viewModel.closeStatusViewer() }, callback { viewModel.markStatusSeen(it as String) }, post,
-        callback { viewModel.deleteStatus(it as String) }, reply,
-        callback { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHANNELS) }, null, composer, 0)
+    ChannelScreenFunction(profile, state, viewModel).h(composer, 0)
 }
 
 /**
@@ -210,10 +180,9 @@ private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
     }
 }
 
-/** The calls tab: the header, the way back to the chats and the first commit's call log (ScreenContent 2's Label.callLog). */
+/** The calls tab: the header (its tabs lead back to the chats) and the first commit's call log (ScreenContent 2's Label.callLog). */
 private fun callsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
-    msButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHATS) }, "rail_tab_chats", "Chats", composer)
     Label.callLog(state.callHistory, state.directoryPeople, ClickHandler(viewModel, 5), ViewModelAction(viewModel, 14),
         callback { viewModel.deleteCallLog(it as String) }, action { viewModel.clearCallLogs() }, callback { viewModel.showToast(it as String) },
         null, composer, 0)
@@ -367,15 +336,11 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, null, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
-        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
-        null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
-    ).invoke(composer, 0)
-    chatPanelExtras(state, summary, viewModel, composer)
-        null, callback { viewModel.openAttachment(it as Message) }, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        null, callback { viewModel.openAttachment(it as Message) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
         null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
+    chatPanelExtras(state, summary, viewModel, composer)
     // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
     if (state.forwardMessage != null) {
         composer.Z(0x46574431)
@@ -642,34 +607,18 @@ fun MainViewModel.startDm(userId: String) {
 /** The tabs of the navigation rail (HomeScreenSections 2 once the shell joins): a tap shows the tab (TabClickLambda). */
 private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     UiNode.start(composer, "Row", msTag("rail_tabs"))
-    for (tab in listOf(RailTab.CHATS, RailTab.GROUPS, RailTab.CHANNELS)) {
+    for (tab in listOf(RailTab.CHATS, RailTab.UPDATES, RailTab.GROUPS, RailTab.CHANNELS)) {
         val label = tab.name.lowercase().replaceFirstChar { it.uppercase() } + if (state.activeTab == tab) " \u2022" else ""
         msButton(TabClickLambda(viewModel, tab, 1), "rail_tab_" + tab.name.lowercase(), label, composer)
     }
     UiNode.end(composer)
 }
 
-/**
- * The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's channels mode, whose
- * function references it builds here the same way until that class joins: it also draws the status feed).
- */
+/** The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's mode 1, ChannelsScreen). */
 private fun channelsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
-    val vm = MainViewModel::class.java
-    MapMerger.ChannelsScreen(state.channels, state.openChannelId, state.channelPosts, state.channelReactions, state.profile?.id.orEmpty(),
-        state.channelsLoading, state.channelEntries, state.contacts,
-        OneArgReference(1, viewModel, vm, "refreshChannels", "refreshChannels(Ljava/lang/String;)V", 0, 0, 4),
-        OneArgReference(1, viewModel, vm, "openChannel", "openChannel(Ljava/lang/String;)V", 0, 0, 5),
-        OneArgReference(1, viewModel, vm, "toggleChannelSubscription", "toggleChannelSubscription(Lcom/jaldera/app/data/model/ChannelSummary;)V", 0, 0, 6),
-        ThreeArgReference(3, viewModel, vm, "createChannel", "createChannel(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 9),
-        ThreeArgReference(3, viewModel, vm, "postToChannel", "postToChannel(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10),
-        ThreeArgReference(3, viewModel, vm, "updateChannelInfo", "updateChannelInfo(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 11),
-        ChatActionFunction(2, viewModel, vm, "deleteChannelPost", "deleteChannelPost(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 23),
-        ChatActionFunction(2, viewModel, vm, "toggleChannelPostReaction", "toggleChannelPostReaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 24),
-        OneArgReference(1, viewModel, vm, "loadChannelSubscribers", "loadChannelSubscribers(Ljava/lang/String;)V", 0, 0, 7),
-        ThreeArgReference(3, viewModel, vm, "setChannelMemberRole", "setChannelMemberRole(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 8),
-        ChatActionFunction(2, viewModel, vm, "kickChannelSubscriber", "kickChannelSubscriber(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 22),
-        null, composer, 0)
+    val profile = state.profile ?: return
+    ChannelScreenFunction(state, profile, viewModel).h(composer, 0)
 }
 
 /**

@@ -13,6 +13,17 @@ public final class NoArgReference extends FunctionBase implements ActionCallback
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("MainViewModel." + name + " is not in the tree");
+        MainViewModel viewModel = (MainViewModel) K;
+        switch (kind) {
+            case 2:
+                viewModel.openMyStatuses();
+                break;
+            case 3:
+                viewModel.closeStatusViewer();
+                break;
+            default:
+                throw new IllegalStateException("MainViewModel." + name + " is not in the tree");
+        }
+        return ah4.a;
     }
 }

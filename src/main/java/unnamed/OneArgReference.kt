@@ -4,12 +4,16 @@
 package unnamed
 
 import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.StatusFeedEntry
 
 class OneArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, flags2: Int, @JvmField val kind: Int) :
     FunctionBase(arity, receiver, owner, name, signature, flags, flags2), Callback {
     override fun invoke(p1: Any?): Any? {
         val viewModel = K as MainViewModel
         when (kind) {
+            1 -> viewModel.openStatusViewer(p1 as StatusFeedEntry)
+            2 -> viewModel.markStatusSeen(p1 as String)
+            3 -> viewModel.deleteStatus(p1 as String)
             4 -> viewModel.refreshChannels(p1 as String)
             5 -> viewModel.openChannel(p1 as String?)
             6 -> viewModel.toggleChannelSubscription(p1 as ChannelSummary)
