@@ -2,6 +2,13 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under this name (op4.T does the work); also ktor's TypeInfo.argumentTypeInfo (resolveType). */
 public final class ChevronIcons {
+    /** material-icons' Icons.Filled.Devices, R8-merged here (the settings list's Linked devices row). */
+    public static yo1 F() {
+        return yo1.named("Filled.Devices");
+    }
+    /** The settings list's cached Filled.Palette vector (SettingsScreen builds it on first use). */
+    public static yo1 k;
+
     /** material-icons' Icons.Filled.Close, R8-merged here. */
     public static yo1 create() {
         return yo1.named("Filled.Close");

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under this name; vr does the work. */
 public class ComposedModifiers {
+    /** material-icons' Icons.Filled.Block, R8-merged here (the settings list's Blocked row). */
+    public static yo1 u() {
+        return yo1.named("Filled.Block");
+    }
+
     /** material-icons' Icons.Filled.PersonAddAlt1, R8-merged here. */
     public static yo1 createPersonAddAlt1Icon() {
         return yo1.named("Filled.PersonAddAlt1");

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under this name (ls2.w does the work). */
 public final class HeaderHelper {
+    /** material-icons' Icons.Filled.Lock, R8-merged here (the settings list's Privacy row). */
+    public static yo1 p() {
+        return yo1.named("Filled.Lock");
+    }
+
     private HeaderHelper() {
     }
 

@@ -3,6 +3,11 @@ package unnamed;
 
 /** Button (12 and 10 arguments), TextButton (10 and 11) and the other names of the buttons; jn2 does the work. */
 public class ResponseChecks {
+    /** material-icons' Icons.Filled.Notifications, R8-merged here (the settings list's Notifications row). */
+    public static yo1 v() {
+        return yo1.named("Filled.Notifications");
+    }
+
     /** The profile-picture panel's Choose photo and Take photo labels (UserDetailsContent): SettingsRowContent 16 and 18. */
     public static final me0 chooseContent = new me0(0x52430100, new SettingsRowContent(16), false);
     public static final me0 takeContent = new me0(0x52430101, new SettingsRowContent(18), false);

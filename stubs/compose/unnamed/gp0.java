@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class gp0 {
+    /** The settings list's cached Filled.AccessibilityNew vector (SettingsScreen builds it on first use). */
+    public static yo1 a0;
+
     private gp0() {
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated/renamed library class under this name: only the members its callers use; values are held, nothing is run.
+// The app's MultiActionLambda under the name SettingsComponents builds it by (kind 4: the appearance page's list):
+// it hands on to MultiActionLambda.
 package unnamed;
 
 public final class va implements sc1 {
@@ -16,6 +17,6 @@ public final class va implements sc1 {
 
     @Override
     public Object l(Object p1) {
-        return ah4.a;
+        return new MultiActionLambda(a, (Callback) b, c, (Callback) d, e, kind).invoke(p1);
     }
 }

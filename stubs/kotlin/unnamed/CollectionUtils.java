@@ -11,6 +11,11 @@ import kotlin.collections.CollectionsKt;
  * are subclasses of this one. getOrNull takes the index first, as the callers pass it.
  */
 public class CollectionUtils {
+    /** material-icons' Icons.Filled.Info, R8-merged under AuthScreens' name (the settings list's About row). */
+    public static yo1 L() {
+        return yo1.named("Filled.Info");
+    }
+
     protected CollectionUtils() {
     }
 

@@ -8,6 +8,11 @@ import java.util.LinkedHashSet;
  * database (PRAGMA table_info). The app's tables declare no foreign keys or indices, and none are read.
  */
 public final class AppIcons {
+    /** material-icons' Icons.Filled.Star, R8-merged here (the settings list's Starred row). */
+    public static yo1 q() {
+        return yo1.named("Filled.Star");
+    }
+
     /** R8 merged the app's composable singletons here: a search result's trailing chevron. */
     public static final gd1 trailingSlot = new IconButtonContent(yo1.named("Filled.ChevronRight"), null);
 

@@ -9,6 +9,9 @@ import java.util.List;
  * singletons R8 merged into the same name are its static fields.
  */
 public final class AutoMirroredIcons {
+    /** The settings list's cached AutoMirrored.Filled.HelpOutline vector (SettingsScreen builds it on first use). */
+    public static yo1 K;
+
     /** material-icons' Icons.AutoMirrored.Filled.ArrowBack, R8-merged here. */
     public static yo1 create() {
         return yo1.named("AutoMirrored.Filled.ArrowBack");

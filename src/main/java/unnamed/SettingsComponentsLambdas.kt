@@ -102,6 +102,7 @@ class k4(
         val onChange = callback as? Callback ?: object : Callback {
             override fun transform(p1: Any?): Any? = callback.l(p1)
         }
+        b12.a(scope, me0(0x4b340001, SettingsScreenContent2(opacity, settings, onChange, appWallpaperSelected, 1), true), 3)
         val presets = com.jaldera.app.data.model.ModelsKt.getWALLPAPERS().size
         scope.b((presets + 1) / 2, null, null, me0(0x4b340002, WallpaperPickerContent(wallpaper, opacity as AnimatedFloat, onChange, appWallpaperSelected), true))
         b12.a(scope, me0(0x4b340003, { _: Any?, c: Any?, _: Any? ->

@@ -72,25 +72,15 @@ private fun pageList(tag: String, composer: pg0, vararg items: Any) {
 }
 
 /**
- * The settings root (SettingsSectionContent 0): who is signed in and whether they show as online, a row for each
- * page ([onNavigate] opens it), then the root's three actions (editing the profile, the permissions, signing out).
+ * The settings root (SettingsSectionContent 0): the first commit's settings list (SettingsScreen) of who is signed in
+ * (the card opens Account), a row for each page ([onNavigate] opens it), and the root's three actions (editing the
+ * profile while it is not being saved, the permissions, signing out).
  */
 fun rootPage(profile: Profile?, online: Boolean, busy: Boolean, onNavigate: sc1, onEditProfile: qc1, onPermissions: qc1,
     onSignOut: qc1, composer: pg0) {
-    UiNode.start(composer, "Column", pageTag("settings_root"))
-    pageText(profile?.displayName, composer)
-    pageText(if (online) "Online" else "Hidden", composer)
-    pageButton(onEditProfile, "settings_edit_profile_button", "Edit profile", composer, !busy)
-    for (page in SettingsSection.entries) {
-        if (page != SettingsSection.ROOT && page != SettingsSection.WALLPAPER_GALLERY) {
-            composer.Z(page.ordinal)
-            pageButton(pageAction { onNavigate.l(page) }, "settings_page_" + page.name.lowercase(), page.name, composer)
-            composer.p(false)
-        }
-    }
-    pageButton(onPermissions, "settings_permissions_button", "Enable Shadow Permissions", composer)
-    pageButton(onSignOut, "settings_sign_out_button", "Sign out", composer)
-    UiNode.end(composer)
+    if (profile == null) return
+    qr1.d(0, 0, null, null, null, composer, null, SettingsScreen(!busy, onNavigate, profile, online, onEditProfile, onPermissions, onSignOut),
+        null, pageTag("settings_root"), null, false)
 }
 
 /**

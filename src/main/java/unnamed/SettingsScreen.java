@@ -337,7 +337,7 @@ public final class SettingsScreen implements sc1 {
         // The key factory and the content are built from the same list. That way index i refers to
         // the same entry for the key and for the row it draws.
         final ListItemFactory key = new ListItemFactory(22, items);
-        final ListItemContent content = new ListItemContent(items, callback, 8);
+        final ListItemContent content = new ListItemContent(items, (Callback) callback, 8);
         // The row count comes from items.size(), which is 13 here. Entries added to the list show
         // up without changing this call.
         LazyColumn.b(items.size(), null, key, new me0(802480018, content, true));

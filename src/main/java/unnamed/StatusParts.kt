@@ -45,10 +45,18 @@ class LaunchLambda(@JvmField val captured: MutableState, @JvmField val media: Mu
     }
 }
 
-/** A boolean state set by a click: 8 opens the viewers sheet; 5 and 6 close the post dialog and the sheet. */
-class StateWriter(@JvmField val state: MutableState, @JvmField val kind: Int) : ActionCallback {
+/**
+ * A state set by a click: 8 opens the viewers sheet; 5 and 6 close the post dialog and the sheet. As a text field's
+ * writer (SettingsScreenContent2's public profile, kinds 7 to 9) the typed text becomes the state's value.
+ */
+class StateWriter(@JvmField val state: qg2, @JvmField val kind: Int) : ActionCallback, Callback {
     override fun invoke(): Any? {
         state.setValue(kind == 8)
+        return ah4.a
+    }
+
+    override fun transform(p1: Any?): Any? {
+        state.setValue(p1)
         return ah4.a
     }
 }

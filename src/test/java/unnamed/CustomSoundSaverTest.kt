@@ -4,6 +4,8 @@ import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayInputStream
 import java.io.File
+import androidx.datastore.preferences.core.edit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The custom tone import (CustomSoundSaver, JOBS.md P5): an audio file over 15 MB is refused, one of 15 MB is kept. */
+/** The custom tone rules (JOBS.md P5): an audio file over 15 MB is refused (CustomSoundSaver), a "custom:" tone whose file is gone is dropped. */
 @RunWith(RobolectricTestRunner::class)
 class CustomSoundSaverTest {
     private fun saved(size: Int): Any? {
@@ -29,5 +31,19 @@ class CustomSoundSaverTest {
         assertNull(saved(15 * 1024 * 1024 + 1))
         val kept = saved(15 * 1024 * 1024) as String
         assertTrue(kept.startsWith("custom:") && File(kept.removePrefix("custom:")).isFile)
+    }
+
+    @Test
+    fun aCustomToneWhoseFileIsGoneIsDropped() = kotlinx.coroutines.runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val kept = File(File(context.filesDir, "tones"), "kept.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(16)) }
+        context.dataStore.edit {
+            it[StoreKeys.sessionToken] = "custom:" + File(kept.parentFile, "gone.mp3").path
+            it[StoreKeys.refreshToken] = "custom:" + kept.path
+        }
+        // The settings read from the device: the message tone's file is gone, so the default chime stands; the ringtone's stays.
+        val settings = ShadowRepository(context, false).resolveSettings("user-1")
+        assertEquals("chime", settings.notifTone)
+        assertEquals("custom:" + kept.path, settings.ringtone)
     }
 }

@@ -64,7 +64,8 @@ class SecurityJobsTest {
 
     /** Settings, then [page]; the header's button is tapped again while the sign-in's own updates still redraw the list. */
     private fun ComposeView.openSettings(page: String) {
-        waitFor { it.find("settings_page_$page") ?: null.also { _ -> it.find("header_settings_button")?.click() } }.click()
+        waitFor { it.find("settings_root")?.findText(page)?.let { row -> generateSequence(row) { n -> n.parent }.first { n -> n.isClickable } }
+            ?: null.also { _ -> it.find("header_settings_button")?.click() } }.click()
     }
 
     /** The field whose label shows [label] (the key backup card's fields carry no tag). */
@@ -92,7 +93,7 @@ class SecurityJobsTest {
     fun appLockAsksOnTheNextLaunchAndPausesAfterFiveWrongTries() {
         val first = launch()
         first.signIn()
-        first.openSettings("security")
+        first.openSettings("Security, 2FA & Key Backup")
         first.waitFor { it.find("app_lock_secret_input") }.type("135790")
         first.waitFor { it.find("enable_app_lock_button") }.click()
         assertNotNull(first.waitFor { it.findText("App Lock is on (pin)") })
@@ -119,7 +120,7 @@ class SecurityJobsTest {
     fun aKeyBackupRestoresWithItsPassphraseOnlyAndAWrongOneLeavesTheKeys() {
         val view = launch()
         view.signIn()
-        view.openSettings("security")
+        view.openSettings("Security, 2FA & Key Backup")
         view.field("Backup passphrase").type("long backup passphrase")
         view.button("Export encrypted backup (PBKDF2 600k)").click()
         view.waitFor { it.findText("Backup saved! Copy code:") }
@@ -151,7 +152,7 @@ class SecurityJobsTest {
     fun anArchiveIsSavedThroughTheDocumentPickerAndAnotherAccountCannotRestoreIt() {
         val view = launch()
         view.signIn()
-        view.openSettings("security")
+        view.openSettings("Security, 2FA & Key Backup")
         view.field("Archive passphrase").type("archive passphrase")
         view.waitFor { it.find("create_backup_archive_button") }.click()
         view.waitFor { it.find("save_backup_drive_button") }.click()
@@ -173,7 +174,7 @@ class SecurityJobsTest {
     fun linkedDevicesListAndLogOutAnotherDevice() {
         val view = launch()
         view.signIn()
-        view.openSettings("linked_devices")
+        view.openSettings("Linked devices & Web Pairing")
         view.waitFor { it.find("refresh_devices_button") }.click()
         val revoke = view.waitFor { firstTagged(it) }
         val tag = revoke.testTag()!!
@@ -189,7 +190,7 @@ class SecurityJobsTest {
     fun twoFactorIsEnrolledWithACodeAndRemovedWithThePasswordAndACode() {
         val view = launch()
         view.signIn()
-        view.openSettings("security")
+        view.openSettings("Security, 2FA & Key Backup")
         view.waitFor { it.find("setup_2fa_button") }.click()
         assertEquals("JBFHX9CSUMMI2IFV", view.waitFor { it.find("enroll_totp_secret") }.text)
         view.waitFor { it.find("enroll_totp_code_input") }.type("12a3456")

@@ -40,6 +40,10 @@ class SettingsBackendTest {
         System.clearProperty("jaldera.api.key")
     }
 
+    /** The settings list's row showing [title]. */
+    private fun row(title: String) =
+        generateSequence(waitFor { it.find("settings_root")?.findText(title) }) { it.parent }.first { it.isClickable }.click()
+
     private fun waitFor(what: (UiNode) -> UiNode?): UiNode {
         repeat(400) {
             ShadowLooper.idleMainLooper()
@@ -64,11 +68,11 @@ class SettingsBackendTest {
         runBlocking { repository.publicEntry("mira@example.com", "mira_ok", "correct horse", "Mira Okafor") }
         val id = runBlocking { ShadowDataStore(context).getSession()!!.third }
         openSettings()
-        waitFor { it.find("settings_page_privacy") }.click()
+        row("Privacy")
         waitFor { it.find("last_seen_visibility_nobody") }.click()
         waitFor { root -> root.takeIf { selected("last_seen_visibility_nobody") } }
         waitFor { it.find("settings_back_button") }.click()
-        waitFor { it.find("settings_page_account") }.click()
+        row("Account")
         waitFor { it.find("account_display_name_input") }.type("Mira O.")
         waitFor { it.find("account_bio_input") }.type("Night owl")
         waitFor { it.find("account_save_profile_button") }.click()
@@ -79,7 +83,7 @@ class SettingsBackendTest {
         // The app started again reads both back from the server.
         openSettings()
         waitFor { it.find("settings_root")?.findText("Mira O.") }
-        waitFor { it.find("settings_page_privacy") }.click()
+        row("Privacy")
         waitFor { root -> root.takeIf { selected("last_seen_visibility_nobody") } }
         waitFor { it.find("settings_back_button") }.click()
         waitFor { it.find("settings_sign_out_button") }.click()

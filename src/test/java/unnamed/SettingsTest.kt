@@ -19,6 +19,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 class SettingsTest {
     private lateinit var view: ComposeView
 
+    /** The settings list's row showing [title]. */
+    private fun row(title: String) =
+        generateSequence(waitFor { it.find("settings_root")?.findText(title) }) { it.parent }.first { it.isClickable }.click()
+
     private fun waitFor(what: (UiNode) -> UiNode?): UiNode {
         repeat(200) {
             ShadowLooper.idleMainLooper()
@@ -46,7 +50,7 @@ class SettingsTest {
 
     @Test
     fun theProfileIsSavedAndABlankDisplayNameIsNot() {
-        waitFor { it.find("settings_page_account") }.click()
+        row("Account")
         waitFor { it.find("account_display_name_input") }.type("Ada Lovelace")
         waitFor { it.find("account_bio_input") }.type("Counting engines")
         waitFor { it.find("account_save_profile_button") }.click()
@@ -58,7 +62,7 @@ class SettingsTest {
 
     @Test
     fun aPrivacyVisibilityIsKept() {
-        waitFor { it.find("settings_page_privacy") }.click()
+        row("Privacy")
         assertTrue(selected("last_seen_visibility_everyone"))
         waitFor { it.find("last_seen_visibility_nobody") }.click()
         waitFor { node -> node.find("last_seen_visibility_nobody")?.takeIf { selected("last_seen_visibility_nobody") } }
@@ -72,7 +76,7 @@ class SettingsTest {
 
     @Test
     fun aMessageToneAndACustomRingtoneArePicked() {
-        waitFor { it.find("settings_page_notifications") }.click()
+        row("Notifications & Tones")
         // "chime" (Crystal Chime, the second row) is the default message tone.
         assertEquals(true, radios("message_tone_options")[1].element(be2.SELECTABLE)[0])
         radios("message_tone_options")[0].click()
@@ -91,7 +95,7 @@ class SettingsTest {
         // An opened attachment's copy, as the chat's media viewer leaves it.
         val media = java.io.File(view.context.filesDir, "media_open").apply { mkdirs() }
         java.io.File(media, "photo.jpg").writeBytes(ByteArray(3 * 1024 * 1024))
-        waitFor { it.find("settings_page_storage") }.click()
+        row("Storage & Offline Cache")
         assertNotNull(waitFor { root -> root.find("clear_cache_button")?.takeIf { root.dump().contains(" MB\"") } })
         waitFor { it.find("clear_cache_button") }.click()
         waitFor { root -> root.find("clear_cache_button")?.takeIf { !root.dump().contains(" MB\"") } }
@@ -99,7 +103,7 @@ class SettingsTest {
 
     @Test
     fun aPageOpensAndGoesBackThePermissionsAreAskedAndSigningOutReturnsToSignIn() {
-        waitFor { it.find("settings_page_greeting") }.click()
+        row("Auto-greeting")
         waitFor { it.find("save_greeting_button") }
         waitFor { it.find("settings_back_button") }.click()
         waitFor { it.find("settings_permissions_button") }.click()
