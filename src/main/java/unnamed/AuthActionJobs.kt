@@ -98,7 +98,8 @@ internal suspend fun MainViewModel.redeemLinkSession(session: LinkSession, secre
 
 fun AttachmentManager.getBackupStore(): ShadowDataStore = backupStore
 
-suspend fun AttachmentManager.createLinkSession(): LinkSession = api.createPairingSession(getDeviceName())
+/** A pairing session to link this device: AdminDataLoader's, which makes a local one in the preview. */
+suspend fun AttachmentManager.createLinkSession(): LinkSession = AdminDataLoader(this).createLinkSession()
 
 suspend fun AttachmentManager.getLinkSession(id: String, secret: String): LinkSession =
     linkJson.decodeFromJsonElement(LinkSession.serializer(), api.callRpc("get_link_session", buildJsonObject {

@@ -54,7 +54,7 @@ fun linkSessionSection(state: CallUiState, viewModel: MainViewModel, composer: p
         composer.k0(token)
     }
     val typed = token as MutableState
-    LinkSessionContent(state.pendingLinkApproval ?: state.linkSession, typed.value as String, !state.isOffline,
+    LinkSessionContent(state.pendingLinkApproval ?: state.linkSession, typed.value as String, !state.isOffline || state.isPreviewMode,
         "Link a web or companion device", state.linkApprovalBusy, qc1 { ah4.a }, qc1 { SettingsDispatchFunction(12, viewModel).invoke(""); ah4.a },
         qc1 { SettingsActions(24, viewModel).b() }, sc1 { typed.value = it; ah4.a }, sc1 { SettingsDispatchFunction(11, viewModel).invoke(it); ah4.a }, 0)
         .h(composer, 0)
