@@ -65,6 +65,8 @@ class AppHost {
             Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(SynchronousExecutor()).build())
         // The token FCM's servers would issue this install.
         FirebaseMessaging.setToken("fcm-" + UUID.randomUUID())
+        // The device's media player: Robolectric decodes no audio, so a file the app plays prepares as a short sound.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         printScreen()
@@ -264,6 +266,12 @@ class AppHost {
         val count = ShadowToast.shownToastCount()
         if (count != toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = count
+        // The activities the app started since (a share's chooser shows the intent it shares).
+        while (true) {
+            val started = shadowOf(app).nextStartedActivity ?: break
+            val shared = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            println("started: " + describe(shared ?: started) + (shared?.let { " (chooser \"${started.getCharSequenceExtra(Intent.EXTRA_TITLE)}\")" } ?: ""))
+        }
         println()
     }
 }

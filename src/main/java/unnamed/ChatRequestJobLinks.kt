@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.jaldera.app.data.model.LinkedDevice
 import com.jaldera.app.data.model.RailTab
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -44,7 +47,11 @@ fun MainViewModel.resolveChatTitle(userId: String, chatId: String): String? =
 
 fun MainViewModel.syncMessages(chatId: String, userId: String) = reloadChat(chatId)
 
-fun MainViewModel.loadConversation(chatId: String) = reloadChat(chatId)
+/** The conversation loaded afresh: its messages dropped and fetched again (so a cleared chat shows empty). */
+fun MainViewModel.loadConversation(chatId: String) {
+    state.update { current -> current.copy(messages = current.messages.filterNot { it.chatId == chatId }) }
+    viewModelScope.launch { loadChat(chatId) }
+}
 
 /** The chat header shows the title the chats give, so the one resolved here is taken, not kept. */
 @JvmName("copyActiveChatTitle")

@@ -21,6 +21,7 @@ import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.PlatformNotice
+import com.jaldera.app.data.model.RailTab
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -92,12 +93,31 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
             composer.Z(0x4d534334)
             chatPanel(state, chatId, viewModel, composer)
         }
+        state.activeTab == RailTab.CHANNELS -> {
+            composer.Z(0x4d53433b)
+            channelsPanel(state, viewModel, composer)
+        }
+        state.activeTab == RailTab.GROUPS -> {
+            composer.Z(0x4d53433c)
+            groupsPanel(state, viewModel, composer)
+        }
+
+        state.railTab == com.jaldera.app.data.model.RailTab.UPDATES -> {
+            composer.Z(0x4d534336)
+            updatesPanel(state, viewModel, composer)
+        }
+
+        state.railTab == com.jaldera.app.data.model.RailTab.CALLS -> {
+            composer.Z(0x4d534347)
+            callsPanel(state, viewModel, composer)
+        }
         else -> {
             composer.Z(0x4d534335)
             chatListPanel(state, viewModel, composer)
         }
     }
     composer.p(false)
+    if (state.showPermissionsModal) permissionsPanel(viewModel, composer)
     UiNode.end(composer)
     composer.p(false)
 }
@@ -109,8 +129,84 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     if (state.isAdmin) {
         msIconButton(action { viewModel.openAdminPanel() }, "header_admin_button", c9.t(), "Admin console", composer)
     }
+    msIconButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CALLS) }, "rail_tab_calls", yo1.named("Filled.Call"), "Calls", composer)
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
+    tabRow(state, viewModel, composer)
+}
+
+/**
+ * The updates tab: the header, then the first commit's StatusFeedScreen with the view model's status callbacks, as
+ * ChannelScreenFunction's mode 0 hands them on (this call goes when that class compiles and draws the tab).
+ */
+private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val profile = state.profile ?: return
+    val followed = ArrayList(state.channels.filter { (it as com.jaldera.app.data.model.ChannelSummary).subscribed })
+    val post = object : PostStatusCallback {
+        override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+            viewModel.postStatus(p1 as String, p2 as String, p3 as String?, p4 as String?, p5 as com.jaldera.app.data.model.StatusVisibility, p6 as List<*>)
+            return ah4.a
+        }
+    }
+    val reply = object : ComposeLambda {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            viewModel.replyToStatus(p1 as com.jaldera.app.data.model.StatusFeedEntry, p2 as com.jaldera.app.data.model.Status, p3 as String)
+            return ah4.a
+        }
+    }
+    StatusComposables.StatusFeedScreen(profile, state.myStatuses, state.statusFeed, followed, state.directoryPeople,
+        state.viewingStatusEntry, state.viewingStatuses, state.viewingStatusViewers,
+        callback { viewModel.openStatusViewer(it as com.jaldera.app.data.model.StatusFeedEntry) }, action { viewModel.openMyStatuses() },
+        action { viewModel.closeStatusViewer() }, callback { viewModel.markStatusSeen(it as String) }, post,
+        callback { viewModel.deleteStatus(it as String) }, reply,
+        callback { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHANNELS) }, null, composer, 0)
+}
+
+/**
+ * N1: the active platform notices (the backend's, loaded when the chat list opens) that this device has not dismissed,
+ * as ComposeLambdaWrapper 11 draws one (its top level is not in the tree, and that class does not compile yet): the
+ * image from announcement-images, the title and message, an http(s) link opened with ActionTask2 14, and Dismiss
+ * (DismissNoticeAction, which remembers the notice's id in the preferences and drops it from the list).
+ */
+private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
+    val notices = msState(composer, emptyList<PlatformNotice>())
+    val app = viewModel.getApplication<android.app.Application>()
+    val prefs = app.getSharedPreferences("platform_notices", android.content.Context.MODE_PRIVATE)
+    androidx.compose.runtime.LaunchedEffect(Unit, {
+        if (!AttachmentManager.isOffline()) viewModel.viewModelScope.launch {
+            val dismissed = prefs.getStringSet(UiHelpers.DISMISSED_NOTICES_KEY, emptySet()).orEmpty()
+            runCatching { viewModel.repository.api.fetchActiveNotices() }.onSuccess { list -> notices.value = list.filter { it.id !in dismissed } }
+        }
+    }, composer, 0)
+    @Suppress("UNCHECKED_CAST")
+    for (notice in notices.value as List<PlatformNotice>) {
+        composer.Z(notice.id.hashCode())
+        UiNode.start(composer, "Column", msTag("platform_notice_" + notice.id))
+        val image = notice.imagePath
+        composer.Z(if (image == null) 0x4e4f0001 else 0x4e4f0002)
+        if (image != null) {
+            AsyncImageKt.AsyncImage(ApiConfig.getBaseUrl() + "/storage/v1/object/public/announcement-images/" + image, "Notice image", null, null, composer, 0)
+        }
+        composer.p(false)
+        msText(notice.title, composer)
+        msText(notice.body, composer)
+        val link = notice.link?.let { android.net.Uri.parse(it) }?.takeIf { it.scheme == "http" || it.scheme == "https" }
+        composer.Z(if (link == null) 0x4e4f0003 else 0x4e4f0004)
+        if (link != null) msButton(ActionTask2(app, link, viewModel, 14), "platform_notice_link_" + notice.id, notice.linkLabel ?: "Open link", composer)
+        composer.p(false)
+        msButton(DismissNoticeAction(prefs, notice, notices, 0), "platform_notice_dismiss_" + notice.id, "Dismiss", composer)
+        UiNode.end(composer)
+        composer.p(false)
+    }
+}
+
+/** The calls tab: the header (its tabs lead back to the chats) and the first commit's call log (ScreenContent 2's Label.callLog). */
+private fun callsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    Label.callLog(state.callHistory, state.directoryPeople, ClickHandler(viewModel, 5), ViewModelAction(viewModel, 14),
+        callback { viewModel.deleteCallLog(it as String) }, action { viewModel.clearCallLogs() }, callback { viewModel.showToast(it as String) },
+        null, composer, 0)
 }
 
 private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {
@@ -129,6 +225,7 @@ private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer
     val showNewGroup = msState(composer, false)
     val showNewChat = msState(composer, false)
     header(state, viewModel, composer)
+    noticesPanel(viewModel, composer)
     if (state.isOffline) {
         msText("Offline \u00b7 Showing cached conversations", composer)
     }
@@ -226,11 +323,30 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
             UiNode.start(p2, "Row", msTag("chat_input_bar"))
             msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", p2)
             msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", p2)
+            // Attachments through the system pickers (C16, C17, C20) and the voice note (C14, ChatActionFunction 7).
+            // The first commit's view-once switch (ScreenContentLambda 24) applies to the next photo.
+            val viewOnce = msState(p2 as pg0, false)
+            val photo = ResultLauncher.remember("GetContent", callback {
+                if (it is android.net.Uri) viewModel.sendPickedPhoto(it, viewOnce.getValue() == true)
+            }, p2)
+            val document = ResultLauncher.remember("OpenDocument", callback { if (it is android.net.Uri) viewModel.sendDocument(it) }, p2)
+            msButton(action { photo.f0("image/*") }, "attach_media_button", "Attach media or poll", p2)
+            ScreenContentLambda(viewOnce, 24).h(p2, 0)
+            msButton(action { document.f0(arrayOf("*/*")) }, "attach_document_button", "Attach file / document", p2)
+            val recording = state.isRecordingVoice
+            msButton(action { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
+                if (recording) "Stop recording" else "Record voice", p2)
             UiNode.end(p2)
             return ah4.a
         }
     }
     val messages = ArrayList(state.messages.filter { it.chatId == chatId })
+    // A bubble's Save writes its attachment to the document the person creates (ChatActionFunction 11, C18).
+    val saving = msState(composer, null)
+    val save = ResultLauncher.remember("CreateDocument", callback { uri ->
+        val message = saving.getValue() as Message?
+        if (uri is android.net.Uri && message != null) ChatActionFunction(11, viewModel).h(message, uri)
+    }, composer)
     // A reaction and a poll vote take the message's id (ChatActionFunction 8 and 6).
     val react = ChatActionFunction(8, viewModel)
     val vote = ChatActionFunction(6, viewModel)
@@ -238,13 +354,32 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         summary, state.profile?.id.orEmpty(), messages, state.decryptedTexts, state.messageReactions, state.polls,
         state.starredIds, state.appearance, null, state.typingByChat[chatId] as String?, state.replyingTo,
         state.editingMessage, false, 0L, state.playingVoiceMessageId, state.voicePlaybackProgress, 0f, false, null, null,
-        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, null, null, null,
+        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, null, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
-        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, null, null, null, null, null, null, null, null, action { viewModel.startReply(null) }, null,
-        null, null, null, null, null, null, inputBar, null, null, 0, 0, 0
+        null, callback { viewModel.openAttachment(it as Message) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
+        null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
+    chatPanelExtras(state, summary, viewModel, composer)
+    // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
+    if (state.forwardMessage != null) {
+        composer.Z(0x46574431)
+        UiNode.start(composer, "Column", msTag("forward_picker"))
+        msText("Forward to", composer)
+        val forward = AdminActionContinuation(20, viewModel)
+        for (target in state.chats) {
+            composer.Z(target.chat.id.hashCode())
+            msButton(action { forward.invoke(target.chat.id) }, "forward_to_" + target.chat.id, ChatTitles.title(target), composer)
+            composer.p(false)
+        }
+        msButton(action { viewModel.startForwarding(null) }, "forward_cancel_button", "Cancel", composer)
+        UiNode.end(composer)
+    } else {
+        composer.Z(0x46574432)
+    }
+    composer.p(false)
+    if (summary.chat.type == ChatType.GROUP && state.showChatInfo) groupInfoPanel(state, summary, viewModel, composer)
 }
 
 /**
@@ -261,7 +396,7 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     SettingsScreenContent(
         state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
         state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
-        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, null, false,
+        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, versionText(viewModel), false,
         SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
         action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
         SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
@@ -433,8 +568,8 @@ private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: p
 }
 
 /**
- * D8: a platform notice (title, message, link) in the editor that NoticeStateAction 2 opens with an empty notice, sent
- * by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
+ * D8: a platform notice (title, message, link, an image picked) in the editor that NoticeStateAction 2 opens with an
+ * empty notice, sent by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
  */
 private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
     val flag = msState(composer, null)
@@ -456,6 +591,8 @@ private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
         listOf("admin_notice_title" to "Title", "admin_notice_message" to "Message", "admin_notice_link" to "Link (https://...)")
             .forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
         val text = fields.map { (it.value as String).trim() }
+        val pick = ResultLauncher.remember("GetContent", callback { uri -> if (uri is android.net.Uri) image.value = uri.toString() }, composer)
+        msButton(action { pick.f0("image/*") }, "admin_notice_image_button", if (image.value == null) "Add image" else "Image chosen", composer)
         msButton(PlatformNoticeSubmitLambda(notice.copy(title = text[0], body = text[1], link = text[2].ifBlank { null }), viewModel,
             hm0.of(viewModel.viewModelScope), submitting, editing, image, version as fr2), "admin_notice_submit_button", "Publish notice",
             composer, submitting.value != true && text[1].isNotBlank())
@@ -486,4 +623,207 @@ fun MainViewModel.settingsBack() = state.update {
 fun MainViewModel.startDm(userId: String) {
     val me = state.value.profile?.id ?: return
     viewModelScope.launch { ChatRequestJob(this@startDm, userId, me).startChat() }
+}
+
+/** The tabs of the navigation rail (HomeScreenSections 2 once the shell joins): a tap shows the tab (TabClickLambda). */
+private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    UiNode.start(composer, "Row", msTag("rail_tabs"))
+    for (tab in listOf(RailTab.CHATS, RailTab.UPDATES, RailTab.GROUPS, RailTab.CHANNELS)) {
+        val label = tab.name.lowercase().replaceFirstChar { it.uppercase() } + if (state.activeTab == tab) " \u2022" else ""
+        msButton(TabClickLambda(viewModel, tab, 1), "rail_tab_" + tab.name.lowercase(), label, composer)
+    }
+    UiNode.end(composer)
+}
+
+/**
+ * The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's channels mode, whose
+ * function references it builds here the same way until that class joins: it also draws the status feed).
+ */
+private fun channelsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val vm = MainViewModel::class.java
+    MapMerger.ChannelsScreen(state.channels, state.openChannelId, state.channelPosts, state.channelReactions, state.profile?.id.orEmpty(),
+        state.channelsLoading, state.channelEntries, state.contacts,
+        OneArgReference(1, viewModel, vm, "refreshChannels", "refreshChannels(Ljava/lang/String;)V", 0, 0, 4),
+        OneArgReference(1, viewModel, vm, "openChannel", "openChannel(Ljava/lang/String;)V", 0, 0, 5),
+        OneArgReference(1, viewModel, vm, "toggleChannelSubscription", "toggleChannelSubscription(Lcom/jaldera/app/data/model/ChannelSummary;)V", 0, 0, 6),
+        ThreeArgReference(3, viewModel, vm, "createChannel", "createChannel(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 9),
+        ThreeArgReference(3, viewModel, vm, "postToChannel", "postToChannel(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10),
+        ThreeArgReference(3, viewModel, vm, "updateChannelInfo", "updateChannelInfo(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 11),
+        ChatActionFunction(2, viewModel, vm, "deleteChannelPost", "deleteChannelPost(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 23),
+        ChatActionFunction(2, viewModel, vm, "toggleChannelPostReaction", "toggleChannelPostReaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 24),
+        OneArgReference(1, viewModel, vm, "loadChannelSubscribers", "loadChannelSubscribers(Ljava/lang/String;)V", 0, 0, 7),
+        ThreeArgReference(3, viewModel, vm, "setChannelMemberRole", "setChannelMemberRole(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 8),
+        ChatActionFunction(2, viewModel, vm, "kickChannelSubscriber", "kickChannelSubscriber(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 22),
+        null, composer, 0)
+}
+
+/**
+ * The groups tab (its top level is not in the tree): the header, the first commit's groups list (HomeScreenSections 1:
+ * the title, the join button, a row a group), and the invite code form that the join button opens (G6).
+ */
+private fun groupsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    val joining = msState(composer, false)
+    val code = msState(composer, "")
+    val groups = state.chats.filter { it.chat.type == ChatType.GROUP }
+    val content = HomeScreenSections(groups, emptyList<Any>(), callback { }, callback { viewModel.openChat(it as String) }, joining)
+    sv2.a(msTag("groups_screen"), null, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0)
+    if (joining.getValue() == true) {
+        composer.Z(0x4d53433d)
+        msField(code.getValue() as String, callback { code.setValue(it) }, "group_invite_code_input", "Invite code", composer)
+        msButton(action {
+            joining.setValue(false)
+            OneArgReference(1, viewModel, MainViewModel::class.java, "joinGroupByCode", "joinGroupByCode(Ljava/lang/String;)V", 0, 0, 8).invoke(code.getValue())
+            code.setValue("")
+        }, "join_group_confirm_button", "Join group", composer)
+    } else {
+        composer.Z(0x4d53433e)
+    }
+    composer.p(false)
+}
+
+/**
+ * A group's info (its top level is not in the tree): the invite code and its share (ActionTask2 6), the members with the
+ * first commit's member menu (AdminUserRowContent 1: make or dismiss an admin, remove after a confirm), "Add members to …"
+ * with the first commit's checklist (AddMembersContent), the privacy switches (ChatActionCoroutine 7) and leaving.
+ */
+private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x47524f31)
+    val me = state.profile ?: return composer.p(false)
+    val chatId = summary.chat.id
+    val removing = msState(composer, null)
+    val adding = msState(composer, false)
+    val picked = msState(composer, emptySet<String>())
+    val iAmAdmin = summary.memberRoles[me.id] == com.jaldera.app.data.model.MemberRole.ADMIN
+    UiNode.start(composer, "Column", msTag("group_info"))
+    val link = summary.groupInviteUrl()
+    part(composer, 0x47524f32, link != null) {
+        msText("Invite code: ${summary.chat.inviteCode}", composer, msTag("group_invite_code"))
+        msButton(ActionTask2(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), summary, link, 6), "group_share_invite_button", "Share group invite link", composer)
+    }
+    for (member in summary.members) {
+        composer.Z(member.id.hashCode())
+        val admin = summary.memberRoles[member.id] == com.jaldera.app.data.model.MemberRole.ADMIN
+        val menu = msState(composer, false)
+        UiNode.start(composer, "Row", msTag("group_member_" + member.id))
+        msText(member.displayName + if (admin) " \u00b7 admin" else "", composer)
+        part(composer, 0x47524f34, iAmAdmin && member.id != me.id) {
+            msButton(action { menu.setValue(menu.getValue() != true) }, "group_member_menu_" + member.id, "Member actions", composer)
+            part(composer, 0x47524f36, menu.getValue() == true) {
+                AdminUserRowContent(menu, { who: Any?, makeAdmin: Any? ->
+                    viewModel.viewModelScope.launch {
+                        viewModel.updateMemberRole(chatId, me, who as com.jaldera.app.data.model.Profile,
+                            if (makeAdmin == true) com.jaldera.app.data.model.MemberRole.ADMIN else com.jaldera.app.data.model.MemberRole.MEMBER)
+                    }
+                }, member, admin, callback { removing.setValue(it) }).invoke(x24.SCOPE, composer, 0)
+            }
+        }
+        UiNode.end(composer)
+        composer.p(false)
+    }
+    val target = removing.getValue() as com.jaldera.app.data.model.Profile?
+    part(composer, 0x47524f38, target != null) {
+        msText("Remove ${target!!.displayName} from the group?", composer)
+        msButton(action {
+            removing.setValue(null)
+            viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, target!!).invoke(this) }
+        }, "group_remove_confirm_button", "Remove", composer)
+    }
+    part(composer, 0x47524f3a, iAmAdmin) {
+        jn2.h(action { adding.setValue(adding.getValue() != true) }, msTag("group_add_members_button"), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> ScreenLambda(7, summary).invoke(c, 0) }, composer, 0, 0)
+        part(composer, 0x47524f3c, adding.getValue() == true) {
+            val candidates = state.directoryPeople.filter { p -> summary.members.none { it.id == p.id } }
+            AddMembersContent(candidates, msState(composer, ""), msState(composer, ""), picked, 0).invoke(composer, 0)
+            msButton(action {
+                adding.setValue(false)
+                @Suppress("UNCHECKED_CAST")
+                val ids = (picked.getValue() as Set<String>).toList()
+                picked.setValue(emptySet<String>())
+                val profiles = ids.mapNotNull { id -> candidates.firstOrNull { it.id == id } }
+                    .map { com.jaldera.app.data.model.Profile(id = it.id, displayName = it.displayName, username = it.username) }
+                viewModel.viewModelScope.launch { ChatActionCoroutine(viewModel, chatId, me, ids, profiles, 4).invoke(null) }
+            }, "group_add_confirm_button", "Add", composer)
+        }
+        val chat = summary.chat
+        for ((tag, label, on) in listOf(Triple("group_private_switch", "Private group", chat.isPrivate),
+                Triple("group_admin_add_switch", "Only admins add members", chat.membersOnlyAdminAdd),
+                Triple("group_admin_send_switch", "Only admins send", chat.adminsOnlySend))) {
+            msButton(action {
+                val next = listOf(chat.isPrivate, chat.membersOnlyAdminAdd, chat.adminsOnlySend).toMutableList()
+                next[listOf("group_private_switch", "group_admin_add_switch", "group_admin_send_switch").indexOf(tag)] = !on
+                viewModel.viewModelScope.launch { ChatActionCoroutine(viewModel, chatId, me, next[0], next[1], next[2]).invoke(null) }
+            }, tag, label + if (on) ": on" else ": off", composer)
+        }
+    }
+    msButton(action { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
+        "group_leave_button", "Leave group", composer)
+    }
+
+/**
+ * The permissions onboarding (A12, "Enable Shadow Permissions"): what is allowed now (the first commit's
+ * PermissionsScreenContent 1), the request for the camera, the microphone and notifications, the system's full-screen
+ * call setting, and "Done", which closes it and marks the onboarding seen.
+ */
+private fun permissionsPanel(viewModel: MainViewModel, composer: pg0) {
+    composer.Z(0x4d535031)
+    val app = viewModel.getApplication<android.app.Application>()
+    val asked = arrayOf(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS)
+    fun granted(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(app, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    val camera = msState(composer, granted(asked[0]))
+    val microphone = msState(composer, granted(asked[1]))
+    val notifications = msState(composer, granted(asked[2]))
+    val request = ResultLauncher.remember("RequestMultiplePermissions", callback {
+        camera.value = granted(asked[0])
+        microphone.value = granted(asked[1])
+        notifications.value = granted(asked[2])
+    }, composer)
+    UiNode.start(composer, "Column", msTag("permissions_modal"))
+    msText("Enable Shadow Permissions", composer)
+    PermissionsScreenContent(notifications, microphone, camera, 1).invoke(composer, 0)
+    msButton(action { request.launch(asked) }, "permissions_allow_button", "Allow permissions", composer)
+    msButton(action {
+        app.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+            android.net.Uri.parse("package:" + app.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }, "permissions_full_screen_button", "Allow Full-Screen Call Screen", composer)
+    msButton(action { viewModel.closePermissionsModal() }, "permissions_done_button", "Done", composer)
+    UiNode.end(composer)
+    composer.p(false)
+}
+
+/** A part shown or not, in a group of its own, so what follows it keeps its place in the composition. */
+private inline fun part(composer: pg0, key: Int, show: Boolean, block: () -> Unit) {
+    composer.Z(if (show) key else key + 1)
+    if (show) block()
+    composer.p(false)
+}
+
+/** The permissions onboarding closed: it is not offered again to this account. */
+fun MainViewModel.closePermissionsModal() {
+    state.update { it.copy(showPermissionsModal = false) }
+    val userId = state.value.profile?.id ?: return
+    viewModelScope.launch { repository.backupStore.markPermissionOnboardingSeen(userId) }
+}
+
+/** The app's version as Help, About and Security show it. */
+private fun versionText(viewModel: MainViewModel): String {
+    val app = viewModel.getApplication<android.app.Application>()
+    return "Version " + app.packageManager.getPackageInfo(app.packageName, 0).versionName
+}
+
+/** One call out of the call log kept on this device (the server's log is the other party's too). */
+fun MainViewModel.deleteCallLog(callId: String) {
+    viewModelScope.launch {
+        repository.deleteCall(callId)
+        loadCallHistory()
+    }
+}
+
+/** Every call out of the call log kept on this device. */
+fun MainViewModel.clearCallLogs() {
+    viewModelScope.launch {
+        state.value.callHistory.filterIsInstance<com.jaldera.app.data.model.CallHistoryEntry>().forEach { repository.deleteCall(it.id) }
+        loadCallHistory()
+    }
 }
