@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Voice calls in preview mode (JOBS.md 3.7 V1, V6, V7) and the ring service's allowCalls rule (S10). */
+/** Voice calls in preview mode (JOBS.md 3.7 V1-V4, V6, V7, S5) and the ring service's allowCalls rule (S10). */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -44,9 +44,10 @@ class CallsTest {
         throw AssertionError("not shown:\n" + root.dump())
     }
 
+    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+
     private fun signedIn(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
         view.waitFor { it.find("login_identifier") }.type("ada@example.com")
         view.waitFor { it.find("login_password") }.type("correct horse")
         view.waitFor { it.find("login_submit") }.click()
@@ -69,6 +70,25 @@ class CallsTest {
         view.waitFor { it.find("rail_tab_calls") }.click()
         val log = view.waitFor { it.find("call_history")?.takeIf { l -> l.dump().contains("Outgoing \u00b7 missed") } }
         assertTrue(log.dump().contains("Outgoing \u00b7 ended \u00b7"))
+    }
+
+    private fun openCall(callId: String, action: String) = controller.newIntent(Intent(app, MainActivity::class.java)
+        .putExtra("shadow_extra_call_id", callId).putExtra("shadow_extra_call_action", action))
+
+    @Test
+    fun anIncomingCallAcceptedFromItsNotificationIsTimedAndOneDeclinedRingsNoMore() {
+        val view = signedIn()
+        openCall("call-3", "shadow_action_call_accept")
+        view.waitFor { it.findText("0:01") }
+        view.waitFor { it.find("call_hangup_button") }.click()
+        view.waitFor { if (it.find("call_hangup_button") == null) it else null }
+
+        openCall("call-4", "open")
+        view.waitFor { it.find("incoming_call_decline") }.click()
+        view.waitFor { if (it.find("incoming_call_decline") == null) it else null }
+        openCall("call-4", "shadow_action_call_accept")
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertNull(view.root.find("call_hangup_button"))
     }
 
     @Test
