@@ -9,6 +9,7 @@ import com.jaldera.app.data.model.CallHistoryEntry
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelPostReaction
 import com.jaldera.app.data.model.ChannelSummary
+import com.jaldera.app.data.model.ChannelSubscriber
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.LinkSession
 import com.jaldera.app.data.model.LinkedDevice
@@ -411,6 +412,9 @@ class ApiClient(private val prefs: ShadowDataStore) {
     }
 
     /** Who viewed the owner's status [statusId]. */
+    /** Deletes one of the account's own statuses (U4). */
+    suspend fun deleteStatus(statusId: String) = delete("statuses", "id=eq.$statusId")
+
     suspend fun fetchCaptions(ownerId: String, statusId: String): List<StatusViewer> =
         rpcAs("status_viewers", buildJsonObject { put("p_status", statusId) })
 
@@ -536,4 +540,11 @@ class ApiClient(private val prefs: ShadowDataStore) {
         }
         return json.decodeFromString(SessionDto.serializer(), text(HttpMethod.Post, "/auth/v1/verify", body, user = false)).also { session = it }
     }
+
+    /** A view-once message marked opened (C20). */
+    suspend fun markViewed(messageId: String, viewedAt: String) =
+        patch("messages", "id=eq.$messageId", buildJsonObject { put("viewed_at", viewedAt) })
+    /** The subscribers of channel [channelId], with their roles. */
+    suspend fun fetchChannelSubscribers(channelId: String): List<ChannelSubscriber> =
+        rpcAs("channel_subscribers", buildJsonObject { put("p_channel", channelId) })
 }

@@ -1766,14 +1766,15 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         dao.getMessages(userId).filter { chatId == null || it.chatId == chatId }
             .mapNotNull { runCatching { json.decodeFromString(Message.serializer(), it.json) }.getOrNull() }
 
-    /** Inserts the message row; the sealed text is kept opened in the plaintext cache for the sender. */
+    /** Inserts the message row through SendMessageCoroutine; the sealed text is kept opened in the plaintext cache for the sender. */
     private suspend fun postMessage(
         attrs: JsonObject, payload: SealedPayload?, text: String, authorId: String, kind: MessageKind, mediaUrl: String?,
         mediaMeta: MediaMeta?, clientId: String?, summary: ChatSummary, replyTo: String?, viewOnce: Boolean,
         durationMs: Long?, forwarded: Boolean, createdAt: String, expiresAt: String?,
     ): Message {
-        val sent = api.sendMessage(attrs)
-        if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(authorId, sent.id, text))) }
+        // The first commit's send: a failed text goes to the outbox (S14) and comes back as its SENDING placeholder.
+        val sent = sendMessageCoroutine(this, xv1(attrs), payload, text, authorId, kind, mediaUrl, mediaMeta,
+            clientId ?: UUID.randomUUID().toString(), summary, replyTo, viewOnce, durationMs, forwarded, createdAt, expiresAt)
         chatChanges.tryEmit(summary.chat.id)
         return sent
     }
@@ -1812,8 +1813,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
                 put("p_ciphertext", payload?.ciphertext)
                 put("p_nonce", payload?.nonce)
             })
-            if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(userId, messageId, text))) }
         }
+        // The sender's opened copy is replaced in both modes, so the edited text shows rather than the cached first one.
+        if (payload != null) runCatching { dao.insertPlaintexts(listOf(PlaintextRecord(userId, messageId, text))) }
         chatChanges.tryEmit(chat.chat.id)
     }
 
@@ -2133,7 +2135,8 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun loadCurrentUser(): Profile? {
         val userId = prefs.getSession()?.third ?: return null
         self = userId
-        return if (isOffline()) preview.profileById[userId] else fetchProfile(userId, null)
+        // The profile row (name, username, bio, avatar, greeting) as sign-in reads it; the account's metadata if it has none.
+        return if (isOffline()) preview.profileById[userId] else runCatching { api.fetchProfile(userId) }.getOrNull() ?: fetchProfile(userId)
     }
 
     suspend fun fetchCurrentProfile(): Profile? = loadCurrentUser()
@@ -2482,10 +2485,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     suspend fun sessions(userId: String): List<LinkedDevice> = loadLinkedDevices(userId)
 
-    /** The email of account [userId], where the App Lock recovery code goes. */
+    /** The email of account [userId], where the App Lock recovery code goes; the server mails the code there. */
     suspend fun appLockRecoveryEmail(userId: String): String? =
         if (isOffline()) preview.profileById[userId]?.email
-        else api.currentUser()["email"]?.jsonPrimitive?.contentOrNull
+        else api.currentUser()["email"]?.jsonPrimitive?.contentOrNull?.also { api.sendPasswordReset(it) }
 
     /** The search screen (AccountSecurityActionsCoroutine case 0): people, and messages matching [query]. */
     suspend fun loadResults(query: String, userId: String, chats: List<ChatSummary>) = fetchDirectory(query, userId, chats)

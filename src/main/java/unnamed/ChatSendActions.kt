@@ -1,0 +1,91 @@
+package unnamed
+
+import android.net.Uri
+import android.provider.OpenableColumns
+import com.jaldera.app.data.model.Message
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The open chat's attachments (JOBS.md 3.3 C16, C17): what the input bar's pickers hand back goes through the first
+// commit's senders (SendPhotoCoroutine's sendPhoto, FileUploader), replying to the message being replied to.
+
+/** The picked file's name: the provider's display name, else the last part of its path. */
+private fun MainViewModel.pickedName(uri: Uri): String =
+    runCatching {
+        application.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+    }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "document"
+
+/** C17: the picked document sent to the open chat as a FILE message (sealed upload, else queued as it is). */
+fun MainViewModel.sendDocument(uri: Uri) {
+    val current = state.value
+    val userId = current.profile?.id ?: return
+    val summary = current.chats.firstOrNull { it.chat.id == current.activeChatId } ?: return
+    viewModelScope.launch {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                FileUploader(uri.toString(), repository, pickedName(uri), summary, userId, current.replyingTo?.id.orEmpty()).upload()
+            }
+        }.onSuccess {
+            startReply(null)
+            loadChat(summary.chat.id)
+            openChats(false)
+        }.onFailure { toaster.show(it.message ?: "Could not send file") }
+    }
+}
+
+/** C16 and C20: the picked or taken photo sent to the open chat, once-viewable when [viewOnce]. */
+fun MainViewModel.sendPickedPhoto(uri: Uri, viewOnce: Boolean) {
+    val current = state.value
+    val userId = current.profile?.id ?: return
+    val summary = current.chats.firstOrNull { it.chat.id == current.activeChatId } ?: return
+    viewModelScope.launch {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                repository.sendPhoto(uri.toString(), summary, userId, "", current.replyingTo?.id, viewOnce)
+            }
+        }.onSuccess {
+            startReply(null)
+            loadChat(summary.chat.id)
+            openChats(false)
+        }.onFailure { toaster.show(it.message ?: "Could not send photo") }
+    }
+}
+
+/**
+ * C18: the attachment of [message], opened (a sealed one is downloaded and opened to a local file first), handed to
+ * the first commit's open step (ActionTask 2: an ACTION_VIEW chooser through the FileProvider).
+ */
+fun MainViewModel.openAttachment(message: Message) {
+    viewModelScope.launch {
+        val opened = runCatching { repository.downloadMedia(message, true) }.getOrElse {
+            toaster.show(it.message ?: "Unable to open this file on this device")
+            return@launch
+        }
+        ActionTask(AttachmentHelper.attachmentInfo(opened), object : Callback1 {
+            override fun invoke(p1: Any?): Any? {
+                toaster.show(p1 as String)
+                return ah4.a
+            }
+        }, androidx.compose.runtime.SnapshotMutableStateImpl(null), application, opened).invoke()
+    }
+}
+
+/** C20: a view-once message that [userId] opens is marked viewed (viewed_at), then its attachment is shown once. */
+internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String) {
+    if (message.senderId == userId || message.viewedAt != null) return
+    val now = java.time.Instant.now().toString()
+    runCatching {
+        if (AttachmentManager.isOffline()) {
+            repository.messagesByChat[message.chatId]?.let { list ->
+                val i = list.indexOfFirst { it.id == message.id }
+                if (i >= 0) list[i] = list[i].copy(viewedAt = now)
+            }
+        } else repository.api.markViewed(message.id, now)
+    }.onFailure { toaster.show(it.message ?: "Could not open message") ; return }
+    if (!message.mediaUrl.isNullOrBlank()) openAttachment(message)
+    loadChat(message.chatId)
+}
