@@ -358,7 +358,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         composer.Z(0x46574432)
     }
     composer.p(false)
-    if (summary.chat.type == ChatType.GROUP && state.showChatInfo) groupInfoPanel(state, summary, viewModel, composer)
+    part(composer, 0x47524f40, summary.chat.type == ChatType.GROUP && state.showChatInfo) { groupInfoPanel(state, summary, viewModel, composer) }
 }
 
 /**
