@@ -974,7 +974,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun setUserBlocked(targetId: String, blocked: Boolean) {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.setBlocked(userId, targetId, blocked) }
+        viewModelScope.launch {
+            repository.setBlocked(userId, targetId, blocked)
+            loadBlockedUsers()
+        }
     }
 
     suspend fun refreshSession(profile: Profile) {
@@ -1286,6 +1289,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                 notifyNewMessages(userId, state.value.chats, state.value.decryptedBodies)
             }
         }
+        // A refresh queued while this load runs is replayed after it, with or without notifications.
+        chatsJob?.invokeOnCompletion { if (chatsRefreshQueued) { chatsRefreshQueued = false; openChats(false) } }
     }
 
     fun openSearch(query: String) {
@@ -1301,7 +1306,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun loadBlockedUsers() {
         val userId = state.value.profile?.id ?: return
-        viewModelScope.launch { repository.loadBlockedUsers(userId) }
+        viewModelScope.launch { repository.loadBlockedUsers(userId).let { list -> state.update { it.copy(blockedProfiles = list) } } }
     }
 
     fun loadUpdates() {

@@ -45,10 +45,18 @@ class LaunchLambda(@JvmField val captured: MutableState, @JvmField val media: Mu
     }
 }
 
-/** A boolean state set by a click: 8 opens the viewers sheet; 5 and 6 close the post dialog and the sheet. */
-class StateWriter(@JvmField val state: MutableState, @JvmField val kind: Int) : ActionCallback {
+/**
+ * A state set by a click: 8 opens the viewers sheet; 5 and 6 close the post dialog and the sheet. As a text field's
+ * writer (SettingsScreenContent2's public profile, kinds 7 to 9) the typed text becomes the state's value.
+ */
+class StateWriter(@JvmField val state: qg2, @JvmField val kind: Int) : ActionCallback, Callback {
     override fun invoke(): Any? {
         state.setValue(kind == 8)
+        return ah4.a
+    }
+
+    override fun transform(p1: Any?): Any? {
+        state.setValue(p1)
         return ah4.a
     }
 }
@@ -117,16 +125,8 @@ class SectionLambda(
             if (contacts.isEmpty()) StatusScreenLambda(21).h(composer, 0)
             ah4.a
         })
-        // Each contact's row (ListItemContent's status variant, which draws the same tag, is left out of the build).
-        scope.b(contacts.size, null, null, id1 { _, index, composer, _ ->
-            val entry = contacts[index as Int] as StatusFeedEntry
-            UiNode.start(composer, "Row", statusClick("status_entry_" + entry.userId) { onSelectEntry.invoke(entry) })
-            UiHelpers.ChatAvatarItem(entry.userId, entry.displayName, entry.avatarUrl, 44f, false, null, null, composer, 3072, 112)
-            statusText(entry.displayName, composer)
-            statusText("${entry.statusCount} update(s) · " + TimeFormats.formatTime(entry.latestAt) + if (entry.allSeen) " · seen" else "", composer)
-            UiNode.end(composer)
-            ah4.a
-        })
+        // Each contact's row: ListItemContent's status variant (a tap hands the entry to onSelectEntry).
+        scope.b(contacts.size, null, null, me0(0x53540002, ListItemContent(contacts, onSelectEntry, 9), true))
         scope.b(channels.size, null, null, id1 { _, index, composer, _ ->
             val channel = channels[index as Int] as ChannelSummary
             UiNode.start(composer, "Row", statusClick("status_channel_" + channel.id) { onSelectChannel.invoke(channel) })
