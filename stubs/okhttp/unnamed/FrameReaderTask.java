@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class FrameReaderTask implements qc1, ActionCallback {
-}
-
-public final class FrameReaderTask implements ActionCallback {
     public final Connection second;
     public final int kind;
     public final sc1 action;

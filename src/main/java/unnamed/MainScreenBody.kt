@@ -342,8 +342,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, callback { viewModel.openAttachment(it as Message) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
-        null, callback { viewModel.openAttachment(it as Message, context) }, null, { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        null, callback { viewModel.openAttachment(it as Message, context) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
         null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
