@@ -211,7 +211,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             return unit;
          }
          case 3: {
-            Callback update = (Callback)arg;
+            sc1 update = (sc1)arg;
             update.getClass();
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();
@@ -256,7 +256,7 @@ public final class SettingsDispatchFunction extends FunctionBase implements Call
             return unit;
          }
          case 4: {
-            Callback update = (Callback)arg;
+            sc1 update = (sc1)arg;
             update.getClass();
             MainViewModel viewModel = (MainViewModel)target;
             viewModel.getClass();

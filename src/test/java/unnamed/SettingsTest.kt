@@ -117,4 +117,15 @@ class SettingsTest {
         waitFor { it.find("settings_sign_out_button") }.click()
         assertNotNull(waitFor { it.find("login_identifier") })
     }
+
+    @Test
+    fun theThemeAndAChatWallpaperArePicked() {
+        row("Appearance & Wallpapers")
+        waitFor { it.find("theme_choice_dark") }.click()
+        waitFor { root -> root.takeIf { selected("theme_choice_dark") } }
+        waitFor { it.find("open_wallpaper_gallery_button") }.click()
+        waitFor { it.find("wallpaper_preset_glacier") }.click()
+        // The picked preset carries the "Selected" mark.
+        assertNotNull(waitFor { root -> root.find("wallpaper_preset_glacier")?.takeIf { it.dump().contains("\"Selected\"") } })
+    }
 }
