@@ -102,7 +102,7 @@ public class Objects2 {
     }
 
     /** The offline banner's button label (ScreenContent 3), a composable singleton of the app merged here. */
-    public static final me0 noopLambda = new me0(0x4f420001, (gd1) (c, ch) -> {
+    public static final me0 noopLambda = new me0(0x4f420001, (hd1) (s, c, ch) -> {
         v94.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         return ah4.a;
     }, false);

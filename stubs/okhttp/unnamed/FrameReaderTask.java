@@ -2,7 +2,7 @@
 // app's item click lambdas into the same name: (kind, action, item) hands the item to the action when clicked.
 package unnamed;
 
-public final class FrameReaderTask implements qc1 {
+public final class FrameReaderTask implements ActionCallback {
     public final Connection second;
     public final int kind;
     public final sc1 action;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.jaldera.app.data.model.ChatSummary;
 
-public final class ChatActionCallback implements qc1 {
+public final class ChatActionCallback implements ActionCallback {
    public final int kind;
    public final sc1 callback;
    public final ChatSummary summary;

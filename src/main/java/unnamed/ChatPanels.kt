@@ -1,6 +1,7 @@
 // The open chat's panels whose top level is not in the tree, drawn around the first commit's conversation screen
 // (MainScreenBody's chatPanel): the chat info panel that the header's info button opens (rename, mute, wallpaper,
-// clear, delete, block), the chat to forward a message to, the bubble menu's star, and the back key closing the chat.
+// clear, delete, block), the bubble menu's star, and the back key closing what is open (the forward picker, the info
+// panel, then the chat).
 // Also the view model's names that the first commit's function references call (OneArgReference 9 and 10).
 @file:JvmName("ChatPanels")
 
@@ -55,7 +56,7 @@ class MessageStarAction(private val viewModel: MainViewModel) : ActionCallback, 
     override fun invoke(p1: Any?): Any? = AdminActionContinuation(18, viewModel).invoke((p1 as Message).id)
 }
 
-/** What the open chat shows over its conversation: the back key, the chat info panel and the forward picker. */
+/** What the open chat shows over its conversation: the back key and the chat info panel. */
 fun chatPanelExtras(state: CallUiState, summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
     val infoOpen = state.chatInfoOpen
     val forwarding = state.forwardMessage
@@ -72,13 +73,6 @@ fun chatPanelExtras(state: CallUiState, summary: ChatSummary, viewModel: MainVie
         chatInfoPanel(state, summary, viewModel, composer)
     } else {
         composer.Z(0x43504932)
-    }
-    composer.p(false)
-    if (forwarding != null) {
-        composer.Z(0x43504933)
-        forwardPicker(state, forwarding, viewModel, composer)
-    } else {
-        composer.Z(0x43504934)
     }
     composer.p(false)
 }
@@ -164,22 +158,6 @@ private fun chatInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: M
     }
     composer.p(false)
     cpButton("chat_info_close_button", "Close", composer) { viewModel.closeChatInfo() }
-    UiNode.end(composer)
-}
-
-/** The forward picker: the chats to forward the message to (AdminActionContinuation 20), or Cancel. */
-private fun forwardPicker(state: CallUiState, message: Message, viewModel: MainViewModel, composer: pg0) {
-    UiNode.start(composer, "Column", cpTag("forward_picker"))
-    cpText("Forward to\u2026", composer)
-    cpText(ChatText.previewMessage(message, state.decryptedTexts[message.id] as String?), composer)
-    for (summary in state.chats) {
-        composer.Z(summary.chat.id.hashCode())
-        cpButton("forward_to_" + summary.chat.id, ChatTitles.title(summary), composer) {
-            AdminActionContinuation(20, viewModel).invoke(summary.chat.id)
-        }
-        composer.p(false)
-    }
-    cpButton("forward_cancel_button", "Cancel", composer) { viewModel.showForwardPicker(false) }
     UiNode.end(composer)
 }
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.jaldera.app.data.model.Chat
+import com.jaldera.app.data.model.ChatMember
+import com.jaldera.app.data.model.ChatSummary
+import com.jaldera.app.data.model.ChatType
 import com.jaldera.app.data.model.LinkedDevice
 import com.jaldera.app.data.model.RailTab
 import kotlinx.coroutines.flow.update
@@ -30,7 +34,22 @@ suspend fun AttachmentManager.removeChannelMember(channelId: String, userId: Str
 
 /** The direct chat with [targetId] (made when there is none); its id. */
 suspend fun AttachmentManager.startChat(targetId: String, userId: String): String =
-    api.findOrCreateDirectChat(targetId) ?: error("Could not start chat")
+    if (AttachmentManager.isOffline()) previewDirectChat(targetId, userId)
+    else api.findOrCreateDirectChat(targetId) ?: error("Could not start chat")
+
+/** The preview's direct chat with [targetId]: the one it holds, else a new one. */
+private fun AttachmentManager.previewDirectChat(targetId: String, userId: String): String {
+    chatSummaries.firstOrNull { it.chat.type == ChatType.DM && it.counterpart?.id == targetId }?.let { return it.chat.id }
+    val target = preview.profileById[targetId] ?: error("Could not start chat")
+    val id = "chat-" + java.util.UUID.randomUUID().toString().take(8)
+    val now = java.time.Instant.now().toString()
+    chatSummaries.add(0, ChatSummary(
+        chat = Chat(id = id, type = ChatType.DM, createdBy = userId, lastMessageAt = now, createdAt = now),
+        membership = ChatMember(id, userId), counterpart = target, members = listOfNotNull(preview.profileById[userId], target),
+    ))
+    chatChanges.tryEmit(id)
+    return id
+}
 
 /** The device key store is the repository's own (hasDeviceKey). */
 val AttachmentManager.keyStore: AttachmentManager get() = this

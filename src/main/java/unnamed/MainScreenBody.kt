@@ -111,6 +111,10 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
             composer.Z(0x4d534347)
             callsPanel(state, viewModel, composer)
         }
+        state.railTab == RailTab.SEARCH -> {
+            composer.Z(0x4d534348)
+            searchPanel(state, viewModel, composer)
+        }
         else -> {
             composer.Z(0x4d534335)
             chatListPanel(state, viewModel, composer)
@@ -201,12 +205,16 @@ private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
     }
 }
 
-/** The calls tab: the header (its tabs lead back to the chats) and the first commit's call log (ScreenContent 2's Label.callLog). */
+/** The calls tab: the header (its tabs lead back to the chats) and the first commit's call log (ScreenContent 2, Label.callLog). */
 private fun callsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
-    Label.callLog(state.callHistory, state.directoryPeople, ClickHandler(viewModel, 5), ViewModelAction(viewModel, 14),
-        callback { viewModel.deleteCallLog(it as String) }, action { viewModel.clearCallLogs() }, callback { viewModel.showToast(it as String) },
-        null, composer, 0)
+    ScreenContent(state, viewModel, 2).invoke(composer, 0)
+}
+
+/** The search tab: the header and the first commit's search screen (ScreenContent 1: people and messages). */
+private fun searchPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
+    header(state, viewModel, composer)
+    ScreenContent(state, viewModel, 1).invoke(composer, 0)
 }
 
 private fun matches(summary: ChatSummary, filter: ChatFilter?): Boolean = when (filter) {
@@ -227,8 +235,12 @@ private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer
     header(state, viewModel, composer)
     noticesPanel(viewModel, composer)
     if (state.isOffline) {
-        msText("Offline \u00b7 Showing cached conversations", composer)
+        composer.Z(0x4d534349)
+        ScreenContent(viewModel, state).invoke(composer, 0)
+    } else {
+        composer.Z(0x4d53434a)
     }
+    composer.p(false)
     val archived = state.showArchivedChats
     val query = state.chatSearchQuery.orEmpty().trim().lowercase()
     val visible = state.chats.filter { summary ->
@@ -628,7 +640,7 @@ fun MainViewModel.startDm(userId: String) {
 /** The tabs of the navigation rail (HomeScreenSections 2 once the shell joins): a tap shows the tab (TabClickLambda). */
 private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     UiNode.start(composer, "Row", msTag("rail_tabs"))
-    for (tab in listOf(RailTab.CHATS, RailTab.UPDATES, RailTab.GROUPS, RailTab.CHANNELS)) {
+    for (tab in listOf(RailTab.CHATS, RailTab.UPDATES, RailTab.GROUPS, RailTab.CHANNELS, RailTab.SEARCH)) {
         val label = tab.name.lowercase().replaceFirstChar { it.uppercase() } + if (state.activeTab == tab) " \u2022" else ""
         msButton(TabClickLambda(viewModel, tab, 1), "rail_tab_" + tab.name.lowercase(), label, composer)
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import com.jaldera.app.data.model.Message;
 
-public final class MessageAction implements qc1 {
+public final class MessageAction implements ActionCallback {
     public final sc1 action;
     public final Message message;
     public final int kind;

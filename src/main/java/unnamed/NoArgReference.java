@@ -13,6 +13,10 @@ public final class NoArgReference extends FunctionBase implements ActionCallback
 
     @Override
     public Object invoke() {
+        if (kind == 4) {
+            MainScreenBody.clearCallLogs((MainViewModel) K);
+            return ah4.a;
+        }
         throw new IllegalStateException("MainViewModel." + name + " is not in the tree");
     }
 }

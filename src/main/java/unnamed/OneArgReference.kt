@@ -15,7 +15,11 @@ class OneArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
             6 -> viewModel.toggleChannelSubscription(p1 as ChannelSummary)
             7 -> viewModel.loadChannelSubscribers(p1 as String)
             8 -> viewModel.joinGroupByCode(p1 as String)
+            9 -> viewModel.toggleChatArchive(p1 as com.jaldera.app.data.model.ChatSummary)
+            10 -> viewModel.refreshDirectory(p1 as String)
             11 -> viewModel.startDm(p1 as String)
+            12 -> viewModel.deleteCallLog(p1 as String)
+            13 -> viewModel.showToast(p1 as String)
             else -> error("MainViewModel.$name is not in the tree")
         }
         return ah4.a

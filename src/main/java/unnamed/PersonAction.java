@@ -3,7 +3,7 @@ package unnamed;
 
 import com.jaldera.app.data.model.DirectoryPerson;
 
-public final class PersonAction implements qc1 {
+public final class PersonAction implements ActionCallback {
     public final sc1 action;
     public final DirectoryPerson person;
     public final int kind;

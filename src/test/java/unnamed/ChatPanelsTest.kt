@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The open chat's jobs in preview mode (JOBS.md 3.3 C5, C6, C12, C13, C21), from the start. */
+/** The open chat's jobs and search in preview mode (JOBS.md 3.3 C5, C6, C12, C13, C21, 3.8 F1, F3), from the start. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPanelsTest {
     @Before
@@ -76,6 +76,28 @@ class ChatPanelsTest {
         view.waitFor { it.find("chat_list") }
         assertNull(view.root.find("chat_screen"))
     }
+
+    @Test
+    fun searchFindsASentWordAndTheDirectoryStartsADirectChat() {
+        val view = openGroupChat()
+        view.waitFor { it.find("message_input") }.type("Release notes ready")
+        view.waitFor { it.find("send_message_button") }.click()
+        view.waitFor { it.find("chat_screen")?.findText("Release notes ready") }
+        back(view)
+        view.waitFor { it.find("rail_tab_search") }.click()
+        view.waitFor { it.find("global_search_input") }.type("notes ready")
+        tap(view.waitFor { it.find("search_results")?.findText("Release notes ready") })
+        view.waitFor { it.find("chat_header_info_button")?.findText("Shadow Core") }
+        back(view)
+
+        view.waitFor { it.find("rail_tab_search") }.click()
+        view.waitFor { it.find("global_search_input") }.type("nova")
+        tap(view.waitFor { it.find("search_results")?.findText("Nova Chen") })
+        assertNotNull(view.waitFor { it.find("chat_header_info_button")?.findText("Nova Chen") })
+    }
+
+    /** A tap on a text, through its clickable parent, as the host gives it. */
+    private fun tap(node: UiNode) = generateSequence(node) { it.parent }.first { it.isClickable }.click()
 
     /** The back key as the host gives it: the innermost back handler on screen. */
     private fun back(view: ComposeView) {
