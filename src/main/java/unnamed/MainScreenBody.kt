@@ -143,28 +143,11 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
  * The updates tab: the header, then the first commit's StatusFeedScreen with the view model's status callbacks, as
  * ChannelScreenFunction's mode 0 hands them on (this call goes when that class compiles and draws the tab).
  */
+/** The updates tab: the header, then the first commit's status feed (ChannelScreenFunction's mode 0, StatusFeedScreen). */
 private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
     val profile = state.profile ?: return
-    val followed = ArrayList(state.channels.filter { (it as com.jaldera.app.data.model.ChannelSummary).subscribed })
-    val post = object : PostStatusCallback {
-        override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
-            viewModel.postStatus(p1 as String, p2 as String, p3 as String?, p4 as String?, p5 as com.jaldera.app.data.model.StatusVisibility, p6 as List<*>)
-            return ah4.a
-        }
-    }
-    val reply = object : ComposeLambda {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            viewModel.replyToStatus(p1 as com.jaldera.app.data.model.StatusFeedEntry, p2 as com.jaldera.app.data.model.Status, p3 as String)
-            return ah4.a
-        }
-    }
-    StatusComposables.StatusFeedScreen(profile, state.myStatuses, state.statusFeed, followed, state.directoryPeople,
-        state.viewingStatusEntry, state.viewingStatuses, state.viewingStatusViewers,
-        callback { viewModel.openStatusViewer(it as com.jaldera.app.data.model.StatusFeedEntry) }, action { viewModel.openMyStatuses() },
-        action { viewModel.closeStatusViewer() }, callback { viewModel.markStatusSeen(it as String) }, post,
-        callback { viewModel.deleteStatus(it as String) }, reply,
-        callback { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CHANNELS) }, null, composer, 0)
+    ChannelScreenFunction(profile, state, viewModel).h(composer, 0)
 }
 
 /**
@@ -353,7 +336,9 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         }
     }
     val messages = ArrayList(state.messages.filter { it.chatId == chatId })
-    // A bubble's Save writes its attachment to the document the person creates (ChatActionFunction 11, C18).
+    // Attachments open from the screen's context (the activity); a bubble's Save writes its attachment to the document
+    // the person creates (ChatActionFunction 11, C18).
+    val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val saving = msState(composer, null)
     val save = ResultLauncher.remember("CreateDocument", callback { uri ->
         val message = saving.getValue() as Message?
@@ -369,7 +354,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
-        null, callback { viewModel.openAttachment(it as Message) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
+        null, callback { viewModel.openAttachment(it as Message, context) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
         { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
         null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
@@ -647,27 +632,11 @@ private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     UiNode.end(composer)
 }
 
-/**
- * The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's channels mode, whose
- * function references it builds here the same way until that class joins: it also draws the status feed).
- */
+/** The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's mode 1, ChannelsScreen). */
 private fun channelsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
-    val vm = MainViewModel::class.java
-    MapMerger.ChannelsScreen(state.channels, state.openChannelId, state.channelPosts, state.channelReactions, state.profile?.id.orEmpty(),
-        state.channelsLoading, state.channelEntries, state.contacts,
-        OneArgReference(1, viewModel, vm, "refreshChannels", "refreshChannels(Ljava/lang/String;)V", 0, 0, 4),
-        OneArgReference(1, viewModel, vm, "openChannel", "openChannel(Ljava/lang/String;)V", 0, 0, 5),
-        OneArgReference(1, viewModel, vm, "toggleChannelSubscription", "toggleChannelSubscription(Lcom/jaldera/app/data/model/ChannelSummary;)V", 0, 0, 6),
-        ThreeArgReference(3, viewModel, vm, "createChannel", "createChannel(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 9),
-        ThreeArgReference(3, viewModel, vm, "postToChannel", "postToChannel(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10),
-        ThreeArgReference(3, viewModel, vm, "updateChannelInfo", "updateChannelInfo(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 11),
-        ChatActionFunction(2, viewModel, vm, "deleteChannelPost", "deleteChannelPost(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 23),
-        ChatActionFunction(2, viewModel, vm, "toggleChannelPostReaction", "toggleChannelPostReaction(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 24),
-        OneArgReference(1, viewModel, vm, "loadChannelSubscribers", "loadChannelSubscribers(Ljava/lang/String;)V", 0, 0, 7),
-        ThreeArgReference(3, viewModel, vm, "setChannelMemberRole", "setChannelMemberRole(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 8),
-        ChatActionFunction(2, viewModel, vm, "kickChannelSubscriber", "kickChannelSubscriber(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 22),
-        null, composer, 0)
+    val profile = state.profile ?: return
+    ChannelScreenFunction(state, profile, viewModel).h(composer, 0)
 }
 
 /**

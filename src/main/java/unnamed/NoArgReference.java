@@ -13,10 +13,20 @@ public final class NoArgReference extends FunctionBase implements ActionCallback
 
     @Override
     public Object invoke() {
-        if (kind == 4) {
-            MainScreenBody.clearCallLogs((MainViewModel) K);
-            return ah4.a;
+        MainViewModel viewModel = (MainViewModel) K;
+        switch (kind) {
+            case 2:
+                viewModel.openMyStatuses();
+                break;
+            case 3:
+                viewModel.closeStatusViewer();
+                break;
+            case 4:
+                MainScreenBody.clearCallLogs(viewModel);
+                break;
+            default:
+                throw new IllegalStateException("MainViewModel." + name + " is not in the tree");
         }
-        throw new IllegalStateException("MainViewModel." + name + " is not in the tree");
+        return ah4.a;
     }
 }
