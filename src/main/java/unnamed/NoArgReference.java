@@ -21,6 +21,9 @@ public final class NoArgReference extends FunctionBase implements ActionCallback
             case 3:
                 viewModel.closeStatusViewer();
                 break;
+            case 4:
+                MainScreenBody.clearCallLogs(viewModel);
+                break;
             default:
                 throw new IllegalStateException("MainViewModel." + name + " is not in the tree");
         }
