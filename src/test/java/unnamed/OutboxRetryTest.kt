@@ -26,18 +26,21 @@ import org.robolectric.RuntimeEnvironment
 class OutboxRetryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val data: File = Files.createTempDirectory("backend").toFile()
-    private val port = ServerSocket(0).use { it.localPort }
     private var server: ApplicationEngine? = null
 
+    /** The backend on its data, on a free port that the app is pointed at. */
     private fun startServer() {
+        val port = ServerSocket(0).use { it.localPort }
         server = Backend(data, "test-key").start(port, wait = false)
+        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
     }
 
     @Before
     fun setUp() {
         AndroidKeyStoreProvider.install()
+        com.jaldera.app.data.local.AppDatabase.instance?.close()
+        com.jaldera.app.data.local.AppDatabase.instance = null
         startServer()
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
         System.setProperty("jaldera.api.key", "test-key")
     }
 
@@ -64,10 +67,13 @@ class OutboxRetryTest {
         repository.syncPendingMessages(userId)
         assertEquals(1, repository.chatStore.pendingOutbox(userId).single().attempts)
 
+        // The server back (at a new address, so no connection of the stopped one is reused), and the sync worker's
+        // flush (OutboxSync) with its own repository.
         startServer()
-        repository.syncPendingMessages(userId)
-        assertTrue(repository.chatStore.pendingOutbox(userId).isEmpty())
-        val sent = repository.api.fetchMessages(chatId).single()
+        val flusher = ShadowRepository(context, true)
+        flusher.syncPendingMessages(userId)
+        assertTrue(flusher.chatStore.pendingOutbox(userId).isEmpty())
+        val sent = flusher.api.fetchMessages(chatId).single()
         assertEquals(queued.clientId, sent.clientId)
         assertEquals(mapOf(sent.id to "Queued while down"), repository.decryptMessages(listOf(sent), userId, chat.members))
     }
