@@ -33,15 +33,6 @@ class AdminConsoleTest {
         }
     }
 
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
-
     /** The first clickable node (depth first) whose subtree shows [text]. */
     private fun UiNode.clickableWith(text: String): UiNode? =
         if (isClickable && findText(text) != null) this else children.firstNotNullOfOrNull { it.clickableWith(text) }

@@ -13,21 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Channels (JOBS.md 3.5) from the start in preview mode, and the rule that an official channel can't be left. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsTest {
     private val repository by lazy { ShadowRepository(RuntimeEnvironment.getApplication(), true) }
 
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(600) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?) = waitFor(600, what = what)
 
     /** Taps what shows [text], through its clickable parent, as a person would. */
     private fun ComposeView.tapText(text: String) {

@@ -28,14 +28,7 @@ class ChatAttachmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var view: ComposeView
 
-    private fun waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            what(view.root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + view.root.dump())
-    }
+    private fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(500, what = what)
 
     private fun tap(tag: String) = waitFor { it.find(tag) }.click()
 

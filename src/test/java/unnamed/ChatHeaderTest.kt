@@ -8,20 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The open chat's header (ChatHeaderContent) in preview mode: a group's status line, a DM's call buttons, back. */
 @RunWith(RobolectricTestRunner::class)
 class ChatHeaderTest {
-
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
 
     @Test
     fun aGroupShowsItsMembersAndADmItsCallButtons() {

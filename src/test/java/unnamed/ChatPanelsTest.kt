@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The open chat's jobs and search in preview mode (JOBS.md 3.3 C5, C6, C12, C13, C21, 3.8 F1, F3), from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,15 +21,6 @@ class ChatPanelsTest {
 
     @After
     fun signOut() = runBlocking { ShadowRepository(RuntimeEnvironment.getApplication(), true).signOut() }
-
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
 
     private fun openGroupChat(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -12,19 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Groups (JOBS.md 3.4) from the start in preview mode: an empty name refused, a group made with two members, one made admin. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(600) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?) = waitFor(600, what = what)
 
     /** Taps what shows [text], through its clickable parent, as a person would. */
     private fun ComposeView.tapText(text: String) {

@@ -40,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The admin's rules and the notices (JOBS.md 3.11 D2, D6, N1) and a muted chat's push (S7) against the backend
@@ -130,14 +129,7 @@ class PlatformBackendTest {
         assertEquals(user, signIn("dave").id)
     }
 
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?) = waitFor(300, what = what)
 
     @Test
     fun aNoticeShowsToAUserUntilDismissedAndAMutedChatsPushNotifiesNot() {

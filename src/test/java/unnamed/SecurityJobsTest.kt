@@ -41,15 +41,6 @@ class SecurityJobsTest {
     /** The App Lock field once it takes input (it is disabled while a secret is checked). */
     private fun ComposeView.lockInput(): UiNode = waitFor { it.find("app_lock_input")?.takeIf { n -> n.isTextInput } }
 
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
-
     private fun launch(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView

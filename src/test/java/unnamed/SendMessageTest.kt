@@ -14,15 +14,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SendMessageTest {
 
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
-
     private fun ComposeView.bubbles(): Int = root.dump().split("#message_bubble_").size - 1
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Settings against the backend stand-in (in-process): a privacy choice and the profile are kept on the server and shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +43,7 @@ class SettingsBackendTest {
     private fun row(title: String) =
         generateSequence(waitFor { it.find("settings_root")?.findText(title) }) { it.parent }.first { it.isClickable }.click()
 
-    private fun waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            what(view.root)?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("not shown:\n" + view.root.dump())
-    }
+    private fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(400, 25, what = what)
 
     private fun openSettings() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Settings (JOBS.md 3.9) from the signed-in app in preview mode: one test a settings group. */
@@ -23,14 +22,7 @@ class SettingsTest {
     private fun row(title: String) =
         generateSequence(waitFor { it.find("settings_root")?.findText(title) }) { it.parent }.first { it.isClickable }.click()
 
-    private fun waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(view.root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + view.root.dump())
-    }
+    private fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(200, what = what)
 
     private fun selected(tag: String) = waitFor { it.find(tag) }.element(be2.SELECTABLE)[0] == true
 

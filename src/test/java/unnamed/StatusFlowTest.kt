@@ -12,19 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The updates tab in preview mode, through the app: a status posted and viewed, and a reply to another's status. */
 @RunWith(RobolectricTestRunner::class)
 class StatusFlowTest {
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
+    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?) = waitFor(250, what = what)
 
     private fun openUpdates(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -6,21 +6,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposeView
 import unnamed.UiNode
+import unnamed.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
-    }
 
     @Test
     fun launchShowsSignInAndPreviewSignInOpensTheSeededChatList() {

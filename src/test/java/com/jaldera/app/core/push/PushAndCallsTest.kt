@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AndroidKeyStoreProvider
 import unnamed.ComposeView
 import unnamed.UiNode
+import unnamed.waitFor
 import unnamed.ShadowDataStore
 
 /** Push (JOBS.md 3.1 S4, S7), the decline from the notification (S11), the ring service (S10) and the sync worker (S9), in preview mode. */
@@ -53,15 +54,6 @@ class PushAndCallsTest {
     @After
     fun clearStore() {
         runBlocking { ShadowDataStore(app).clearSession() }
-    }
-
-    private fun ComposeView.waitFor(what: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            what(root)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not shown:\n" + root.dump())
     }
 
     private fun push(vararg data: Pair<String, String>) =
