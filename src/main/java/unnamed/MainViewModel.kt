@@ -338,14 +338,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             }
             repository.store.markNotified(last.id)
         }
-        // A refresh requested by openChats while this chats job ran is replayed once, after the
-        // job completes.
-        chatsJob?.invokeOnCompletion {
-            if (chatsRefreshQueued) {
-                chatsRefreshQueued = false
-                openChats(false)
-            }
-        }
     }
 
     /**
@@ -1289,8 +1281,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                 notifyNewMessages(userId, state.value.chats, state.value.decryptedBodies)
             }
         }
-        // A refresh queued while this load runs is replayed after it, with or without notifications.
-        chatsJob?.invokeOnCompletion { if (chatsRefreshQueued) { chatsRefreshQueued = false; openChats(false) } }
+        // A refresh requested by openChats while this chats job runs is replayed once, after the
+        // job completes (with or without notifications).
+        chatsJob?.invokeOnCompletion {
+            if (chatsRefreshQueued) {
+                chatsRefreshQueued = false
+                openChats(false)
+            }
+        }
     }
 
     fun openSearch(query: String) {
