@@ -1368,7 +1368,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     val loadedMessages = LinkedHashMap<String, Message>()
     val channelPostIds = LinkedHashSet<String>()
-    val chatsByKey = LinkedHashMap<String, Any>()
+    val chatsByKey get() = channelReplyCounts
     val pendingIds = LinkedHashSet<String>()
     val callEntries get() = preview.callHistory
     val keysByOwner = LinkedHashMap<String, MutableList<StatusViewer>>()
@@ -2055,10 +2055,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun markChatRead(chatId: String) = markRead(emptyList(), chatId, self.orEmpty())
 
     suspend fun loadCachedReactions(userId: String, ids: List<String>): List<Reaction> =
-        if (isOffline()) ids.flatMap { preview.contactsById[it].orEmpty() }
-        else dao.rows("SELECT json FROM cached_reactions WHERE userId = ?", userId) { it.getString(0) }
-            .mapNotNull { runCatching { json.decodeFromString(Reaction.serializer(), it) }.getOrNull() }
-            .filter { it.messageId in ids }
+        ReactionLoader(this).loadCachedReactions(userId, ids)
 
     /** The server's reactions on the messages, kept in the cache for offline. */
     suspend fun fetchReactions(ids: List<String>): List<Reaction> {
@@ -2361,14 +2358,15 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     /** Blocks or unblocks [targetId] (set_block; the preview keeps the set here). */
     suspend fun setBlocked(userId: String, targetId: String, blocked: Boolean) {
-        if (isOffline()) this.blocked = if (blocked) this.blocked + targetId else this.blocked - targetId
-        else runCatching { api.callRpc("set_block", buildJsonObject { put("p_target", targetId); put("p_blocked", blocked) }) }
-        chatChanges.tryEmit("")
+        runCatching { setBlocked(blocked, targetId, userId) }
     }
+
+    /** The blocked profiles as BlockChatCoroutine's setBlocked last merged them. */
+    var converter: List<Profile> = emptyList()
 
     /** The profiles the user blocked; the cached list when the server cannot be reached. */
     suspend fun loadBlockedUsers(userId: String): List<Profile> =
-        if (isOffline()) blocked.mapNotNull { preview.profileById[it.toString()] }
+        if (isOffline()) pendingIds.mapNotNull { preview.profileById[it] }
         else runCatching { json.decodeFromJsonElement(ListSerializer(Profile.serializer()), api.callRpc("blocked_profiles", JsonObject(emptyMap()))) }
             .getOrElse { prefs.getCachedBlockedList(userId) }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.UUID
+import unnamed.AttachmentManager as ChatRepository
 
 suspend fun ChatRepository.createChannel(name: String, description: String?, isPublic: Boolean): String {
         if (offlineMode) {
@@ -20,9 +21,9 @@ suspend fun ChatRepository.createChannel(name: String, description: String?, isP
                 name = name.trim(),
                 description = description?.trim(),
                 isPublic = isPublic,
-                memberCount = 1,
-                canRead = true,
-                canWrite = true
+                subscriberCount = 1,
+                subscribed = true,
+                isAdmin = true
                 )
             // Inserting at index 0 puts the newest local channel first.
             channelSummaries.add(0, channel)

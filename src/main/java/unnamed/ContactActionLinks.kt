@@ -7,14 +7,9 @@ import kotlinx.serialization.json.put
 
 // The names ContactAction gives the repository, the view model and the state.
 
-/** Variant 0: a new channel ([name], [description], public or not); its id. */
-suspend fun AttachmentManager.createChannel(name: String?, description: String, isPublic: Boolean): String {
-    if (!AttachmentManager.isOffline()) return api.createChannel(name.orEmpty(), description, isPublic)
-    val channel = ChannelSummary(id = "chan-" + java.util.UUID.randomUUID().toString().take(8), name = name.orEmpty(), description = description,
-        isPublic = isPublic, subscriberCount = 1, subscribed = true, isAdmin = true)
-    preview.channelList.add(0, channel)
-    return channel.id
-}
+/** Variant 0: a new channel ([name], [description], public or not), made by BlockChatCoroutine.kt's createChannel; its id. */
+suspend fun AttachmentManager.createChannel(name: String?, description: String, isPublic: Boolean): String =
+    createChannel(name.orEmpty(), description as String?, isPublic)
 
 /** After a channel is made the channels tab shows again, with it. */
 fun MainViewModel.onChannelCreated() = openChannelsTab("")
