@@ -290,7 +290,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
 
     // --- Chats, messages, reactions, polls -------------------------------
 
-    suspend fun loadChatList(query: String): List<ChatSummary> = rpcAs("load_chat_list", buildJsonObject { put("p_query", query) })
+    suspend fun loadChatList(userId: String): List<ChatSummary> = rpcAs("load_chat_list", buildJsonObject { put("p_user", userId) })
 
     suspend fun findOrCreateDirectChat(targetUserId: String): String? =
         rpcAs("find_or_create_direct_chat", buildJsonObject { put("p_other", targetUserId) })

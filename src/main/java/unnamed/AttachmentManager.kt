@@ -1711,14 +1711,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     // ---- Chats and messages
 
-    suspend fun fetchChats(userId: String): List<ChatSummary> {
-        if (isOffline()) return chatSummaries.toList()
-        val chats = api.loadChatList("")
-        runCatching {
-            dao.upsertConversations(chats.map { ConversationRecord(userId, it.chat.id, json.encodeToString(ChatSummary.serializer(), it), System.currentTimeMillis()) })
-        }
-        return chats
-    }
+    suspend fun fetchChats(userId: String): List<ChatSummary> = ChatListSyncJob(this, userId).runCase0()
 
     private suspend fun loadChats(userId: String) = fetchChats(userId)
 
@@ -2038,10 +2031,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     }
 
     /** Fetches and caches each chat's messages, so they open offline; a chat that fails is skipped. */
-    suspend fun prefetchMessages(userId: String, chats: List<ChatSummary>) {
-        if (isOffline()) return
-        for (summary in chats) runCatching { cacheMessages(fetchMessages(summary.chat.id, userId), summary.chat.id, userId) }
-    }
+    suspend fun prefetchMessages(userId: String, chats: List<ChatSummary>) = ChatListSyncJob(this, userId, chats).runCase1()
 
     suspend fun markRead(messages: List<Message>, chatId: String, userId: String) {
         if (isOffline()) {

@@ -7,6 +7,7 @@ import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.LinkedDevice
 import com.jaldera.app.data.model.Status
 import com.jaldera.app.data.model.UserSettings
+import unnamed.SemanticsReceiver as Session
 
 /** Per-user cache queries, settings updates and list predicates, selected by [opCode]. */
 class CacheDbTask(

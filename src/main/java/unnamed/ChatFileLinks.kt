@@ -1,6 +1,17 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import com.jaldera.app.data.local.AppDatabase
+import com.jaldera.app.data.model.ChatSummary
+import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.UserSettings
+import com.jaldera.app.data.model.Visibility
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.Reaction
@@ -68,4 +79,100 @@ suspend fun ShadowDataStore.cacheBlockedList(userId: String, profiles: List<Prof
 fun AttachmentManager.refreshChat2(userId: String): List<Profile> {
     chatChanges.tryEmit("")
     return converter
+}
+
+// ---- The chat list's load and the chats' prefetch (ChatListSyncJob, ChatMessageSyncJob, CacheDbTask)
+
+/** A row of cached_channels: a channel summary's JSON for one user. */
+data class CachedChannel(val userId: String, val id: String, val json: String, val updatedAt: Long)
+
+/** A row of cached_status_feed, as CacheDbTask names it. */
+typealias StatusRecord = StatusFeedCacheEntry
+
+/** A row of cached_reactions, as ChatMessageSyncJob names it. */
+typealias ReactionRecord = CachedReactionEntity
+
+/** CacheDbTask as ChatListSyncJob names it (kind 15 clears the user's cached chats). */
+typealias QueryBoundTask = CacheDbTask
+
+/** A factor's status ("verified" once confirmed). */
+val AuthFactor.verification: String? get() = status
+
+/** The privacy of the profile photo and of the last seen time, as CacheDbTask sets them (a Visibility's name). */
+fun UserSettings.copy(privacyProfilePhoto: String? = null, privacyLastSeen: String? = null) = copy(
+    avatarVis = privacyProfilePhoto?.let { Visibility.valueOf(it) } ?: avatarVis,
+    lastActiveVis = privacyLastSeen?.let { Visibility.valueOf(it) } ?: lastActiveVis,
+)
+
+/** Room's performSuspending, as ChatListSyncJob names it. */
+object DbTasks {
+    suspend fun <R> perform(block: (CoroutineContextHolder) -> R, db: Dispatcher, readOnly: Boolean, inTransaction: Boolean): R =
+        DatabaseCalls.performSuspending(block, db, readOnly, inTransaction)
+}
+
+/** A DAO's insert of [rows] through its adapter [index], as ChatListSyncJob names it. */
+fun DaoBatchTask(dao: MessageSyncer, rows: List<*>, index: Int) = CallbackDispatcher(dao, ArrayList(rows), index)
+
+val MessageSyncer.database: AppDatabase get() = db
+
+/** The chats shown in the preview. */
+val AttachmentManager.offlineChats: List<ChatSummary> get() = chatSummaries.toList()
+
+/** When the chats' messages were last prefetched (ms). */
+var AttachmentManager.lastSyncTime: Long
+    get() = lastSyncAt
+    set(value) { lastSyncAt = value }
+
+fun ConnectivityMonitor.ready(): Boolean = isReady()
+
+/** The cache DAO, as ChatMessageSyncJob names it. */
+val AttachmentManager.syncer: MessageSyncer get() = dao
+
+suspend fun MessageSyncer.storeMessages(messages: List<MessageRecord>) = saveMessages(messages)
+
+suspend fun MessageSyncer.storeReactions(reactions: List<CachedReactionEntity>) {
+    DatabaseCalls.performSuspending(CallbackDispatcher(this, ArrayList(reactions), 5), db, false, true)
+}
+
+/** Drops the cached reactions of [messageIds] for [userId]. */
+suspend fun MessageSyncer.deleteReactions(userId: String, messageIds: List<String>) =
+    write("DELETE FROM cached_reactions WHERE userId = ? AND messageId IN (${messageIds.joinToString(",") { "?" }})", userId, *messageIds.toTypedArray())
+
+/** The sealed [messages] opened for [chatId] (the user; the sender keys from [fallbackMembers]) and kept as plaintexts. */
+suspend fun AttachmentManager.syncMembers(messages: List<Message>, chatId: String, fallbackMembers: List<Profile>) =
+    decryptMessages(messages, chatId, fallbackMembers)
+
+/** The polls among [messages] refreshed from the server and cached for [chatId] (the user), by PollRefreshCoroutine. */
+suspend fun AttachmentManager.addGroupMembers(chatId: String, messages: List<Message>) =
+    PollRefreshCoroutine(messages, this, chatId).invoke()
+
+/** A message's media fetched and opened into the app's files ([persist]: kept there). */
+suspend fun AttachmentManager.downloadMedia(message: Message, persist: Boolean) = downloadMedia(message, authenticated = persist)
+
+/** At most [permits] chats synced at once (a semaphore). */
+class MessageSender(permits: Int) {
+    private val semaphore = Semaphore(permits)
+
+    suspend fun awaitReady() = semaphore.acquire()
+
+    fun release() = semaphore.release()
+}
+
+/** ChatListSyncJob's prefetch (kind 21): each of [chats] synced by ChatMessageSyncJob, [sender] bounding how many at once. */
+class SyncBlock(
+    private val chats: List<ChatSummary>,
+    private val sender: MessageSender,
+    private val repository: AttachmentManager,
+    private val userId: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        chats.map { summary -> scope.async { ChatMessageSyncJob(sender, repository, summary, userId)(scope) } }.awaitAll()
+    }
+}
+
+object Scopes {
+    /** Runs [block] in a scope of its own, returning when it and its children end. */
+    suspend fun runScoped(block: suspend (CoroutineScope) -> Unit) = coroutineScope { block(this) }
 }

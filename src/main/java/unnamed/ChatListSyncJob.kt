@@ -10,7 +10,7 @@ class ChatListSyncJob(
 
     suspend fun runCase0(): List<ChatSummary> {
         val manager = repository
-        val settings = manager.settings
+        val settings = manager.chatStore
         // When offline, the cached chats are returned and neither the network nor the database is
         // touched.
         if (AttachmentManager.isOffline()) return manager.offlineChats
