@@ -1933,7 +1933,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     // ---- Settings, calls, backup
 
-    private suspend fun pushSettings(userId: String, settings: UserSettings): Result<Unit> = runCatching {
+    suspend fun pushSettings(userId: String, settings: UserSettings): Result<Unit> = runCatching {
         if (!isOffline()) api.callRpc("save_settings", buildJsonObject { put("p_settings", json.encodeToJsonElement(UserSettings.serializer(), settings)) })
         userSettings = settings
     }
@@ -2116,7 +2116,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** The local store, under the name the push, ring and worker code use. */
     val store: ShadowDataStore get() = prefs
 
-    suspend fun loadSettings(userId: String): UserSettings = fetchChatKey(userId) ?: UserSettings(userId)
+    suspend fun loadSettings(userId: String): UserSettings = ChatSettingsCoroutine.loadSettings(this, userId)
 
     /** The signed-in user's profile, or null without a session. */
     suspend fun loadCurrentUser(): Profile? {

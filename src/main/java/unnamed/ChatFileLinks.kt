@@ -6,6 +6,7 @@ import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.UserSettings
 import com.jaldera.app.data.model.Visibility
+import com.jaldera.app.data.model.Wallpaper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -175,4 +176,60 @@ class SyncBlock(
 object Scopes {
     /** Runs [block] in a scope of its own, returning when it and its children end. */
     suspend fun runScoped(block: suspend (CoroutineScope) -> Unit) = coroutineScope { block(this) }
+}
+
+// ---- The settings' load and the photo send (ChatSettingsCoroutine)
+
+fun AttachmentManager.Companion.isLocalOnly(): Boolean = isOffline()
+
+/** The settings held in memory in the preview. */
+var AttachmentManager.localSettings: UserSettings?
+    get() = settings
+    set(value) { settings = value }
+
+suspend fun AttachmentManager.Session.isSignedIn(): Boolean = isAuthenticated()
+
+suspend fun ShadowDataStore.themeName(): String = getThemeName()
+
+suspend fun ShadowDataStore.saveTheme(theme: String) = setThemeName(theme)
+
+suspend fun ShadowDataStore.appWallpaper(): Wallpaper? = getWallpaperSecondary()
+
+suspend fun ShadowDataStore.chatWallpaper(): Wallpaper? = getWallpaperPrimary()
+
+suspend fun ShadowDataStore.notifTone(): String? = getNotificationTone()
+
+suspend fun ShadowDataStore.ringtone(): String? = getRingtone()
+
+suspend fun ShadowDataStore.cachedSettings(userId: String): UserSettings? = getCachedSettings(userId)
+
+/** Whether a new sign-up's light theme is still to be applied (shadow_new_signup_light_pending). */
+suspend fun ShadowDataStore.lightThemeResetPending(): Boolean = isScreenSecurityEnabled()
+
+suspend fun ShadowDataStore.setLightThemeResetPending(pending: Boolean) {
+    context.dataStore.edit { it[StoreKeys.screenSecurity] = pending }
+}
+
+/** Keeps [userId]'s settings, which getCachedSettings reads when the server cannot be reached. */
+suspend fun ShadowDataStore.writeSettings(userId: String, settings: UserSettings) {
+    context.dataStore.edit { it[stringPreferencesKey("shadow_cached_settings_$userId")] = Json.encodeToString(UserSettings.serializer(), settings) }
+}
+
+/** The photo at [photoUri] sent to [summary]'s chat (SendPhotoCoroutine's sendPhoto; [viewOnce] once-viewable). */
+suspend fun AttachmentManager.sendPhotoMessage(photoUri: String, summary: ChatSummary, userId: String, caption: String, replyToId: String?, viewOnce: Boolean) =
+    sendPhoto(photoUri, summary, userId, caption, replyToId, viewOnce)
+
+val MainViewModel.mutableUiState get() = state
+
+val MainViewModel.snackbar: Toaster get() = toaster
+
+/** After a photo is sent: the chat [chatId] and the list show it. */
+suspend fun MainViewModel.refreshSidebar(chatId: String) {
+    loadChat(chatId)
+    openChats(false)
+}
+
+/** Whether a photo is on its way (the repository's loading flag). */
+fun MainViewModel.setPhotoSending(sending: Boolean) {
+    repository.loading.value = sending
 }

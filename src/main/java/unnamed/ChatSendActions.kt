@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The open chat's attachments (JOBS.md 3.3 C16, C17): what the input bar's pickers hand back goes through the first
-// commit's senders (SendPhotoCoroutine's sendPhoto, FileUploader), replying to the message being replied to.
+// commit's senders (ChatSettingsCoroutine's sendPhoto, FileUploader), replying to the message being replied to.
 
 /** The picked file's name: the provider's display name, else the last part of its path. */
 private fun MainViewModel.pickedName(uri: Uri): String =
@@ -44,15 +44,7 @@ fun MainViewModel.sendPickedPhoto(uri: Uri, viewOnce: Boolean) {
     val userId = current.profile?.id ?: return
     val summary = current.chats.firstOrNull { it.chat.id == current.activeChatId } ?: return
     viewModelScope.launch {
-        runCatching {
-            withContext(Dispatchers.IO) {
-                repository.sendPhoto(uri.toString(), summary, userId, "", current.replyingTo?.id, viewOnce)
-            }
-        }.onSuccess {
-            startReply(null)
-            loadChat(summary.chat.id)
-            openChats(false)
-        }.onFailure { toaster.show(it.message ?: "Could not send photo") }
+        ChatSettingsCoroutine(this@sendPickedPhoto, summary, userId, uri.toString(), "", current, viewOnce, summary.chat.id).sendPhoto()
     }
 }
 

@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.AttachmentManager as ChatRepository
 
 class ChatSettingsCoroutine(
     private val viewModel: MainViewModel,
