@@ -547,4 +547,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
     /** The subscribers of channel [channelId], with their roles. */
     suspend fun fetchChannelSubscribers(channelId: String): List<ChannelSubscriber> =
         rpcAs("channel_subscribers", buildJsonObject { put("p_channel", channelId) })
+    /** The chat's disappearing-message timer, in seconds, 0 for off (C21). */
+    suspend fun updateChatTimer(chatId: String, seconds: Int) =
+        patch("chats", "id=eq.$chatId", buildJsonObject { put("disappearing_seconds", seconds) })
 }

@@ -359,6 +359,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
     chatPanelExtras(state, summary, viewModel, composer)
+    chatJobsPanel(state, summary, viewModel, composer)
     // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
     if (state.forwardMessage != null) {
         composer.Z(0x46574431)

@@ -71,7 +71,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
      */
     private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val typingJobs = LinkedHashMap<String, Job>()
-    private val typingUsers = LinkedHashMap<String, LinkedHashMap<String, String>>()
+    internal val typingUsers = LinkedHashMap<String, LinkedHashMap<String, String>>()
     var isInForeground = true
     private val lastNotifiedMessageIds = LinkedHashMap<String, String>()
     @JvmField val notifyQueue = ArrayList<Any>()
@@ -126,6 +126,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
         viewModelScope.launch { repository.incomingCallIds.collect { onIncomingCallSignal(it) } }
         viewModelScope.launch { repository.realtime.typingStopped.collect { clearTyping(it.first, it.second) } }
+        viewModelScope.launch { repository.realtime.typingStarted.collect { onTyping(it) } }
         viewModelScope.launch { repository.chatChanges.collect { openChats(true) } }
         viewModelScope.launch {
             repository.settingsUpdates.collect { settings -> state.update { it.copy(settings = settings) } }
@@ -530,6 +531,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         coroutineScope {
             launch { repository.syncProfile(profile) }
         }
+        // The accounts this one blocks, for the chats' Block / Unblock and Settings › Blocked.
+        loadBlockedUsers()
     }
 
     /**
@@ -1071,6 +1074,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             if (id != null) {
                 viewModelScope.launch { loadChat(chatId) }
             }
+            // The chat's own draft, saved when it was last left, comes back to the composer (chat_drafts).
+            if (chatId != previous) restoreDraft(userId, chatId)
         }
     }
 
