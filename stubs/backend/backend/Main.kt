@@ -8,6 +8,7 @@ package backend
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.ApplicationStopped
 import io.ktor.server.application.call
 import io.ktor.server.application.install
 import io.ktor.server.cio.CIO
@@ -61,6 +62,9 @@ class Backend(private val dir: File, private val key: String) {
     fun start(port: Int, wait: Boolean): ApplicationEngine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
         // Pings keep an idle socket's connection alive past the engine's idle timeout and find dead peers.
         install(WebSockets) { pingPeriodMillis = 15_000; timeoutMillis = 30_000 }
+        // The rows are on disk when the server stops, not only at the saver's next turn: a server started again on
+        // the same data at once (OutboxRetryTest's flush) has every row the stopped one stored.
+        environment.monitor.subscribe(ApplicationStopped) { store.save() }
         routing {
             route("/auth/v1") {
                 post("/signup") { api(call) { auth.signUp(body(call), store.rows("admin_settings").firstOrNull()) } }

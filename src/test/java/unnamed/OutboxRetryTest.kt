@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A failed send goes to the outbox and each failed retry is counted (JOBS.md 3.3 S14), against the backend stand-in,
- * which is stopped for the send.
+ * A failed send goes to the outbox and is retried (JOBS.md 3.3 S14), against the backend stand-in, which is stopped
+ * for the send and started again on the same data for the retry.
  */
 @RunWith(RobolectricTestRunner::class)
 class OutboxRetryTest {
@@ -53,7 +53,7 @@ class OutboxRetryTest {
     }
 
     @Test
-    fun aTextSentWhileTheServerIsDownIsQueuedAndCountedOnEachFailedRetry() = runBlocking {
+    fun aTextSentWhileTheServerIsDownIsQueuedAndSentOnTheNextSync() = runBlocking {
         val repository = ShadowRepository(context, true)
         assertTrue(repository.publicEntry("sam@example.com", "sam_s", "Sunny-Orchard-42", "Sam Sender"))
         val userId = ShadowDataStore(context).getSession()!!.third
@@ -66,5 +66,15 @@ class OutboxRetryTest {
         assertEquals("outbox-" + queued.clientId, queued.id)
         repository.syncPendingMessages(userId)
         assertEquals(1, repository.chatStore.pendingOutbox(userId).single().attempts)
+
+        // The server back (at a new address, so no connection of the stopped one is reused), and the sync worker's
+        // flush (OutboxSync) with its own repository.
+        startServer()
+        val flusher = ShadowRepository(context, true)
+        flusher.syncPendingMessages(userId)
+        assertTrue(flusher.chatStore.pendingOutbox(userId).isEmpty())
+        val sent = flusher.api.fetchMessages(chatId).single()
+        assertEquals(queued.clientId, sent.clientId)
+        assertEquals(mapOf(sent.id to "Queued while down"), repository.decryptMessages(listOf(sent), userId, chat.members))
     }
 }
