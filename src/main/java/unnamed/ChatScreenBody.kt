@@ -85,11 +85,17 @@ fun chatScreen(
     val noPair = object : BiCallback {
         override fun invoke(p1: Any?, p2: Any?): Any? = ah4.a
     }
+    // The list hands its ninth value to each bubble's voice play button (MessageBubbleContent's onPlay) and to the
+    // bubble's tap (MessageClickAction's retry of a failed message); its thirteenth is a poll's select.
+    val playOrRetry = object : Callback {
+        override fun invoke(p1: Any?): Any? =
+            (if ((p1 as Message).kind == com.jaldera.app.data.model.MessageKind.VOICE) onVoicePlay else onRetry)?.invoke(p1) ?: ah4.a
+    }
     ChatPreviewContent(
         csTag("message_list"), messages, decrypted, userId, byId, appearance, onRestoreKeys ?: noAction, onReply ?: noCallback,
-        onRetry ?: noCallback, chat, polls, onVote?.let { f -> object : BiCallback {
+        playOrRetry, chat, polls, onVote?.let { f -> object : BiCallback {
             override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1, p2)
-        } } ?: noPair, onVoicePlay ?: noCallback, playingId, progress, 0f, onVoiceDone ?: noAction, starred, reactions,
+        } } ?: noPair, noCallback, playingId, progress, 0f, onVoiceDone ?: noAction, starred, reactions,
         onReact?.let { f -> object : BiCallback {
             override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1, p2)
         } } ?: noPair, typingLabel, menu, pollState, voiceState, mediaState, starredState,

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.net.Uri
+import android.view.ViewGroup
+import com.jaldera.app.MainActivity
+import com.jaldera.app.data.model.MessageKind
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A voice note (JOBS.md 3.3 C14, C15) in preview mode, through the conversation screen: recorded with the start's
+ * microphone (the host's recorder), sent and played; a note under the app's minimum is not sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [host.HostMediaRecorder::class])
+class VoiceNoteTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var view: ComposeView
+
+    private fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(500, what = what)
+
+    private fun tap(tag: String) = waitFor { it.find(tag) }.click()
+
+    private fun kaelMessages() = ShadowRepository(app, true).messagesByChat["chat-kael"]!!
+
+    /** Record, [ms] of the clock (the app's recording timer runs on the main looper), then stop. */
+    private fun record(ms: Long) {
+        tap("record_voice_button")
+        waitFor { it.findText("Stop recording") }
+        repeat((ms / 100).toInt()) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        tap("record_voice_button")
+    }
+
+    @Before
+    fun signIn() {
+        AndroidKeyStoreProvider.install()
+        com.jaldera.app.data.local.AppDatabase.instance?.close()
+        com.jaldera.app.data.local.AppDatabase.instance = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        waitFor { it.find("login_identifier") }.type("ada@example.com")
+        waitFor { it.find("login_password") }.type("correct horse")
+        tap("login_submit")
+        tap("chat_row_chat-kael")
+    }
+
+    @After
+    fun signOut() = runBlocking { ShadowRepository(app, true).signOut() }
+
+    @Test
+    fun aVoiceNoteIsRecordedSentAndPlayed() {
+        val before = kaelMessages().size
+        record(1_200)
+        val bubble = waitFor { root -> kaelMessages().drop(before).firstOrNull()?.let { root.find("message_bubble_" + it.id) } }
+        val note = kaelMessages().last()
+        assertEquals(MessageKind.VOICE, note.kind)
+        assertTrue(File(Uri.parse(note.mediaUrl).path!!).length() > 128)
+
+        bubble.find("voice_play_button")!!.click()
+        waitFor { it.find(bubble.testTag()!!)?.findText("Pause voice note") }
+        ShadowLooper.idleMainLooper(note.durationMs!! + 500, TimeUnit.MILLISECONDS)
+        waitFor { it.find(bubble.testTag()!!)?.findText("Play voice note") }
+    }
+
+    @Test
+    fun aNoteUnderTheMinimumIsNotSent() {
+        val before = kaelMessages().size
+        record(0)
+        waitFor { it.findText("Hold or record at least 1 second for a voice note") }
+        assertEquals(before, kaelMessages().size)
+    }
+}
