@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.platform.AndroidClipboardManager under this name: the text goes to the system clipboard.
+// It is also the ClipboardManager under its obfuscated names (na0, and v7 whose a is setText), which ObserverRegistration 8 copies through.
 package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public class PlatformClipboard implements ClipboardHandle {
+public class PlatformClipboard implements ClipboardHandle, na0, v7 {
     private final ClipboardManager manager;
 
     public PlatformClipboard(Context context) {
@@ -15,5 +16,10 @@ public class PlatformClipboard implements ClipboardHandle {
     @Override
     public void setText(ClipText text) {
         manager.setPrimaryClip(ClipData.newPlainText("plain text", text.text));
+    }
+
+    @Override
+    public void a(hf text) {
+        manager.setPrimaryClip(ClipData.newPlainText("plain text", text.a));
     }
 }

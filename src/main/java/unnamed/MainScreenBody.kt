@@ -682,6 +682,9 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     part(composer, 0x47524f32, link != null) {
         msText("Invite code: ${summary.chat.inviteCode}", composer, msTag("group_invite_code"))
         msButton(ActionTask2(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), summary, link, 6), "group_share_invite_button", "Share group invite link", composer)
+        // The first commit's copy of the link (ObserverRegistration 8) to the clipboard, under its icon (ChannelActionsLambda 28).
+        jn2.h(ObserverRegistration(8, PlatformClipboard(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context), link),
+            msTag("group_copy_invite_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> ChannelActionsLambda(28).invoke(c, 0) }, composer, 0, 0)
     }
     for (member in summary.members) {
         composer.Z(member.id.hashCode())
