@@ -139,17 +139,10 @@ public class ResponseChecks {
     public static final me0 secondFieldLabel = new me0(0x52430202, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Username", c), false);
     public static final me0 secondFieldSupport = new me0(0x52430203, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Letters, numbers and underscores", c), false);
     public static final me0 thirdFieldLabel = new me0(0x52430204, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> label("Bio", c), false);
-    public static final me0 confirmButtonContent = label(0x52430205, "Save profile");
+    public static final me0 confirmButtonContent = new me0(0x52430205, new SettingsRowContent(10), false);
 
-    /** The custom ringtone card's button labels (RingtonePickerScreen), app composable singletons merged here. */
-    public static final me0 selectedButtonContent = label(0x52430001, "Reset");
-    public static final me0 phoneButtonContent = label(0x52430002, "Device ringtone");
-    public static final me0 galleryButtonContent = label(0x52430003, "Pick audio");
-
-    private static me0 label(int key, String text) {
-        return new me0(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-            v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }, false);
-    }
+    /** The custom ringtone card's button labels (RingtonePickerScreen), the first commit's SettingsRowContent 3 to 5. */
+    public static final me0 selectedButtonContent = new me0(0x52430001, new SettingsRowContent(3), false);
+    public static final me0 phoneButtonContent = new me0(0x52430002, new SettingsRowContent(4), false);
+    public static final me0 galleryButtonContent = new me0(0x52430003, new SettingsRowContent(5), false);
 }

@@ -170,9 +170,10 @@ fun notificationsPage(settings: UserSettings, onChange: sc1, onPermissionRequest
 }
 
 /**
- * The custom ringtone card (the first commit's RingtonePickerScreen): "Device tone" opens the device's ringtone picker,
- * "Pick audio" the audio picker, whose file CustomSoundSaver copies into the app's tones (15 MB at most, and only a file
- * that plays) before it becomes the tone the card's pending pick names; a file that cannot be used is told.
+ * The custom message tone card, then the custom ringtone card (the first commit's RingtonePickerScreen). Both share the
+ * device's tone picker, whose pick MultiActionLambda 5 takes, and the audio picker, whose file CustomSoundSaver copies
+ * into the app's tones (15 MB at most, and only a file that plays) before it becomes the tone the pending pick names
+ * (ActionCallbackHolder sets it); a file that cannot be used is told.
  */
 private fun customToneCard(settings: UserSettings, onChange: sc1, composer: pg0) {
     val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
@@ -181,7 +182,7 @@ private fun customToneCard(settings: UserSettings, onChange: sc1, composer: pg0)
     val scope = androidx.compose.runtime.rememberCoroutineScope(composer)
     val onUpdate = pageCallback { onChange.l(it) }
     val onMessage = pageCallback { android.widget.Toast.makeText(context, it as String, android.widget.Toast.LENGTH_SHORT).show() }
-    val ringtonePicker = ResultLauncher.remember("StartActivityForResult", pageCallback { }, composer)
+    val ringtonePicker = ResultLauncher.remember("StartActivityForResult", MultiActionLambda(pending, onUpdate, context, onMessage, playing, 5), composer)
     val audioPicker = ResultLauncher.remember("GetContent", pageCallback { uri ->
         val field = pending.getValue() as String?
         pending.setValue(null)
@@ -193,7 +194,33 @@ private fun customToneCard(settings: UserSettings, onChange: sc1, composer: pg0)
             }
         }
     }, composer)
+    messageToneCard(settings, context, onUpdate, ringtonePicker, audioPicker, pending, composer)
+    UiNode.start(composer, "Column", pageTag("custom_ringtone_card"))
     RingtonePickerScreen(settings, context, onUpdate, onMessage, playing, ringtonePicker, audioPicker, pending).invoke(composer, 0)
+    UiNode.end(composer)
+}
+
+/**
+ * The custom message tone card, the ringtone card's twin over the message tone, with the first commit's buttons for it
+ * (SettingsRowContent 0 to 2): a custom tone's name and "Reset" to the default chime (ModelCodecDispatch 21), then
+ * "Device tone" and "Pick audio / gallery" (ActionCallbackHolder 1 and 2).
+ */
+private fun messageToneCard(settings: UserSettings, context: android.content.Context, onUpdate: Callback, devicePicker: Uploader,
+    audioPicker: Uploader, pending: qg2, composer: pg0) {
+    UiNode.start(composer, "Column", pageTag("custom_message_tone_card"))
+    pageText("Custom message tone from device or gallery", composer)
+    if (SoundPlayer.isCustom(settings.notifTone)) {
+        composer.Z(0x4d544331)
+        pageText("Selected: " + ringtoneName(context, settings.notifTone), composer)
+        jn2.h(pageAction { onUpdate.invoke(ModelCodecDispatch(21)) }, pageTag("message_tone_reset_button"), true, null, null, null,
+            SettingsRowContent(0), composer, 0, 0)
+        composer.p(false)
+    }
+    jn2.h(ActionCallbackHolder(devicePicker, pending, 1), pageTag("message_tone_device_button"), true, null, null, null,
+        SettingsRowContent(1), composer, 0, 0)
+    jn2.h(ActionCallbackHolder(audioPicker, pending, 2), pageTag("message_tone_audio_button"), true, null, null, null,
+        SettingsRowContent(2), composer, 0, 0)
+    UiNode.end(composer)
 }
 
 /** A tone list (message tone or ringtone): a row for each tone (ToneOptionRowContent) to pick it or hear it. */

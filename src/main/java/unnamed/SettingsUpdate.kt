@@ -3,9 +3,11 @@ package unnamed
 import com.jaldera.app.data.model.ThemeChoice
 import com.jaldera.app.data.model.UserSettings
 
-/** A settings edit handed to the settings screens' onUpdate: kind 20 resets the call ringtone to Reflection. */
-class SettingsUpdate(private val kind: Int) : sc1 {
-    override fun l(p1: Any?): Any? = (p1 as UserSettings).copy(ringtone = "reflection")
+/** A settings edit handed to the settings screens' onUpdate, under ActionTask 7's name: ModelCodecDispatch of that kind (20 resets the call ringtone to Reflection). */
+class SettingsUpdate(kind: Int) : sc1 {
+    private val update = ModelCodecDispatch(kind)
+
+    override fun l(p1: Any?): Any? = update.invoke(p1)
 }
 
 /** ChannelState2 kind 13: the theme picked on the appearance page. */
