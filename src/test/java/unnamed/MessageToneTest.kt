@@ -39,5 +39,11 @@ class MessageToneTest {
         view.waitFor { root -> root.find("custom_message_tone_card")?.takeIf { it.findText("Reset") == null } }
         val chime = view.root.find("message_tone_options")!!.findText("Crystal Chime")!!.parent!!
         assertEquals(true, chime.children.first().element(be2.SELECTABLE)[0])
+        // A device tone, as the system's tone picker answers (MultiActionLambda 5), is a message tone too.
+        view.waitFor { it.find("message_tone_device_button") }.click()
+        val picked = android.net.Uri.parse("content://media/internal/audio/media/7")
+        ResultLauncher.latest!!.deliver(PickerResult(-1, android.content.Intent().putExtra(android.media.RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked)))
+        view.waitFor { it.find("message_tone_reset_button") }.click()
+        view.waitFor { root -> root.find("custom_message_tone_card")?.takeIf { it.findText("Reset") == null } }
     }
 }
