@@ -7,6 +7,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import unnamed.AndroidKeyStoreProvider
 import unnamed.ComposeView
@@ -46,6 +49,9 @@ class AppHost {
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var app: Application
     private var pushService: ShadowFirebaseMessagingService? = null
+    /** The app's services that run, by class name, as the system keeps them between starts. */
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var startId = 0
     private var toasts = 0
     private var clock = System.nanoTime()
 
@@ -114,9 +120,10 @@ class AppHost {
             "broadcast" -> broadcast(rest)
             "pick" -> pick(rest)
             "notifications" -> { settle(); printNotifications(); return }
+            "notification-action" -> notificationAction(rest.removeSurrounding("\""))
             "work" -> runWork()
             "screen" -> {}
-            else -> throw IllegalArgumentException("unknown step: $word (tap, hold, type, back, wait, open, push, broadcast, pick, notifications, work, screen)")
+            else -> throw IllegalArgumentException("unknown step: $word (tap, hold, type, back, wait, open, push, broadcast, pick, notifications, notification-action, work, screen)")
         }
         settle()
         printScreen()
@@ -235,6 +242,47 @@ class AppHost {
         }
     }
 
+    /**
+     * `notification-action <label>`: the person presses the button of that label on a posted notification (or, given a
+     * notification's title, taps the notification), and the system sends its pending intent.
+     */
+    private fun notificationAction(label: String) {
+        val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(nm).activeNotifications.map { it.notification }
+        val pending = posted.firstNotNullOfOrNull { n -> n.actions?.firstOrNull { it.title?.toString().equals(label, true) }?.actionIntent }
+            ?: posted.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == label }?.contentIntent
+            ?: throw IllegalStateException("no notification shows \"$label\"")
+        println("sent: " + describe(shadowOf(pending).savedIntent))
+        // The activity runs on top (single top), so it gets the intent as a new one.
+        if (shadowOf(pending).isActivity) controller.newIntent(Intent(shadowOf(pending).savedIntent)) else pending.send()
+    }
+
+    /**
+     * The system's side of the app's services: a started service is created (once) and handed each start; one the app
+     * stops, or that stops itself, is destroyed.
+     */
+    private fun runServices() {
+        val device = shadowOf(app)
+        while (true) {
+            val intent = device.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            println("service started: " + describe(intent))
+            val service = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create()
+            }
+            service.withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = device.nextStoppedService ?: break
+            services.remove(intent.component?.className)?.let { println("service stopped: " + describe(intent)); it.destroy() }
+        }
+        services.entries.filter { shadowOf(it.value.get()).isStoppedBySelf }.forEach {
+            println("service stopped itself: " + it.key.substringAfterLast('.'))
+            services.remove(it.key)
+            it.value.destroy()
+        }
+    }
+
     private fun describe(intent: Intent): String {
         val extras = intent.extras?.let { b -> b.keySet().joinToString(" ") { "$it=${b.get(it)}" } }.orEmpty()
         return listOfNotNull(intent.component?.shortClassName, intent.action, extras.ifEmpty { null }).joinToString(" ")
@@ -246,6 +294,7 @@ class AppHost {
         val elapsed = Duration.ofNanos(now - clock)
         clock = now
         shadowOf(Looper.getMainLooper()).idleFor(elapsed)
+        runServices()
     }
 
     /** Runs the main thread until the screen has stood still for a while (or a few seconds have passed). */
