@@ -1,18 +1,19 @@
-// Stand-in for androidx.compose.runtime.MutableState<T>, MutableFloatState and IntSize under the names the branding
-// logo crop (BrandingLogoRenderer) gives them: a typed state, a float state, a packed size (width high, height low).
+// Stand-in for androidx.compose.runtime.MutableFloatState and IntSize under the names the branding logo crop
+// (BrandingLogoRenderer) gives them: a float state, a packed size (width high, height low); MutableValue.java is its typed state.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
-
-interface MutableValue<T> {
-    var value: T
-}
 
 interface MutableFloatValue {
     var floatValue: Float
 }
 
-class PixelSize(val packed: Long)
+/** The crop box's size under the name the renderer reads; the zoom step (MultiStepLambda 2) reads it as fs1. */
+class PixelSize(val packed: Long) : fs1() {
+    init {
+        a = packed
+    }
+}
 
-/** The packed Offset an offset state holds. */
-fun readOffset(state: MutableValue<*>): Long = (state.value as? Offset)?.packedValue ?: 0L
+/** The packed Offset an offset state holds (tl2 as the zoom step sets it). */
+fun readOffset(state: MutableValue<*>): Long = (state.value as? tl2)?.a ?: (state.value as? Offset)?.packedValue ?: 0L

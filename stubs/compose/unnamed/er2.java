@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-public class er2 extends SnapshotMutableStateImpl implements EffectResources {
+public class er2 extends SnapshotMutableStateImpl implements EffectResources, MutableFloatValue {
     @Override
     public float currentShade() {
         return g();
@@ -35,6 +35,17 @@ public class er2 extends SnapshotMutableStateImpl implements EffectResources {
     }
 
     public void set(float value) {
+        setValue(value);
+    }
+
+    /** The value under MutableFloatValue's name (the branding logo crop's zoom). */
+    @Override
+    public float getFloatValue() {
+        return g();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
         setValue(value);
     }
 }

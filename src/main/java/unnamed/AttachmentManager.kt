@@ -2575,4 +2575,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
         chatChanges.tryEmit(groupId)
     }
+
+    /** The branding logo an admin cropped (D5): uploaded to announcement-images (the preview keeps it as a data URL); its URL. */
+    suspend fun uploadBrandingLogo(bytes: ByteArray): String =
+        if (isOffline()) "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(bytes)
+        else api.uploadToStorage(listOf("announcement-images"), "branding/${UUID.randomUUID()}.jpg", bytes, "image/jpeg")
+            ?: error("Could not upload the logo")
 }

@@ -535,17 +535,68 @@ private fun adminPanel(state: CallUiState, viewModel: MainViewModel, composer: p
     noticeForm(viewModel, composer)
 }
 
-/** D5: the branding (app name, short name, tagline, accent colour), applied with "Apply branding" (AdminActionContinuation 25). */
+/** D5: the branding (app name, short name, tagline, accent colour, logo), applied with "Apply branding" (AdminActionContinuation 25). */
 private fun brandingForm(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     val branding = state.branding ?: Branding()
     val fields = listOf(branding.appName, branding.shortName, branding.tagline, branding.accentColor).map { msState(composer, it) }
     val labels = listOf("admin_branding_name" to "App name", "admin_branding_short_name" to "Short name",
         "admin_branding_tagline" to "Tagline", "admin_branding_accent" to "Accent colour (#RRGGBB)")
     labels.forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
+    val logo = msState(composer, branding.logoUrl)
+    logoCrop(logo, viewModel, composer)
     val text = fields.map { (it.value as String).trim() }
     jn2.a(action {
-        AdminActionContinuation(25, viewModel).invoke(branding.copy(appName = text[0], shortName = text[1], tagline = text[2], accentColor = text[3]))
+        AdminActionContinuation(25, viewModel).invoke(branding.copy(appName = text[0], shortName = text[1], tagline = text[2], accentColor = text[3],
+            logoUrl = logo.value as String?))
     }, msTag("admin_branding_apply_button"), text[0].isNotBlank(), null, null, null, null, null, ActionContentLambda(0), composer, 0, 0)
+}
+
+/**
+ * D5's logo: a picked image in the crop, its zoom clamped with the pan by MultiStepLambda 2 (the crop box is the screen's
+ * width, square: nothing is measured headless), cropped to 512 px by BrandingLogoRenderer and uploaded; [logo] gets its URL.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun logoCrop(logo: SnapshotMutableStateImpl, viewModel: MainViewModel, composer: pg0) {
+    val bitmap = msState(composer, null)
+    val busy = msState(composer, false)
+    val side = viewModel.application.resources.displayMetrics.widthPixels.toLong()
+    val size = msState(composer, PixelSize(side shl 32 or side))
+    val zoom = (composer.O().takeUnless { it === hg0.a } ?: er2(1f).also { composer.k0(it) }) as er2
+    val offset = msState(composer, tl2(0L))
+    val pick = ResultLauncher.remember("GetContent", callback { uri ->
+        if (uri is android.net.Uri) {
+            bitmap.value = viewModel.application.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+            zoom.h(1f)
+            offset.value = tl2(0L)
+        }
+    }, composer)
+    msButton(action { pick.f0("image/*") }, "admin_branding_logo_button", if (logo.value == null) "Choose logo" else "Change logo", composer)
+    val picked = bitmap.value as android.graphics.Bitmap?
+    if (picked != null) {
+        composer.Z(0x4d534c31)
+        msText("Zoom", composer)
+        cr3.a(zoom.g(), MultiStepLambda(picked, zoom, size, offset, 2), msTag("admin_branding_logo_zoom"), true, 1f..4f, null, null, null,
+            composer, 0, 0)
+        val upload = callback { bytes ->
+            viewModel.viewModelScope.launch {
+                runCatching { viewModel.repository.uploadBrandingLogo(bytes as ByteArray) }
+                    .onSuccess { logo.value = it; bitmap.value = null }
+                    .onFailure { viewModel.showToast(it.message ?: "Could not upload the logo") }
+            }
+        }
+        msButton(BrandingLogoRenderer(upload, bitmap as MutableValue<android.graphics.Bitmap?>, busy as MutableValue<Boolean>,
+            size as MutableValue<PixelSize>, zoom, offset), "admin_branding_logo_use", "Use logo", composer, busy.value != true)
+    } else {
+        composer.Z(0x4d534c32)
+    }
+    composer.p(false)
+    if (logo.value != null) {
+        composer.Z(0x4d534c33)
+        AsyncImageKt.AsyncImage(logo.value, "Logo", msTag("admin_branding_logo"), null, composer, 0)
+    } else {
+        composer.Z(0x4d534c34)
+    }
+    composer.p(false)
 }
 
 /** D6: the security policy (new registrations open, minimum password length), saved with "Save policy" (AdminActionContinuation 26). */

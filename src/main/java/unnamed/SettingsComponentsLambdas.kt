@@ -47,13 +47,20 @@ class yj(@JvmField val detail: String, @JvmField val kind: Int) : gd1 {
     }
 }
 
-/** showBrandIcon's card content (its text is not in the tree; emits nothing) and, with changed, its restart lambda. */
-class rh3 private constructor(branding: Branding, changed: Int, @JvmField val content: Boolean) : SettingsRestart(branding, changed) {
+/** showBrandIcon's card content, the brand's icon: the logo an admin applied (the app's mark while none is) and the app's name; with changed, its restart lambda. */
+class rh3 private constructor(private val branding: Branding, changed: Int, @JvmField val content: Boolean) : SettingsRestart(branding, changed) {
     constructor(branding: Branding) : this(branding, 0, true)
 
     constructor(branding: Branding, changed: Int) : this(branding, changed, false)
 
-    override fun h(p1: Any?, p2: Any?): Any? = if (content) Unit else super.h(p1, p2)
+    override fun h(p1: Any?, p2: Any?): Any? {
+        if (!content) return super.h(p1, p2)
+        val logo = branding.logoUrl
+        if (logo.isNullOrBlank()) UiHelpers.AppLogo(48f, 6, 2, 0L, p1, null)
+        else AsyncImageKt.AsyncImage(logo, branding.appName + " logo", androidx.compose.ui.platform.a.a(yd2.a, "brand_logo"), null, p1, 0)
+        cardText(branding.appName, p1)
+        return Unit
+    }
 }
 
 /** The storage card's content: the cache size. */

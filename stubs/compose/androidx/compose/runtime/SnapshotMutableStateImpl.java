@@ -7,7 +7,7 @@ import unnamed.ScrollState2;
  * Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a value whose write (of a different value) asks
  * for a new pass of every live composition on the main Looper.
  */
-public class SnapshotMutableStateImpl implements ScrollState2, unnamed.MutableStateHolder {
+public class SnapshotMutableStateImpl implements ScrollState2, unnamed.MutableStateHolder, unnamed.MutableValue<Object> {
     private Object value;
 
     public SnapshotMutableStateImpl(Object value) {
