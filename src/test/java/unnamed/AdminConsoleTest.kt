@@ -1,8 +1,6 @@
 package unnamed
 
-import android.view.ViewGroup
 import com.jaldera.app.data.model.Branding
-import com.jaldera.app.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -11,7 +9,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
@@ -39,14 +36,9 @@ class AdminConsoleTest {
 
     @Test
     fun theConsoleShowsTheDashboardInspectsAUserAndSuspendsOne() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val view = launchApp()
         // A session a test before this one left in the store signs the app in at launch.
-        if (view.waitFor { it.find("login_identifier") ?: it.find("header_admin_button") }.testTag() == "login_identifier") {
-            view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-            view.waitFor { it.find("login_password") }.type("correct horse")
-            view.waitFor { it.find("login_submit") }.click()
-        }
+        if (view.waitFor { it.find("login_identifier") ?: it.find("header_admin_button") }.testTag() == "login_identifier") view.signIn()
 
         view.waitFor { it.find("header_admin_button") }.click()
         assertNotNull(view.waitFor { it.findText("Users 4 \u00b7 online 0 \u00b7 suspended 0 \u00b7 chats 4 \u00b7 messages 8 \u00b7 channels 2") })
@@ -59,15 +51,9 @@ class AdminConsoleTest {
         assertNotNull(view.waitFor { it.findText("SUSPENDED") })
     }
 
-    private fun launch(): ComposeView = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-
     @Test
     fun brandingShowsPolicyClosesSignUpAndANoticeLinkMustBeHttp() {
-        val view = launch()
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp().signIn()
         view.waitFor { it.find("header_admin_button") }.click()
 
         view.waitFor { it.find("admin_branding_name") }.type("Lantern Chats")
@@ -91,7 +77,7 @@ class AdminConsoleTest {
         view.waitFor { it.find("settings_sign_out_button") }.click()
         view.waitFor { root -> root.takeIf { it.find("main_screen") == null } }
 
-        val next = launch()
+        val next = launchApp()
         next.waitFor { it.find("login_submit") }
         assertNull(next.root.find("login_create_account_button"))
     }
@@ -99,7 +85,7 @@ class AdminConsoleTest {
     @Test
     fun aPasswordShorterThanThePolicyCannotSignUp() {
         runBlocking { ShadowDataStore(RuntimeEnvironment.getApplication(), 5).savePasswordPolicy(12, true) }
-        val view = launch()
+        val view = launchApp()
         view.waitFor { it.find("login_create_account_button") }.click()
         view.waitFor { it.find("register_name_input") }.type("Bea")
         view.waitFor { it.find("register_username_input") }.type("bea_new")

@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.content.Intent
-import android.view.ViewGroup
 import com.jaldera.app.MainActivity
 import com.jaldera.app.core.calls.IncomingCallRingService
 import kotlinx.coroutines.runBlocking
@@ -47,10 +46,7 @@ class CallsTest {
     private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
 
     private fun signedIn(): ComposeView {
-        val view = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = controller.get().screen().signIn()
         view.waitFor { it.findText("Shadow Core") }
         return view
     }

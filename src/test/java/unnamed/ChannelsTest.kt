@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -21,13 +18,6 @@ class ChannelsTest {
 
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?) = waitFor(600, what = what)
 
-    /** Taps what shows [text], through its clickable parent, as a person would. */
-    private fun ComposeView.tapText(text: String) {
-        var node: UiNode? = waitFor { it.findText(text) }
-        while (node != null && !node.isClickable) node = node.parent
-        node!!.click()
-    }
-
     @Before
     fun keystore() = AndroidKeyStoreProvider.install()
 
@@ -36,11 +26,7 @@ class ChannelsTest {
 
     @Test
     fun aChannelIsCreatedAndItsPostPublishedReactedToAndDeleted() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp().signIn()
 
         view.waitFor { it.find("rail_tab_channels") }.click()
         view.waitFor { it.find("channel_follow_chan-sec") }.click()
@@ -52,9 +38,9 @@ class ChannelsTest {
         view.waitFor { it.find("channel_post_input") }.type("Hello subscribers")
         view.waitFor { it.find("channel_publish_button") }.click()
         view.waitFor { it.find("channel_feed")?.findText("Hello subscribers") }
-        view.tapText("\ud83d\udc4d")
+        view.tapText("\ud83d\udc4d", 600)
         assertNotNull(view.waitFor { it.find("channel_feed")?.findText("\ud83d\udc4d 1") })
-        view.tapText("Post actions")
+        view.tapText("Post actions", 600)
         view.waitFor { it.findText("Channel post deleted") }
         view.waitFor { it.find("channel_feed")?.takeIf { feed -> feed.findText("Hello subscribers") == null } }
     }

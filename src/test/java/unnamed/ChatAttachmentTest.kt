@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,11 +64,7 @@ class ChatAttachmentTest {
         // A fresh cache database for this test's app (the one of an earlier test is gone with its files).
         com.jaldera.app.data.local.AppDatabase.instance?.close()
         com.jaldera.app.data.local.AppDatabase.instance = null
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        waitFor { it.find("login_identifier") }.type("ada@example.com")
-        waitFor { it.find("login_password") }.type("correct horse")
-        tap("login_submit")
+        view = launchApp().signIn()
         tap("chat_row_chat-group-core")
     }
 

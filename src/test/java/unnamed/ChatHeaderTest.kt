@@ -1,12 +1,9 @@
 package unnamed
 
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The open chat's header (ChatHeaderContent) in preview mode: a group's status line, a DM's call buttons, back. */
@@ -15,11 +12,7 @@ class ChatHeaderTest {
 
     @Test
     fun aGroupShowsItsMembersAndADmItsCallButtons() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp().signIn()
 
         view.waitFor { it.find("chat_row_chat-group-core") }.click()
         val group = view.waitFor { it.find("chat_header_info_button") }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -9,7 +7,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -23,11 +20,7 @@ class ChatPanelsTest {
     fun signOut() = runBlocking { ShadowRepository(RuntimeEnvironment.getApplication(), true).signOut() }
 
     private fun openGroupChat(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp().signIn()
         view.waitFor { it.find("chat_row_chat-group-core") }.click()
         view.waitFor { it.find("message_bubble_msg-g1") }
         return view
@@ -76,18 +69,15 @@ class ChatPanelsTest {
         back(view)
         view.waitFor { it.find("rail_tab_search") }.click()
         view.waitFor { it.find("global_search_input") }.type("notes ready")
-        tap(view.waitFor { it.find("search_results")?.findText("Release notes ready") })
+        view.waitFor { it.find("search_results")?.findText("Release notes ready") }.clickable().click()
         view.waitFor { it.find("chat_header_info_button")?.findText("Shadow Core") }
         back(view)
 
         view.waitFor { it.find("rail_tab_search") }.click()
         view.waitFor { it.find("global_search_input") }.type("nova")
-        tap(view.waitFor { it.find("search_results")?.findText("Nova Chen") })
+        view.waitFor { it.find("search_results")?.findText("Nova Chen") }.clickable().click()
         assertNotNull(view.waitFor { it.find("chat_header_info_button")?.findText("Nova Chen") })
     }
-
-    /** A tap on a text, through its clickable parent, as the host gives it. */
-    private fun tap(node: UiNode) = generateSequence(node) { it.parent }.first { it.isClickable }.click()
 
     /** The back key as the host gives it: the innermost back handler on screen. */
     private fun back(view: ComposeView) {

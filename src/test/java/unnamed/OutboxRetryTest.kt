@@ -1,18 +1,14 @@
 package unnamed
 
 import android.content.Context
-import backend.Backend
 import com.jaldera.app.data.model.MessageKind
 import com.jaldera.app.data.model.MessageStatus
-import io.ktor.server.engine.ApplicationEngine
-import java.io.File
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,31 +21,18 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OutboxRetryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val data: File = Files.createTempDirectory("backend").toFile()
-    private var server: ApplicationEngine? = null
-
-    /** The backend on its data, on a free port that the app is pointed at. */
-    private fun startServer() {
-        val port = ServerSocket(0).use { it.localPort }
-        server = Backend(data, "test-key").start(port, wait = false)
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
-    }
+    @get:Rule val backend = TestBackend()
 
     @Before
     fun setUp() {
         AndroidKeyStoreProvider.install()
         com.jaldera.app.data.local.AppDatabase.instance?.close()
         com.jaldera.app.data.local.AppDatabase.instance = null
-        startServer()
-        System.setProperty("jaldera.api.key", "test-key")
     }
 
     @After
-    fun tearDown() {
+    fun signOut() {
         runBlocking { runCatching { ShadowRepository(context, true).signOut() } }
-        server?.stop(0, 0)
-        System.clearProperty("jaldera.api.url")
-        System.clearProperty("jaldera.api.key")
     }
 
     @Test
@@ -60,7 +43,7 @@ class OutboxRetryTest {
         val chatId = repository.createGroup("Ops Room", null, emptyList(), userId)
         val chat = repository.fetchChats(userId).first { it.chat.id == chatId }
 
-        server!!.stop(0, 0)
+        backend.server!!.stop(0, 0)
         val queued = repository.sendMessage(chat, userId, "Queued while down", MessageKind.TEXT)
         assertEquals(MessageStatus.SENDING, queued.status)
         assertEquals("outbox-" + queued.clientId, queued.id)

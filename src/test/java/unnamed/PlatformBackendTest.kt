@@ -4,18 +4,12 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.view.ViewGroup
-import backend.Backend
 import com.google.firebase.messaging.RemoteMessage
-import com.jaldera.app.MainActivity
 import com.jaldera.app.core.push.ShadowFirebaseMessagingService
 import com.jaldera.app.data.model.AdminSettings
 import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.PlatformNotice
-import io.ktor.server.engine.ApplicationEngine
 import java.io.File
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -34,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,30 +43,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlatformBackendTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dir = Files.createTempDirectory("backend").toFile()
-    private var server: ApplicationEngine? = null
+    @get:Rule val backend = TestBackend()
     private val repository by lazy { AttachmentManager(app, true) }
-
-    private fun start() {
-        val port = ServerSocket(0).use { it.localPort }
-        server = Backend(dir, "test-key").start(port, wait = false)
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
-        System.setProperty("jaldera.api.key", "test-key")
-    }
 
     @Before
     fun setUp() {
         AndroidKeyStoreProvider.install()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        start()
     }
 
     @After
-    fun tearDown() {
+    fun clearSession() {
         runBlocking { ShadowDataStore(app).clearSession() }
-        server?.stop(0, 0)
-        System.clearProperty("jaldera.api.url")
-        System.clearProperty("jaldera.api.key")
     }
 
     /** A new account, signed out again; its id. */
@@ -84,8 +67,8 @@ class PlatformBackendTest {
 
     /** The backend started again with [name] an admin in its data (auth.users' app_metadata role). */
     private fun makeAdmin(name: String) {
-        server!!.stop(0, 0)
-        val file = File(dir, "db.json")
+        backend.server!!.stop(0, 0)
+        val file = File(backend.dir, "db.json")
         while (!file.exists() || !file.readText().contains("$name@example.com")) Thread.sleep(50)
         val db = Json.parseToJsonElement(file.readText()).jsonObject
         val users = db.getValue("auth.users").jsonArray.map { row ->
@@ -94,7 +77,7 @@ class PlatformBackendTest {
             else JsonObject(user + ("app_metadata" to JsonObject(mapOf("provider" to JsonPrimitive("email"), "role" to JsonPrimitive("admin")))))
         }
         file.writeText(JsonObject(db + ("auth.users" to JsonArray(users))).toString())
-        start()
+        backend.start()
     }
 
     @Test
@@ -142,11 +125,7 @@ class PlatformBackendTest {
                 .also { repository.signOut() }
         }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("dave@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp().signIn("dave@example.com")
         view.waitFor { it.find("platform_notice_" + notice.id)?.findText("Planned maintenance tonight") }
         assertNull(view.root.find("header_admin_button"))
         view.waitFor { it.find("platform_notice_dismiss_" + notice.id) }.click()

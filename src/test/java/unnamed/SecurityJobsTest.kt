@@ -1,9 +1,7 @@
 package unnamed
 
 import android.net.Uri
-import android.view.ViewGroup
 import androidx.datastore.preferences.core.edit
-import com.jaldera.app.MainActivity
 import com.jaldera.app.core.crypto.ShadowCrypto
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -16,7 +14,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -41,21 +38,10 @@ class SecurityJobsTest {
     /** The App Lock field once it takes input (it is disabled while a secret is checked). */
     private fun ComposeView.lockInput(): UiNode = waitFor { it.find("app_lock_input")?.takeIf { n -> n.isTextInput } }
 
-    private fun launch(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-    }
-
-    private fun ComposeView.signIn() {
-        waitFor { it.find("login_identifier") }.type("ada@example.com")
-        waitFor { it.find("login_password") }.type("correct horse")
-        waitFor { it.find("login_submit") }.click()
-        waitFor { it.findText("Shadow Core") }
-    }
-
-    /** Settings, then [page]; the header's button is tapped again while the sign-in's own updates still redraw the list. */
+    /** Settings, then [page], once signed in; the header's button is tapped again while the sign-in's own updates still redraw the list. */
     private fun ComposeView.openSettings(page: String) {
-        waitFor { it.find("settings_root")?.findText(page)?.let { row -> generateSequence(row) { n -> n.parent }.first { n -> n.isClickable } }
+        waitFor { it.findText("Shadow Core") }
+        waitFor { it.find("settings_root")?.findText(page)?.clickable()
             ?: null.also { _ -> it.find("header_settings_button")?.click() } }.click()
     }
 
@@ -64,8 +50,7 @@ class SecurityJobsTest {
         generateSequence(waitFor { it.findText(label) }) { it.parent }.first { it.isTextInput }
 
     /** The clickable node showing [text]. */
-    private fun ComposeView.button(text: String): UiNode =
-        generateSequence(waitFor { it.findText(text) }) { it.parent }.first { it.isClickable }
+    private fun ComposeView.button(text: String): UiNode = waitFor { it.findText(text) }.clickable()
 
     @Test
     fun signUpTakesTheServersMinimumLengthAndCreatesTheAccount() = runBlocking {
@@ -82,19 +67,18 @@ class SecurityJobsTest {
 
     @Test
     fun appLockAsksOnTheNextLaunchAndPausesAfterFiveWrongTries() {
-        val first = launch()
-        first.signIn()
+        val first = launchApp().signIn()
         first.openSettings("Security, 2FA & Key Backup")
         first.waitFor { it.find("app_lock_secret_input") }.type("135790")
         first.waitFor { it.find("enable_app_lock_button") }.click()
         assertNotNull(first.waitFor { it.findText("App Lock is on (pin)") })
 
-        val second = launch()
+        val second = launchApp()
         second.lockInput().type("135790")
         second.waitFor { it.find("app_lock_unlock_button") }.click()
         assertNotNull(second.waitFor { it.find("main_screen") })
 
-        val third = launch()
+        val third = launchApp()
         for (left in 4 downTo 1) {
             third.lockInput().type("000000")
             third.waitFor { it.find("app_lock_unlock_button") }.click()
@@ -109,8 +93,7 @@ class SecurityJobsTest {
 
     @Test
     fun aKeyBackupRestoresWithItsPassphraseOnlyAndAWrongOneLeavesTheKeys() {
-        val view = launch()
-        view.signIn()
+        val view = launchApp().signIn()
         view.openSettings("Security, 2FA & Key Backup")
         view.field("Backup passphrase").type("long backup passphrase")
         view.button("Export encrypted backup (PBKDF2 600k)").click()
@@ -141,8 +124,7 @@ class SecurityJobsTest {
 
     @Test
     fun anArchiveIsSavedThroughTheDocumentPickerAndAnotherAccountCannotRestoreIt() {
-        val view = launch()
-        view.signIn()
+        val view = launchApp().signIn()
         view.openSettings("Security, 2FA & Key Backup")
         view.field("Archive passphrase").type("archive passphrase")
         view.waitFor { it.find("create_backup_archive_button") }.click()
@@ -163,8 +145,7 @@ class SecurityJobsTest {
 
     @Test
     fun linkedDevicesListAndLogOutAnotherDevice() {
-        val view = launch()
-        view.signIn()
+        val view = launchApp().signIn()
         view.openSettings("Linked devices & Web Pairing")
         view.waitFor { it.find("refresh_devices_button") }.click()
         val revoke = view.waitFor { firstTagged(it) }
@@ -179,8 +160,7 @@ class SecurityJobsTest {
 
     @Test
     fun twoFactorIsEnrolledWithACodeAndRemovedWithThePasswordAndACode() {
-        val view = launch()
-        view.signIn()
+        val view = launchApp().signIn()
         view.openSettings("Security, 2FA & Key Backup")
         view.waitFor { it.find("setup_2fa_button") }.click()
         assertEquals("JBFHX9CSUMMI2IFV", view.waitFor { it.find("enroll_totp_secret") }.text)
@@ -198,17 +178,11 @@ class SecurityJobsTest {
 
     /** [block] against the backend stand-in, run in-process on a free loopback port, with its data dir. */
     private fun withBackend(block: suspend (File) -> Unit) = runBlocking {
-        val dir = java.nio.file.Files.createTempDirectory("backend").toFile()
-        val port = java.net.ServerSocket(0).use { it.localPort }
-        val server = backend.Backend(dir, "test-key").start(port, wait = false)
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
-        System.setProperty("jaldera.api.key", "test-key")
+        val backend = TestBackend().apply { start() }
         try {
-            block(dir)
+            block(backend.dir)
         } finally {
-            server.stop(0, 0)
-            System.clearProperty("jaldera.api.url")
-            System.clearProperty("jaldera.api.key")
+            backend.stop()
         }
     }
 
@@ -250,7 +224,7 @@ class SecurityJobsTest {
         val (hash, salt) = ShadowCrypto.hashAppLockCredential("135790")
         repo.store.saveAppLock(repo.store.loadSession()!!.userId, com.jaldera.app.data.model.AppLockConfig(true, "pin"), hash, salt)
 
-        val view = launch()
+        val view = launchApp()
         view.waitFor { it.find("app_lock_forgot_button") }.click()
         view.waitFor { it.findText("Enter the code sent to tess@example.com to replace this device\u2019s lock.") }
         val code = Regex("\\b(\\d{6})\\b").findAll(File(dir, "emails.log").readText()).last().value

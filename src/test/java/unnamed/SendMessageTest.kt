@@ -1,12 +1,9 @@
 package unnamed
 
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -18,11 +15,7 @@ class SendMessageTest {
 
     @Test
     fun aMessageIsSentFromTheOpenChatAndAnEmptyOneIsNot() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp().signIn()
 
         view.waitFor { it.find("chat_row_chat-group-core") }.click()
         view.waitFor { it.find("message_bubble_msg-g1") }

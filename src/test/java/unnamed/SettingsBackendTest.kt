@@ -1,53 +1,31 @@
 package unnamed
 
-import android.view.ViewGroup
-import backend.Backend
-import com.jaldera.app.MainActivity
 import com.jaldera.app.data.model.Visibility
-import io.ktor.server.engine.ApplicationEngine
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Settings against the backend stand-in (in-process): a privacy choice and the profile are kept on the server and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsBackendTest {
-    private lateinit var server: ApplicationEngine
+    @get:Rule val backend = TestBackend()
     private lateinit var view: ComposeView
 
     @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        val port = ServerSocket(0).use { it.localPort }
-        server = Backend(Files.createTempDirectory("backend").toFile(), "test-key").start(port, wait = false)
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
-        System.setProperty("jaldera.api.key", "test-key")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0, 0)
-        System.clearProperty("jaldera.api.url")
-        System.clearProperty("jaldera.api.key")
-    }
+    fun setUp() = AndroidKeyStoreProvider.install()
 
     /** The settings list's row showing [title]. */
-    private fun row(title: String) =
-        generateSequence(waitFor { it.find("settings_root")?.findText(title) }) { it.parent }.first { it.isClickable }.click()
+    private fun row(title: String) = waitFor { it.find("settings_root")?.findText(title) }.clickable().click()
 
     private fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(400, 25, what = what)
 
     private fun openSettings() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        view = launchApp()
         waitFor { it.find("header_settings_button") }.click()
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -9,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -19,8 +16,7 @@ class SettingsTest {
     private lateinit var view: ComposeView
 
     /** The settings list's row showing [title]. */
-    private fun row(title: String) =
-        generateSequence(waitFor { it.find("settings_root")?.findText(title) }) { it.parent }.first { it.isClickable }.click()
+    private fun row(title: String) = waitFor { it.find("settings_root")?.findText(title) }.clickable().click()
 
     private fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(200, what = what)
 
@@ -28,14 +24,9 @@ class SettingsTest {
 
     @Before
     fun openSettings() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        view = launchApp()
         // A session a test before this one left in the store signs the app in at launch.
-        if (waitFor { it.find("login_identifier") ?: it.find("header_settings_button") }.testTag() == "login_identifier") {
-            waitFor { it.find("login_identifier") }.type("ada@example.com")
-            waitFor { it.find("login_password") }.type("correct horse")
-            waitFor { it.find("login_submit") }.click()
-        }
+        if (waitFor { it.find("login_identifier") ?: it.find("header_settings_button") }.testTag() == "login_identifier") view.signIn()
         waitFor { it.findText("Shadow Core") }
         waitFor { it.find("header_settings_button") }.click()
     }
@@ -77,7 +68,7 @@ class SettingsTest {
         // A sound file from the device becomes the ringtone: copied into the app's tones, then named on the card.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val sound = java.io.File(view.context.cacheDir, "owl.mp3").apply { writeBytes(ByteArray(4096)) }
-        generateSequence(waitFor { it.findText("Pick audio") }) { it.parent }.first { it.isClickable }.click()
+        waitFor { it.findText("Pick audio") }.clickable().click()
         ResultLauncher.latest!!.deliver(android.net.Uri.fromFile(sound))
         assertNotNull(waitFor { it.findText("Selected: custom_tone") })
     }

@@ -7,7 +7,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -33,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AndroidKeyStoreProvider
 import unnamed.ComposeView
-import unnamed.UiNode
+import unnamed.screen
+import unnamed.signIn
 import unnamed.waitFor
 import unnamed.ShadowDataStore
 
@@ -68,10 +68,7 @@ class PushAndCallsTest {
 
     private fun signedIn(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, ComposeView> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val view = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = controller.get().screen().signIn()
         view.waitFor { it.findText("Shadow Core") }
         return controller to view
     }
