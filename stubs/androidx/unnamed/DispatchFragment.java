@@ -1,57 +1,15 @@
 // Stand-in for androidx.lifecycle.ReportFragment under the name the first commit's LifecycleDispatcherInit gives it:
 // the headless fragment and the activity callbacks that report an activity's lifecycle events through
-// LifecycleDispatcherInit.attachCallback. From API 29 the callbacks report them and the fragment stays quiet.
+// LifecycleDispatcherInit.attachCallback. From API 29 (the host runs SDK 35) the callbacks report them and the
+// fragment, which reports them only below 29, stays quiet: it is added and does nothing.
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
-import android.os.Build;
 import android.os.Bundle;
 
 public class DispatchFragment extends Fragment {
-    private void dispatch(LifecycleEvent event) {
-        if (Build.VERSION.SDK_INT < 29) {
-            LifecycleDispatcherInit.attachCallback(getActivity(), event);
-        }
-    }
-
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        dispatch(LifecycleEvent.ON_CREATE);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        dispatch(LifecycleEvent.ON_START);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        dispatch(LifecycleEvent.ON_RESUME);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        dispatch(LifecycleEvent.ON_PAUSE);
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        dispatch(LifecycleEvent.ON_STOP);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        dispatch(LifecycleEvent.ON_DESTROY);
-    }
-
     public static final class Callbacks implements Application.ActivityLifecycleCallbacks {
         public static final Companion Companion = new Companion();
 

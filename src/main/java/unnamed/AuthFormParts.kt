@@ -6,7 +6,7 @@ package unnamed
  */
 
 /** A plain text content (composer, changed). */
-internal fun textContent(text: String) = gd1 { composer, _ ->
+internal fun textContent(text: String?) = gd1 { composer, _ ->
     v94.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     ah4.a
 }

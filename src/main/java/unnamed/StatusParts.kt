@@ -139,12 +139,7 @@ class SectionLambda(
 }
 
 /** The views pill of the account's own status: the count. */
-class ViewCountLambda(@JvmField val count: Int, @JvmField val kind: Int) : gd1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        statusText(if (count == 1) "1 view" else "$count views", p1)
-        return ah4.a
-    }
-}
+class ViewCountLambda(@JvmField val count: Int, @JvmField val kind: Int) : gd1 by textContent(if (count == 1) "1 view" else "$count views")
 
 /** The viewers sheet: the count, then a row a viewer (StatusViewerContent: avatar, name, handle and time). */
 class ViewersLambda(@JvmField val count: Int, @JvmField val viewers: List<*>) : hd1 {
@@ -164,20 +159,10 @@ class ViewersLambda(@JvmField val count: Int, @JvmField val viewers: List<*>) : 
 }
 
 /** A media status's caption (0 a video's, 1 a photo's). */
-class BodyTextLambda(@JvmField val status: Status, @JvmField val kind: Int) : gd1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        statusText(status.body, p1)
-        return ah4.a
-    }
-}
+class BodyTextLambda(@JvmField val status: Status, @JvmField val kind: Int) : gd1 by textContent(status.body)
 
 /** The reply field's label: whom the reply goes to. */
-class ReplyLambda(@JvmField val kind: Int, @JvmField val entry: StatusFeedEntry) : gd1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        statusText("Reply to ${entry.displayName}", p1)
-        return ah4.a
-    }
-}
+class ReplyLambda(@JvmField val kind: Int, @JvmField val entry: StatusFeedEntry) : gd1 by textContent("Reply to ${entry.displayName}")
 
 /** The reply's send: the text goes to [onReply] with the entry and the status shown, and the field empties. */
 class SendReplyLambda(
@@ -271,16 +256,13 @@ class SelectVisibilityAction(@JvmField val kind: Int, @JvmField val visibility: 
 }
 
 /** A visibility chip's label. */
-class VisibilityLabelContent(@JvmField val kind: Int, @JvmField val visibility: StatusVisibility) : gd1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        statusText(when (visibility) {
-            StatusVisibility.EVERYONE -> "Everyone"
-            StatusVisibility.CONTACTS -> "Contacts"
-            StatusVisibility.SELECTED -> "Selected"
-        }, p1)
-        return ah4.a
-    }
-}
+class VisibilityLabelContent(@JvmField val kind: Int, @JvmField val visibility: StatusVisibility) : gd1 by textContent(
+    when (visibility) {
+        StatusVisibility.EVERYONE -> "Everyone"
+        StatusVisibility.CONTACTS -> "Contacts"
+        StatusVisibility.SELECTED -> "Selected"
+    },
+)
 
 /** The Selected audience: the contact filter, then a checkbox row a contact, ticked when chosen. */
 class AudienceLambda(@JvmField val contacts: Any?, @JvmField val selected: Any?, @JvmField val query: Any?, @JvmField val kind: Int) : gd1 {
@@ -310,8 +292,8 @@ object StatusComposableSingletons {
     @JvmField val textModeIcon = me0(0x53430002, StatusScreenLambda(27), false)
     @JvmField val imageModeLabel = me0(0x53430003, StatusScreenLambda(28), false)
     @JvmField val imageModeIcon = me0(0x53430004, StatusScreenLambda(29), false)
-    @JvmField val videoModeLabel = me0(0x53430005, gd1 { c, _ -> statusText("Video", c); ah4.a }, false)
-    @JvmField val videoModeIcon = me0(0x53430006, gd1 { c, _ -> fn1.a(yo1.named("Filled.Videocam"), null, null, 0L, c, 48, 12); ah4.a }, false)
+    @JvmField val videoModeLabel = me0(0x53430005, textContent("Video"), false)
+    @JvmField val videoModeIcon = me0(0x53430006, iconContent("Filled.Videocam"), false)
     @JvmField val clearPhotoIcon = me0(0x53430007, hd1 { _, c, _ -> fn1.a(yo1.named("Filled.Close"), "Remove photo", null, 0L, c, 48, 12); ah4.a }, false)
     @JvmField val cameraImageButtonContent = me0(0x53430008, SettingsRowContent(22), false)
     @JvmField val pickImageButtonContent = me0(0x53430009, SettingsRowContent(23), false)

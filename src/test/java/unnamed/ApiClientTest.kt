@@ -25,6 +25,8 @@ class ApiClientTest {
         AndroidKeyStoreProvider.install()
         // The test's own backend: the profile table wants the fresh token, the token endpoint hands it out.
         server.createContext("/") { ex ->
+            // A realtime socket that an earlier test's repository still reopens against the current address is not this job's.
+            if (ex.requestURI.path.startsWith("/realtime/")) return@createContext ex.sendResponseHeaders(404, -1)
             val auth = ex.requestHeaders.getFirst("Authorization")
             seen.add("${ex.requestMethod} ${ex.requestURI} key=${ex.requestHeaders.getFirst("apikey")} $auth " + String(ex.requestBody.readBytes()))
             val (code, body) = when {
@@ -62,7 +64,7 @@ class ApiClientTest {
         assertTrue(ApiConfig.isEnabled)
         assertEquals("Ann", api.fetchProfile("u1").displayName)
 
-        assertEquals(3, seen.size)
+        assertEquals(seen.joinToString("\n"), 3, seen.size)
         assertEquals("GET /rest/v1/profiles?id=eq.u1 key=anon-key Bearer stale ", seen[0])
         assertTrue(seen[1], seen[1].startsWith("POST /auth/v1/token?grant_type=refresh_token key=anon-key Bearer anon-key "))
         assertTrue(seen[1], seen[1].endsWith("""{"refresh_token":"r1"}"""))
