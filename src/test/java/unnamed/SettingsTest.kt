@@ -68,8 +68,7 @@ class SettingsTest {
         // A sound file from the device becomes the ringtone: copied into the app's tones, then named on the card.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val sound = java.io.File(view.context.cacheDir, "owl.mp3").apply { writeBytes(ByteArray(4096)) }
-        generateSequence(waitFor { it.find("custom_ringtone_card")?.findText("Pick audio / gallery") }) { it.parent }.first { it.isClickable }.click()
-        waitFor { it.findText("Pick audio") }.clickable().click()
+        waitFor { it.find("custom_ringtone_card")?.findText("Pick audio / gallery") }.clickable().click()
         ResultLauncher.latest!!.deliver(android.net.Uri.fromFile(sound))
         assertNotNull(waitFor { it.findText("Selected: custom_tone") })
     }
