@@ -1,15 +1,11 @@
 package unnamed
 
 import android.content.Context
-import backend.Backend
 import com.jaldera.app.data.model.MessageKind
-import io.ktor.server.engine.ApplicationEngine
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,23 +15,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ChatReactionsBackendTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApplicationEngine
+    @get:Rule val backend = TestBackend()
 
     @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        val port = ServerSocket(0).use { it.localPort }
-        server = Backend(Files.createTempDirectory("backend").toFile(), "test-key").start(port, wait = false)
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
-        System.setProperty("jaldera.api.key", "test-key")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0, 0)
-        System.clearProperty("jaldera.api.url")
-        System.clearProperty("jaldera.api.key")
-    }
+    fun setUp() = AndroidKeyStoreProvider.install()
 
     @Test
     fun aReactionSetInOneAccountIsSeenByTheOtherWhenItsChatsLoad() = runBlocking {
