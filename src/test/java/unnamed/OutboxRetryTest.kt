@@ -52,7 +52,7 @@ class OutboxRetryTest {
 
         // The server back (at a new address, so no connection of the stopped one is reused), and the sync worker's
         // flush (OutboxSync) with its own repository.
-        startServer()
+        backend.start()
         val flusher = ShadowRepository(context, true)
         flusher.syncPendingMessages(userId)
         assertTrue(flusher.chatStore.pendingOutbox(userId).isEmpty())
