@@ -390,7 +390,14 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
         return chat.s("id")!!
     }
 
-    private fun pollMeta(message: JsonObject): JsonObject? = (message["media_meta"] as? JsonObject)?.let { it["poll_data"] as? JsonObject }
+    private fun pollMeta(message: JsonObject): JsonObject? =
+        (message["media_meta"] as? JsonObject)?.let { it["poll_data"] as? JsonObject ?: sealedPoll(message, it["poll_definition"] as? JsonObject) }
+
+    /** A sealed poll (poll_definition: its sealed option labels and multi) as poll data; its sealed question is the message's. */
+    private fun sealedPoll(message: JsonObject, definition: JsonObject?): JsonObject? = definition?.let { d ->
+        obj("question" to message.s("ciphertext"), "allow_multiple" to d.b("multi"),
+            "options" to (d["labels"] as? JsonArray).orEmpty().mapIndexed { i, label -> obj("id" to "opt-$i", "label" to label, "position" to i) })
+    }
 
     /** A poll message as PollView: its options (from the message's poll data) with the votes cast on them. */
     private fun poll(message: JsonObject, uid: String): JsonObject? {

@@ -1932,7 +1932,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     private suspend fun submitVote(messageId: String, voterId: String, choice: String, payload: SealedPayload?, requestId: String) =
         api.callRpc("submit_vote", buildJsonObject {
             put("p_message", messageId)
-            put("p_option", if (payload == null) choice else null)
+            put("p_option", choice)
             put("p_ciphertext", payload?.ciphertext)
             put("p_nonce", payload?.nonce)
             put("p_request_id", requestId)

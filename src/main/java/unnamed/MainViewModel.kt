@@ -531,8 +531,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         coroutineScope {
             launch { repository.syncProfile(profile) }
         }
-        // The accounts this one blocks, for the chats' Block / Unblock and Settings › Blocked.
-        loadBlockedUsers()
     }
 
     /**
@@ -976,6 +974,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     }
 
     suspend fun refreshSession(profile: Profile) {
+        // The accounts this one blocks, for the chats' Block / Unblock and Settings › Blocked.
+        loadBlockedUsers()
         coroutineScope {
             launch { loadChatList() }
             launch { repository.syncProfile(profile) }
