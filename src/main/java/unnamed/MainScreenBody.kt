@@ -331,6 +331,15 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
             val recording = state.isRecordingVoice
             msButton(action { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
                 if (recording) "Stop recording" else "Record voice", p2)
+            // While recording, the first commit's "Cancel recording" (its icon IndexedComposableLambda 1) drops the
+            // recording (SettingsActions 14); while a voice note plays, its speed steps 1x, 1.5x, 2x (SettingsActions 15).
+            p2.Z(if (recording) 0x564f4943 else 0x564f4944)
+            if (recording) xe4.g(action { SettingsActions(14, viewModel).b() }, msTag("cancel_recording_button"), true, null, IndexedComposableLambda(1), p2, 0, 0)
+            p2.p(false)
+            p2.Z(if (state.playingVoiceMessageId != null) 0x564f4945 else 0x564f4946)
+            if (state.playingVoiceMessageId != null) msButton(action { SettingsActions(15, viewModel).b() }, "voice_speed_button",
+                state.voicePlaybackSpeed.toString().removeSuffix(".0") + "x", p2)
+            p2.p(false)
             UiNode.end(p2)
             return ah4.a
         }

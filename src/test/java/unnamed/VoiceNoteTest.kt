@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A voice note (JOBS.md 3.3 C14, C15) in preview mode, through the conversation screen: recorded with the start's
- * microphone (the host's recorder), sent and played; a note under the app's minimum is not sent.
+ * microphone (the host's recorder), sent and played at a chosen speed; a note under the app's minimum, or cancelled, is
+ * not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [host.HostMediaRecorder::class])
@@ -73,15 +74,22 @@ class VoiceNoteTest {
 
         bubble.find("voice_play_button")!!.click()
         waitFor { it.find(bubble.testTag()!!)?.findText("Pause voice note") }
+        tap("voice_speed_button")
+        waitFor { it.find("voice_speed_button")?.findText("1.5x") }
         ShadowLooper.idleMainLooper(note.durationMs!! + 500, TimeUnit.MILLISECONDS)
         waitFor { it.find(bubble.testTag()!!)?.findText("Play voice note") }
     }
 
     @Test
-    fun aNoteUnderTheMinimumIsNotSent() {
+    fun aNoteUnderTheMinimumOrCancelledIsNotSent() {
         val before = kaelMessages().size
         record(0)
         waitFor { it.findText("Hold or record at least 1 second for a voice note") }
+        tap("record_voice_button")
+        waitFor { it.findText("Stop recording") }
+        tap("cancel_recording_button")
+        waitFor { it.findText("Record voice") }
         assertEquals(before, kaelMessages().size)
+        assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("voice_") })
     }
 }
