@@ -290,7 +290,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
 
     // --- Chats, messages, reactions, polls -------------------------------
 
-    suspend fun loadChatList(query: String): List<ChatSummary> = rpcAs("load_chat_list", buildJsonObject { put("p_query", query) })
+    suspend fun loadChatList(userId: String): List<ChatSummary> = rpcAs("load_chat_list", buildJsonObject { put("p_user", userId) })
 
     suspend fun findOrCreateDirectChat(targetUserId: String): String? =
         rpcAs("find_or_create_direct_chat", buildJsonObject { put("p_other", targetUserId) })
@@ -547,4 +547,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
     /** The subscribers of channel [channelId], with their roles. */
     suspend fun fetchChannelSubscribers(channelId: String): List<ChannelSubscriber> =
         rpcAs("channel_subscribers", buildJsonObject { put("p_channel", channelId) })
+    /** The chat's disappearing-message timer, in seconds, 0 for off (C21). */
+    suspend fun updateChatTimer(chatId: String, seconds: Int) =
+        patch("chats", "id=eq.$chatId", buildJsonObject { put("disappearing_seconds", seconds) })
 }
