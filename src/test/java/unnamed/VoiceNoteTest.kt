@@ -1,8 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import com.jaldera.app.data.model.MessageKind
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -13,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -52,11 +49,7 @@ class VoiceNoteTest {
         AndroidKeyStoreProvider.install()
         com.jaldera.app.data.local.AppDatabase.instance?.close()
         com.jaldera.app.data.local.AppDatabase.instance = null
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        waitFor { it.find("login_identifier") }.type("ada@example.com")
-        waitFor { it.find("login_password") }.type("correct horse")
-        tap("login_submit")
+        view = launchApp().signIn()
         tap("chat_row_chat-kael")
     }
 
