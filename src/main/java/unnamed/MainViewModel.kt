@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -1764,6 +1765,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         viewModelScope.launch {
             val posts = repository.loadChannelPosts(channelId, userId)
             state.update { current -> current.copy(channelPosts = current.channelPosts.filter { it.channelId != channelId } + posts) }
+            loadChannelReactions(posts.map { it.id })
+        }
+    }
+
+    /** The reactions on these channel posts, from the server or the cache (ReactionLoader), into the state; a post without any gets none. */
+    private suspend fun loadChannelReactions(postIds: List<String>) {
+        val reactions = ReactionLoader(repository).loadChannelReactions(ArrayList(postIds))
+        state.update { it.copy(channelReactions = it.channelReactions + postIds.associateWith { id -> reactions[id].orEmpty() }) }
+    }
+
+    // A reaction changed on the server (the channel_post_reactions feed the realtime socket subscribes to) is reloaded
+    // when its post is shown, so a reaction set on another account shows here.
+    init {
+        viewModelScope.launch {
+            repository.realtime.db.filterIsInstance<ChannelPostReactionsEvent>().collect { event ->
+                val postId = event.postId
+                if (postId != null && state.value.channelPosts.any { it.id == postId }) loadChannelReactions(listOf(postId))
+            }
         }
     }
 

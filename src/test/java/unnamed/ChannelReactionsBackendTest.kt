@@ -1,0 +1,76 @@
+package unnamed
+
+import android.view.ViewGroup
+import backend.Backend
+import com.jaldera.app.MainActivity
+import io.ktor.server.engine.ApplicationEngine
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * H6 on the backend stand-in: another account's reaction on a channel post shows when the channel opens (its reactions
+ * are fetched) and, while it is open, as it changes (the realtime channel_post_reactions feed).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelReactionsBackendTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var server: ApplicationEngine? = null
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        val port = ServerSocket(0).use { it.localPort }
+        server = Backend(Files.createTempDirectory("backend").toFile(), "test-key").start(port, wait = false)
+        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
+        System.setProperty("jaldera.api.key", "test-key")
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { ShadowRepository(app, true).signOut() }
+        server?.stop(0, 0)
+        System.clearProperty("jaldera.api.url")
+        System.clearProperty("jaldera.api.key")
+    }
+
+    @Test
+    fun anotherAccountsReactionShowsWhenTheChannelOpensAndWhileItIsOpen() {
+        runBlocking { ShadowRepository(app, true).publicEntry("mira@example.com", "mira_ok", "correct horse", "Mira Okafor") }
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, 25, what)
+        waitFor { it.find("rail_tab_channels") }.click()
+        waitFor { it.find("create_channel_fab") }.click()
+        waitFor { it.find("create_channel_name_input") }.type("Night Owls")
+        waitFor { it.find("create_channel_confirm_button") }.click()
+        waitFor { it.find("channel_post_input") }.type("Hello subscribers")
+        waitFor { it.find("channel_publish_button") }.click()
+        waitFor { it.find("channel_feed")?.findText("Hello subscribers") }
+        val postId = Regex("#channel_reaction_(.+?)_").find(view.root.dump())!!.groupValues[1]
+        waitFor { it.find("channel_back_button") }.click()
+
+        // The other account, on its own client, reacts while the channel is closed here, then changes its reaction.
+        val other = ApiClient(ShadowDataStore(app))
+        fun react(emoji: String) = runBlocking {
+            other.callRpc("set_channel_post_reaction", buildJsonObject { put("p_post", postId); put("p_emoji", emoji) })
+        }
+        runBlocking { other.accessToken = other.signUp("kael@example.com", "correct horse", "Kael", "kael_r")!!.accessToken }
+        react("\ud83d\udd25")
+        var card: UiNode? = waitFor { it.findText("Night Owls") }
+        while (!card!!.isClickable) card = card.parent
+        card.click()
+        waitFor { it.find("channel_feed")?.findText("\ud83d\udd25 1") }
+        react("\ud83d\udc4d")
+        waitFor { it.find("channel_feed")?.findText("\ud83d\udc4d 1") }
+    }
+}

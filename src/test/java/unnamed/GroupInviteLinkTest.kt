@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.ViewGroup
+import com.jaldera.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** G7 in preview mode: a group's "Copy invite link" puts its invite link on the clipboard. */
+@RunWith(RobolectricTestRunner::class)
+class GroupInviteLinkTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun keystore() = AndroidKeyStoreProvider.install()
+
+    @After
+    fun signOut() = runBlocking { ShadowRepository(app, true).signOut() }
+
+    @Test
+    fun theInviteLinkIsCopied() {
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, what = what)
+        waitFor { it.find("login_identifier") }.type("ada@example.com")
+        waitFor { it.find("login_password") }.type("correct horse")
+        waitFor { it.find("login_submit") }.click()
+        waitFor { it.find("chat_row_chat-group-core") }.click()
+        waitFor { it.find("chat_header_info_button") }.click()
+        waitFor { it.find("group_copy_invite_button") }.click()
+
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://chat-invite.example/app?join=SHADOW-CORE-26", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
