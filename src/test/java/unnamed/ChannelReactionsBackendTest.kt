@@ -1,19 +1,13 @@
 package unnamed
 
-import android.view.ViewGroup
-import backend.Backend
-import com.jaldera.app.MainActivity
-import io.ktor.server.engine.ApplicationEngine
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -23,31 +17,19 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelReactionsBackendTest {
+    @get:Rule val backend = TestBackend()
     private val app = RuntimeEnvironment.getApplication()
-    private var server: ApplicationEngine? = null
 
     @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        val port = ServerSocket(0).use { it.localPort }
-        server = Backend(Files.createTempDirectory("backend").toFile(), "test-key").start(port, wait = false)
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
-        System.setProperty("jaldera.api.key", "test-key")
-    }
+    fun keystore() = AndroidKeyStoreProvider.install()
 
     @After
-    fun tearDown() {
-        runBlocking { ShadowRepository(app, true).signOut() }
-        server?.stop(0, 0)
-        System.clearProperty("jaldera.api.url")
-        System.clearProperty("jaldera.api.key")
-    }
+    fun signOut() = runBlocking { ShadowRepository(app, true).signOut() }
 
     @Test
     fun anotherAccountsReactionShowsWhenTheChannelOpensAndWhileItIsOpen() {
         runBlocking { ShadowRepository(app, true).publicEntry("mira@example.com", "mira_ok", "correct horse", "Mira Okafor") }
-        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val view = launchApp()
         fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, 25, what)
         waitFor { it.find("rail_tab_channels") }.click()
         waitFor { it.find("create_channel_fab") }.click()
@@ -66,9 +48,7 @@ class ChannelReactionsBackendTest {
         }
         runBlocking { other.accessToken = other.signUp("kael@example.com", "correct horse", "Kael", "kael_r")!!.accessToken }
         react("\ud83d\udd25")
-        var card: UiNode? = waitFor { it.findText("Night Owls") }
-        while (!card!!.isClickable) card = card.parent
-        card.click()
+        view.tapText("Night Owls", 600)
         waitFor { it.find("channel_feed")?.findText("\ud83d\udd25 1") }
         react("\ud83d\udc4d")
         waitFor { it.find("channel_feed")?.findText("\ud83d\udc4d 1") }

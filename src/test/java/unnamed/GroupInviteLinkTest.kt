@@ -2,15 +2,12 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -27,15 +24,10 @@ class GroupInviteLinkTest {
 
     @Test
     fun theInviteLinkIsCopied() {
-        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, what = what)
-        waitFor { it.find("login_identifier") }.type("ada@example.com")
-        waitFor { it.find("login_password") }.type("correct horse")
-        waitFor { it.find("login_submit") }.click()
-        waitFor { it.find("chat_row_chat-group-core") }.click()
-        waitFor { it.find("chat_header_info_button") }.click()
-        waitFor { it.find("group_copy_invite_button") }.click()
+        val view = launchApp().signIn()
+        view.waitFor(600) { it.find("chat_row_chat-group-core") }.click()
+        view.waitFor(600) { it.find("chat_header_info_button") }.click()
+        view.waitFor(600) { it.find("group_copy_invite_button") }.click()
 
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://chat-invite.example/app?join=SHADOW-CORE-26", clipboard.primaryClip!!.getItemAt(0).text.toString())
