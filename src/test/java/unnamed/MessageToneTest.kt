@@ -1,12 +1,9 @@
 package unnamed
 
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -15,15 +12,11 @@ import org.robolectric.shadows.ShadowMediaPlayer
 class MessageToneTest {
     @Test
     fun aCustomMessageToneIsPickedKeptAndReset() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        if (view.waitFor { it.find("login_identifier") ?: it.find("header_settings_button") }.testTag() == "login_identifier") {
-            view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-            view.waitFor { it.find("login_password") }.type("correct horse")
-            view.waitFor { it.find("login_submit") }.click()
-        }
+        val view = launchApp()
+        // A session a test before this one left in the store signs the app in at launch.
+        if (view.waitFor { it.find("login_identifier") ?: it.find("header_settings_button") }.testTag() == "login_identifier") view.signIn()
         view.waitFor { it.find("header_settings_button") }.click()
-        generateSequence(view.waitFor { it.find("settings_root")?.findText("Notifications & Tones") }) { it.parent }.first { it.isClickable }.click()
+        view.tapText("Notifications & Tones")
         // A sound file from the device becomes the message tone, not the ringtone.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val sound = java.io.File(view.context.cacheDir, "lark.mp3").apply { writeBytes(ByteArray(4096)) }
@@ -33,7 +26,7 @@ class MessageToneTest {
         assertNull(view.root.find("custom_ringtone_card")!!.findText("Selected: custom_tone"))
         // Kept: another page and back, the pick still shows; Reset brings back the default chime.
         view.waitFor { it.find("settings_back_button") }.click()
-        generateSequence(view.waitFor { it.find("settings_root")?.findText("Notifications & Tones") }) { it.parent }.first { it.isClickable }.click()
+        view.tapText("Notifications & Tones")
         view.waitFor { it.find("custom_message_tone_card")?.findText("Selected: custom_tone") }
         view.waitFor { it.find("message_tone_reset_button") }.click()
         view.waitFor { root -> root.find("custom_message_tone_card")?.takeIf { it.findText("Reset") == null } }
