@@ -267,10 +267,12 @@ class AppHost {
             val intent = device.nextStartedService ?: break
             val name = intent.component?.className ?: continue
             println("service started: " + describe(intent))
-            val service = services.getOrPut(name) {
-                Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create()
-            }
-            service.withIntent(intent).startCommand(0, ++startId)
+            runCatching {
+                val service = services.getOrPut(name) {
+                    Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create()
+                }
+                service.withIntent(intent).startCommand(0, ++startId)
+            }.onFailure { println("service failed: $it") }
         }
         while (true) {
             val intent = device.nextStoppedService ?: break
