@@ -3,7 +3,9 @@ package unnamed
 import com.jaldera.app.data.model.CallKind
 import com.jaldera.app.data.model.ChatFilter
 import com.jaldera.app.data.model.Profile
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 // The names ChatActions and RegistrationFlow give MainViewModel's members (JOBS.md 3.2, 3.7, 3.11).
 
@@ -28,7 +30,10 @@ fun MainViewModel.clearChatFilter() = setChatFilter(ChatFilter.ALL)
 
 fun MainViewModel.searchAdminUsers(query: String) = loadAdminUsers(query)
 
-fun MainViewModel.resetAdminSearch() = loadAdminUsers("")
+/** The admin console loaded again, unfiltered, after a change (a report marked, a channel or user deleted, the audit cleaned). */
+fun MainViewModel.resetAdminSearch() {
+    if (state.value.isAdmin) viewModelScope.launch { runCatching { loadAdminDashboardCoroutine(this@resetAdminSearch, state.value.profile?.id.orEmpty()) } }
+}
 
 /** Shows the call history the repository holds for the signed-in account (its cached copy). */
 suspend fun MainViewModel.loadCallHistory() {

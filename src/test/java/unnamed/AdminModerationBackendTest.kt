@@ -1,0 +1,98 @@
+package unnamed
+
+import android.view.ViewGroup
+import backend.Backend
+import com.jaldera.app.MainActivity
+import io.ktor.server.engine.ApplicationEngine
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The admin's channels and reports (JOBS.md 3.11 D3, D4) on the backend stand-in: a channel made official and deleted, a report resolved. */
+@RunWith(RobolectricTestRunner::class)
+class AdminModerationBackendTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dir = Files.createTempDirectory("backend").toFile()
+    private var server: ApplicationEngine? = null
+    private val repository by lazy { AttachmentManager(app, true) }
+
+    private fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = Backend(dir, "test-key").start(port, wait = false)
+        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
+        System.setProperty("jaldera.api.key", "test-key")
+    }
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        start()
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { ShadowDataStore(app).clearSession() }
+        server?.stop(0, 0)
+        System.clearProperty("jaldera.api.url")
+        System.clearProperty("jaldera.api.key")
+    }
+
+    private fun UiNode.clickableWith(text: String): UiNode? =
+        if (isClickable && findText(text) != null) this else children.firstNotNullOfOrNull { it.clickableWith(text) }
+
+    @Test
+    fun theAdminMakesAChannelOfficialResolvesAReportAndDeletesTheChannel() {
+        val (dave, channel) = runBlocking {
+            repository.publicEntry("dave@example.com", "dave", "correct horse", "Dave")
+            val id = ShadowDataStore(app).getSession()!!.third
+            (id to repository.api.createChannel("Night Owls", null, true)).also { repository.signOut() }
+        }
+        runBlocking { repository.publicEntry("carol@example.com", "carol", "correct horse", "Carol"); repository.signOut() }
+        // Carol is an admin as the data says, and a report on Dave waits (the app files none itself).
+        server!!.stop(0, 0)
+        val file = File(dir, "db.json")
+        val db = Json.parseToJsonElement(file.readText()).jsonObject
+        val users = db.getValue("auth.users").jsonArray.map { row ->
+            val user = row.jsonObject
+            if (user["email"]?.jsonPrimitive?.content != "carol@example.com") user
+            else JsonObject(user + ("app_metadata" to JsonObject(mapOf("provider" to JsonPrimitive("email"), "role" to JsonPrimitive("admin")))))
+        }
+        val report = JsonObject(mapOf("id" to "r1", "reporter_id" to dave, "target_type" to "user", "target_id" to dave, "reason" to "Spam",
+            "admin_status" to "open", "created_at" to "2026-01-01T00:00:00Z").mapValues { JsonPrimitive(it.value) })
+        file.writeText(JsonObject(db + ("auth.users" to JsonArray(users)) + ("reports" to JsonArray(listOf(report)))).toString())
+        start()
+
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        view.waitFor(300) { it.find("login_identifier") }.type("carol@example.com")
+        view.waitFor { it.find("login_password") }.type("correct horse")
+        view.waitFor { it.find("login_submit") }.click()
+        view.waitFor(300) { it.find("header_admin_button") }.click()
+
+        view.waitFor(300) { it.find("admin_channel_official_$channel") }.click()
+        view.waitFor(300) { it.findText("Official channel updated") }
+        view.waitFor(300) { it.findText("USER \u00b7 Spam")?.let { _ -> it.clickableWith("Resolve") } }.click()
+        // The console loads again after the report is marked: the report resolved, the channel official.
+        view.waitFor(300) { it.findText("RESOLVED") }
+        assertNotNull(view.waitFor(300) { it.findText("Night Owls \u00b7 official") })
+        view.waitFor { it.find("admin_channel_delete_$channel") }.click()
+        view.waitFor(300) { it.findText("Channel deleted") }
+        view.waitFor(300) { root -> root.takeIf { it.find("admin_channel_$channel") == null } }
+    }
+}
