@@ -155,5 +155,5 @@ val CallUiState.serverConfig: Branding? get() = branding
 val CallUiState.deviceInfo: Boolean get() = isPreviewMode
 
 fun MainUiState(themeChoice: ThemeChoice?, authState: AppRoute?, preferences: AppearancePrefs?, serverConfig: Branding?, deviceInfo: Boolean): CallUiState =
-    MainUiState(themeChoice = themeChoice, authState = authState, appearance = preferences, branding = serverConfig, isPreview = deviceInfo)
+    MainUiState().copy(themeChoice = themeChoice, authState = authState, appearance = preferences, branding = serverConfig, isPreview = deviceInfo)
 

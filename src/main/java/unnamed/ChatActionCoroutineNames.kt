@@ -16,7 +16,7 @@ typealias o4 = MultiStepLambda
 
 /** A fresh state (no session left) that keeps the theme, the branding and the sign-up rules. */
 fun UiState(theme: ThemeChoice?, localMode: Boolean, branding: Branding?, remoteNumber: Int, remoteFlag: Boolean): MainUiState =
-    MainUiState(theme = theme, isPreview = localMode, branding = branding, minPasswordLength = remoteNumber, signupAllowed = remoteFlag)
+    MainUiState().copy(theme = theme, isPreview = localMode, branding = branding, minPasswordLength = remoteNumber, signupAllowed = remoteFlag)
 
 /** The sign-up rules fetched with the session: the minimum password length and whether sign-ups are open. */
 val CallUiState.remoteNumber: Int get() = minPasswordLength

@@ -54,7 +54,7 @@ import kotlinx.serialization.json.jsonObject
 class MainViewModel(application: Application) : AndroidViewModel(application), ViewModelHost {
     @JvmField val repository = ShadowRepository(application.applicationContext, true)
     private val dao = AppDatabase.instance(application.applicationContext).dao()
-    @JvmField val state: StateFlowImpl<MainUiState> = du3.a(MainUiState(isPreview = ShadowRepository.isPreviewMode()))
+    @JvmField val state: StateFlowImpl<MainUiState> = du3.a(MainUiState().copy(isPreview = ShadowRepository.isPreviewMode()))
     @JvmField val uiState = state
     /**
      * Events are one-shot messages with no replay. tryEmit drops a message when no one is
@@ -347,7 +347,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     private suspend fun clearSession() {
         runCatching { repository.signOut() }
         state.update { current ->
-            MainUiState(
+            MainUiState().copy(
                 theme = current.theme,
                 isPreview = ShadowRepository.isPreviewMode(),
                 branding = current.branding,

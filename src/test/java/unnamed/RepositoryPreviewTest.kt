@@ -42,7 +42,7 @@ class RepositoryPreviewTest {
         val me = signIn()
         val chat = repository.fetchChats(me.id).first { it.chat.id == "chat-aria" }
 
-        val sent = repository.sendMessage(chat, me.id, "See you at noon", "text", MainUiState(isPreviewMode = true), false, chat.chat.id)!!
+        val sent = repository.sendMessage(chat, me.id, "See you at noon", "text", MainUiState().copy(isPreviewMode = true), false, chat.chat.id)!!
 
         assertTrue(sent.isEncrypted)
         assertTrue(repository.fetchMessages("chat-aria", me.id).any { it.id == sent.id })
