@@ -1368,7 +1368,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     val loadedMessages = LinkedHashMap<String, Message>()
     val channelPostIds = LinkedHashSet<String>()
-    val chatsByKey = LinkedHashMap<String, Any>()
+    val chatsByKey get() = channelReplyCounts
     val pendingIds = LinkedHashSet<String>()
     val callEntries get() = preview.callHistory
     val keysByOwner = LinkedHashMap<String, MutableList<StatusViewer>>()
@@ -1711,14 +1711,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     // ---- Chats and messages
 
-    suspend fun fetchChats(userId: String): List<ChatSummary> {
-        if (isOffline()) return chatSummaries.toList()
-        val chats = api.loadChatList("")
-        runCatching {
-            dao.upsertConversations(chats.map { ConversationRecord(userId, it.chat.id, json.encodeToString(ChatSummary.serializer(), it), System.currentTimeMillis()) })
-        }
-        return chats
-    }
+    suspend fun fetchChats(userId: String): List<ChatSummary> = ChatListSyncJob(this, userId).runCase0()
 
     private suspend fun loadChats(userId: String) = fetchChats(userId)
 
@@ -1940,7 +1933,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     // ---- Settings, calls, backup
 
-    private suspend fun pushSettings(userId: String, settings: UserSettings): Result<Unit> = runCatching {
+    suspend fun pushSettings(userId: String, settings: UserSettings): Result<Unit> = runCatching {
         if (!isOffline()) api.callRpc("save_settings", buildJsonObject { put("p_settings", json.encodeToJsonElement(UserSettings.serializer(), settings)) })
         userSettings = settings
     }
@@ -2038,10 +2031,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     }
 
     /** Fetches and caches each chat's messages, so they open offline; a chat that fails is skipped. */
-    suspend fun prefetchMessages(userId: String, chats: List<ChatSummary>) {
-        if (isOffline()) return
-        for (summary in chats) runCatching { cacheMessages(fetchMessages(summary.chat.id, userId), summary.chat.id, userId) }
-    }
+    suspend fun prefetchMessages(userId: String, chats: List<ChatSummary>) = ChatListSyncJob(this, userId, chats).runCase1()
 
     suspend fun markRead(messages: List<Message>, chatId: String, userId: String) {
         if (isOffline()) {
@@ -2055,10 +2045,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     suspend fun markChatRead(chatId: String) = markRead(emptyList(), chatId, self.orEmpty())
 
     suspend fun loadCachedReactions(userId: String, ids: List<String>): List<Reaction> =
-        if (isOffline()) ids.flatMap { preview.contactsById[it].orEmpty() }
-        else dao.rows("SELECT json FROM cached_reactions WHERE userId = ?", userId) { it.getString(0) }
-            .mapNotNull { runCatching { json.decodeFromString(Reaction.serializer(), it) }.getOrNull() }
-            .filter { it.messageId in ids }
+        ReactionLoader(this).loadCachedReactions(userId, ids)
 
     /** The server's reactions on the messages, kept in the cache for offline. */
     suspend fun fetchReactions(ids: List<String>): List<Reaction> {
@@ -2129,7 +2116,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** The local store, under the name the push, ring and worker code use. */
     val store: ShadowDataStore get() = prefs
 
-    suspend fun loadSettings(userId: String): UserSettings = fetchChatKey(userId) ?: UserSettings(userId)
+    suspend fun loadSettings(userId: String): UserSettings = ChatSettingsCoroutine.loadSettings(this, userId)
 
     /** The signed-in user's profile, or null without a session. */
     suspend fun loadCurrentUser(): Profile? {
@@ -2361,14 +2348,15 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     /** Blocks or unblocks [targetId] (set_block; the preview keeps the set here). */
     suspend fun setBlocked(userId: String, targetId: String, blocked: Boolean) {
-        if (isOffline()) this.blocked = if (blocked) this.blocked + targetId else this.blocked - targetId
-        else runCatching { api.callRpc("set_block", buildJsonObject { put("p_target", targetId); put("p_blocked", blocked) }) }
-        chatChanges.tryEmit("")
+        runCatching { setBlocked(blocked, targetId, userId) }
     }
+
+    /** The blocked profiles as BlockChatCoroutine's setBlocked last merged them. */
+    var converter: List<Profile> = emptyList()
 
     /** The profiles the user blocked; the cached list when the server cannot be reached. */
     suspend fun loadBlockedUsers(userId: String): List<Profile> =
-        if (isOffline()) blocked.mapNotNull { preview.profileById[it.toString()] }
+        if (isOffline()) pendingIds.mapNotNull { preview.profileById[it] }
         else runCatching { json.decodeFromJsonElement(ListSerializer(Profile.serializer()), api.callRpc("blocked_profiles", JsonObject(emptyMap()))) }
             .getOrElse { prefs.getCachedBlockedList(userId) }
 
@@ -2575,4 +2563,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
         chatChanges.tryEmit(groupId)
     }
+
+    /** The branding logo an admin cropped (D5): uploaded to announcement-images (the preview keeps it as a data URL); its URL. */
+    suspend fun uploadBrandingLogo(bytes: ByteArray): String =
+        if (isOffline()) "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(bytes)
+        else api.uploadToStorage(listOf("announcement-images"), "branding/${UUID.randomUUID()}.jpg", bytes, "image/jpeg")
+            ?: error("Could not upload the logo")
 }
