@@ -1,12 +1,7 @@
-// Stand-in for androidx.compose.material3.IconKt under the name IconComponent: Icon; fn1.a does the work.
+// Stand-in for androidx.compose.material3.IconKt under the name IconComponent: IconKt.
 package unnamed;
 
-public final class IconComponent {
+public final class IconComponent extends IconKt {
     private IconComponent() {
-    }
-
-    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,18 +1,8 @@
-// Stand-in for androidx.compose.material3.IconKt under the name IconComposable: Icon; fn1.a does the work.
+// Stand-in for androidx.compose.material3.IconKt under the name IconComposable: IconKt.
 package unnamed;
 
-public final class IconComposable {
+public final class IconComposable extends IconKt {
     private IconComposable() {
-    }
-
-    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     /** RectHelper.toComposeRect (R8-merged here): android.graphics.Rect to a compose Rect. */

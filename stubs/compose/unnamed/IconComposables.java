@@ -1,14 +1,9 @@
-// Stand-in for androidx.compose.material3.IconKt under the name IconComposables: Icon; fn1.a does the work. render is an
+// Stand-in for androidx.compose.material3.IconKt under the name IconComposables: IconKt. render is an
 // R8-merged icon button over an item and its state (DelegatingContentLambda's other mode): xe4.g draws the button.
 package unnamed;
 
-public final class IconComposables {
+public final class IconComposables extends IconKt {
     private IconComposables() {
-    }
-
-    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     public static void render(ActionCallback onClick, ChatItem item, ItemState state, ComposableLambda content, Object composer,

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.material3.IconKt under the name IconKt: Icon; fn1.a does the work.
+// Stand-in for androidx.compose.material3.IconKt under the name IconKt: Icon; fn1.a does the work. Its other names
+// (IconComposable, IconComposables, IconComponent, IconRenderer, IconWidgets) are subclasses.
 package unnamed;
 
-public final class IconKt {
-    private IconKt() {
+public class IconKt {
+    protected IconKt() {
     }
 
     public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,

@@ -1,12 +1,7 @@
-// Stand-in for androidx.compose.material3.IconKt under the name IconRenderer: Icon; fn1.a does the work.
+// Stand-in for androidx.compose.material3.IconKt under the name IconRenderer: IconKt.
 package unnamed;
 
-public final class IconRenderer {
+public final class IconRenderer extends IconKt {
     private IconRenderer() {
-    }
-
-    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for androidx.compose.material3.IconKt under the name IconWidgets: Icon; fn1.a does the work.
+// Stand-in for androidx.compose.material3.IconKt under the name IconWidgets: IconKt.
 package unnamed;
 
-public final class IconWidgets {
+public final class IconWidgets extends IconKt {
     private IconWidgets() {
-    }
-
-    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        fn1.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

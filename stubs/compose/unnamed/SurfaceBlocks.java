@@ -1,13 +1,7 @@
-// Stand-in for androidx.compose.material3.SurfaceKt under the name SurfaceBlocks: Surface; x24 does the work.
+// Stand-in for androidx.compose.material3.SurfaceKt under the name SurfaceBlocks: SurfaceKt.
 package unnamed;
 
-public final class SurfaceBlocks {
+public final class SurfaceBlocks extends SurfaceKt {
     private SurfaceBlocks() {
-    }
-
-    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
-        x24.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
-                changed, defaults);
     }
 }

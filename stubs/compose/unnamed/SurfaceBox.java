@@ -1,13 +1,7 @@
-// Stand-in for androidx.compose.material3.SurfaceKt under the name SurfaceBox: Surface; x24 does the work.
+// Stand-in for androidx.compose.material3.SurfaceKt under the name SurfaceBox: SurfaceKt.
 package unnamed;
 
-public final class SurfaceBox {
+public final class SurfaceBox extends SurfaceKt {
     private SurfaceBox() {
-    }
-
-    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
-        x24.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
-                changed, defaults);
     }
 }

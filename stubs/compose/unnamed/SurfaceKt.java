@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.material3.SurfaceKt under the name SurfaceKt: Surface; x24 does the work.
+// Stand-in for androidx.compose.material3.SurfaceKt under the name SurfaceKt: Surface; x24 does the work. Its other names
+// (Surfaces, SurfaceBlocks, SurfaceBox, SurfaceComposable) are subclasses.
 package unnamed;
 
-public final class SurfaceKt {
-    private SurfaceKt() {
+public class SurfaceKt {
+    protected SurfaceKt() {
     }
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,

@@ -1,19 +1,7 @@
-// Stand-in for androidx.compose.material3.SurfaceKt under the name Surfaces: Surface; x24 does the work.
+// Stand-in for androidx.compose.material3.SurfaceKt under the name Surfaces: SurfaceKt.
 package unnamed;
 
-public final class Surfaces {
+public final class Surfaces extends SurfaceKt {
     private Surfaces() {
-    }
-
-    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
-        x24.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
-                changed, defaults);
-    }
-
-    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
-        x24.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
-                changed, defaults);
     }
 }

@@ -1,23 +1,7 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.material3.TextKt under this name (Text only); v94.b does the work. */
-public final class TextComposables {
+/** Stand-in for androidx.compose.material3.TextKt under this name: TextKt. */
+public final class TextComposables extends TextKt {
     private TextComposables() {
-    }
-
-    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        v94.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        v94.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -1,14 +1,7 @@
-// Stand-in for androidx.compose.material3.TextKt (Text) under this name; v94.b does the work.
+// Stand-in for androidx.compose.material3.TextKt (Text) under this name: TextKt.
 package unnamed;
 
-public final class TextDefaults {
+public final class TextDefaults extends TextKt {
     private TextDefaults() {
-    }
-
-    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
-            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
-        v94.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.material3.TextKt under this name (Text only); v94.b does the work. */
-public final class TextKt {
-    private TextKt() {
+/**
+ * Stand-in for androidx.compose.material3.TextKt under this name (Text only); v94.b does the work. Its other names
+ * (Texts, TextComposables, TextComposable, TextDefaults, TextBlocks, TextComponent, TextRenderer, TextViews,
+ * TextWidgets, Segments8) are subclasses.
+ */
+public class TextKt {
+    protected TextKt() {
     }
 
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle,
