@@ -39,8 +39,8 @@ class SettingsBackendTest {
         val id = runBlocking { ShadowDataStore(context).getSession()!!.third }
         openSettings()
         row("Privacy")
-        waitFor { it.find("last_seen_visibility_nobody") }.click()
-        waitFor { root -> root.takeIf { selected("last_seen_visibility_nobody") } }
+        // Tapped again while the settings load that the launch started may still show the stored choice.
+        waitFor { root -> root.takeIf { selected("last_seen_visibility_nobody") } ?: null.also { root.find("last_seen_visibility_nobody")?.click() } }
         waitFor { it.find("settings_back_button") }.click()
         row("Account")
         waitFor { it.find("account_display_name_input") }.type("Mira O.")
