@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -1578,6 +1579,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun reactToMessage(messageId: String, emoji: String) {
         viewModelScope.launch { repository.toggleReaction(messageId, emoji) }
+    }
+
+    // A chat reaction changed on the server (the message_reactions feed the realtime socket subscribes to) is reloaded
+    // when its message shows in the open chat, so a reaction set or taken back on another account shows here.
+    init {
+        viewModelScope.launch {
+            repository.realtime.db.filterIsInstance<MessageReactionsEvent>().collect { event ->
+                val chatId = state.value.openChatId
+                val messageId = event.messageId
+                if (chatId != null && messageId != null && state.value.messages.any { it.id == messageId }) {
+                    state.update { it.copy(reactions = it.reactions - messageId) }
+                    loadReactions(chatId)
+                }
+            }
+        }
     }
 
     fun signOut() {
