@@ -1581,6 +1581,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         viewModelScope.launch { repository.toggleReaction(messageId, emoji) }
     }
 
+    // A chat reaction changed on the server (the message_reactions feed the realtime socket subscribes to) is reloaded
+    // when its message shows in the open chat, so a reaction set or taken back on another account shows here.
+    init {
+        viewModelScope.launch {
+            repository.realtime.db.filterIsInstance<MessageReactionsEvent>().collect { event ->
+                val chatId = state.value.openChatId
+                val messageId = event.messageId
+                if (chatId != null && messageId != null && state.value.messages.any { it.id == messageId }) {
+                    state.update { it.copy(reactions = it.reactions - messageId) }
+                    loadReactions(chatId)
+                }
+            }
+        }
+    }
+
     fun signOut() {
         viewModelScope.launch { clearSession() }
     }
