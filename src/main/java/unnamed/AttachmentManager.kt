@@ -1635,8 +1635,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         filename: String, voice: Boolean, meta: MediaMeta, caption: String?,
     ) = uploadEncryptedAttachment(chatId, recipients, senderId, selfOnly, data, filename, voice, meta, caption)
 
+    /** The poll's [texts] (its question, then its options) sealed for the members: the options, then the question the message carries. */
     private suspend fun encryptPollForMembers(userId: String, members: List<Profile>, chatId: String, texts: List<String>) =
-        texts.map { sealForMembers(chatId, members, userId, it) }
+        (texts.drop(1) + texts.take(1)).map { sealForMembers(chatId, members, userId, it) }
 
     private suspend fun encryptVoteForMembers(chatId: String, members: List<Profile>, voterId: String, choice: String) =
         sealForMembers(chatId, members, voterId, choice)

@@ -506,8 +506,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             // cancelled.
             readReceiptJob?.cancel()
             readReceiptJob = viewModelScope.launch { repository.markRead(fetched, chatId, userId) }
-            // The chat's polls, refreshed and opened (PollRefreshCoroutine), for its poll messages.
-            val polls = runCatching { PollRefreshCoroutine(fetched, repository, chatId).invoke() }.getOrDefault(emptyMap())
+            // The polls of its messages, refreshed and opened for this user (PollRefreshCoroutine, whose id is the user's).
+            val polls = runCatching { PollRefreshCoroutine(fetched, repository, userId).invoke() }.getOrDefault(emptyMap())
             if (polls.isNotEmpty()) state.update { it.copy(polls = LinkedHashMap<Any?, Any?>(it.polls).apply { putAll(polls) }) }
         } finally {
             inFlightRequests.remove(key)
