@@ -67,6 +67,7 @@ class AdminModerationBackendTest {
         // Carol is an admin as the data says, and a report on Dave waits (the app files none itself).
         server!!.stop(0, 0)
         val file = File(dir, "db.json")
+        while (!file.exists() || !file.readText().contains("carol@example.com")) Thread.sleep(50)
         val db = Json.parseToJsonElement(file.readText()).jsonObject
         val users = db.getValue("auth.users").jsonArray.map { row ->
             val user = row.jsonObject
