@@ -28,7 +28,10 @@ class ApiClientTest {
             // A realtime socket that an earlier test's repository still reopens against the current address is not this job's.
             if (ex.requestURI.path.startsWith("/realtime/")) return@createContext ex.sendResponseHeaders(404, -1)
             val auth = ex.requestHeaders.getFirst("Authorization")
-            seen.add("${ex.requestMethod} ${ex.requestURI} key=${ex.requestHeaders.getFirst("apikey")} $auth " + String(ex.requestBody.readBytes()))
+            val sent = String(ex.requestBody.readBytes())
+            // Only this session's requests (its tokens, its refresh token) are this job's; an earlier test's may come too.
+            if (auth in listOf("Bearer stale", "Bearer fresh") || "\"r1\"" in sent)
+                seen.add("${ex.requestMethod} ${ex.requestURI} key=${ex.requestHeaders.getFirst("apikey")} $auth " + sent)
             val (code, body) = when {
                 ex.requestURI.path == "/auth/v1/token" ->
                     200 to """{"access_token":"fresh","refresh_token":"r2","user":{"id":"u1"}}"""
