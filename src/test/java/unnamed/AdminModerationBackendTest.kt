@@ -1,12 +1,6 @@
 package unnamed
 
-import android.view.ViewGroup
-import backend.Backend
-import com.jaldera.app.MainActivity
-import io.ktor.server.engine.ApplicationEngine
 import java.io.File
-import java.net.ServerSocket
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -18,9 +12,9 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -28,30 +22,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AdminModerationBackendTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dir = Files.createTempDirectory("backend").toFile()
-    private var server: ApplicationEngine? = null
+    @get:Rule val backend = TestBackend()
     private val repository by lazy { AttachmentManager(app, true) }
 
-    private fun start() {
-        val port = ServerSocket(0).use { it.localPort }
-        server = Backend(dir, "test-key").start(port, wait = false)
-        System.setProperty("jaldera.api.url", "http://127.0.0.1:$port")
-        System.setProperty("jaldera.api.key", "test-key")
-    }
-
     @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        start()
-    }
+    fun setUp() = AndroidKeyStoreProvider.install()
 
     @After
-    fun tearDown() {
-        runBlocking { ShadowDataStore(app).clearSession() }
-        server?.stop(0, 0)
-        System.clearProperty("jaldera.api.url")
-        System.clearProperty("jaldera.api.key")
-    }
+    fun tearDown() = runBlocking { ShadowDataStore(app).clearSession() }
 
     private fun UiNode.clickableWith(text: String): UiNode? =
         if (isClickable && findText(text) != null) this else children.firstNotNullOfOrNull { it.clickableWith(text) }
@@ -65,8 +43,8 @@ class AdminModerationBackendTest {
         }
         runBlocking { repository.publicEntry("carol@example.com", "carol", "correct horse", "Carol"); repository.signOut() }
         // Carol is an admin as the data says, and a report on Dave waits (the app files none itself).
-        server!!.stop(0, 0)
-        val file = File(dir, "db.json")
+        backend.server!!.stop(0, 0)
+        val file = File(backend.dir, "db.json")
         while (!file.exists() || !file.readText().contains("carol@example.com")) Thread.sleep(50)
         val db = Json.parseToJsonElement(file.readText()).jsonObject
         val users = db.getValue("auth.users").jsonArray.map { row ->
@@ -77,13 +55,11 @@ class AdminModerationBackendTest {
         val report = JsonObject(mapOf("id" to "r1", "reporter_id" to dave, "target_type" to "user", "target_id" to dave, "reason" to "Spam",
             "admin_status" to "open", "created_at" to "2026-01-01T00:00:00Z").mapValues { JsonPrimitive(it.value) })
         file.writeText(JsonObject(db + ("auth.users" to JsonArray(users)) + ("reports" to JsonArray(listOf(report)))).toString())
-        start()
+        backend.start()
 
-        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor(300) { it.find("login_identifier") }.type("carol@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp()
+        view.waitFor(300) { it.find("login_identifier") }
+        view.signIn("carol@example.com")
         view.waitFor(300) { it.find("header_admin_button") }.click()
 
         view.waitFor(300) { it.find("admin_channel_official_$channel") }.click()

@@ -3,8 +3,6 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.view.ViewGroup
-import com.jaldera.app.MainActivity
 import com.jaldera.app.data.model.Branding
 import java.io.File
 import java.util.Base64
@@ -15,7 +13,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -35,11 +32,7 @@ class BrandingLogoTest {
 
     @Test
     fun aPickedLogoIsCroppedAppliedAndShown() {
-        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        val view = launchApp().signIn()
         view.waitFor { it.find("header_admin_button") }.click()
 
         val picture = File(app.cacheDir, "logo.png")

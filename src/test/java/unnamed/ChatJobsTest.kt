@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.jaldera.app.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,11 +21,7 @@ class ChatJobsTest {
 
     private fun signIn(): ComposeView {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
-        return view
+        return activity.screen().signIn()
     }
 
     private val viewModel get() = ViewModelProvider(activity)[MainViewModel::class.java]
@@ -115,9 +110,7 @@ class ChatJobsTest {
         // The stored session's end reaches the view model before the next sign-in, as a person signs in again.
         view.waitFor { it.find("login_identifier") }
         repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        view.waitFor { it.find("login_identifier") }.type("ada@example.com")
-        view.waitFor { it.find("login_password") }.type("correct horse")
-        view.waitFor { it.find("login_submit") }.click()
+        view.signIn()
         view.waitFor { it.find("chat_row_chat-aria") }.click()
         view.waitFor { it.find("chat_header_info_button") }.click()
         assertNotNull(view.waitFor { it.find("block_user_button")?.findText("Unblock user") })
