@@ -12,6 +12,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -41,6 +42,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import unnamed.AndroidKeyStoreProvider
 import unnamed.ComposeView
+import unnamed.PickerResult
 import unnamed.ResultLauncher
 import unnamed.UiNode
 
@@ -202,6 +204,12 @@ class AppHost {
         val uri = Uri.fromFile(file)
         val result: Any = when (input) {
             is Uri -> { app.contentResolver.openOutputStream(input)!!.use { out -> file.inputStream().use { it.copyTo(out) } }; true }
+            // A launched activity answers RESULT_OK, the Uri as the picked tone when the device's tone picker was asked, else as data.
+            is Intent -> PickerResult(Activity.RESULT_OK, if (input.action == RingtoneManager.ACTION_RINGTONE_PICKER) {
+                Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, uri)
+            } else {
+                Intent().setData(uri)
+            })
             else -> uri
         }
         ResultLauncher.latest = null

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The local-data DAO that ShadowDataStore.clearLocalData empties table by table. Only the members
- * the store calls are declared here; the repository's calls (AttachmentManager) are not yet in.
+ * the store calls are declared here; the app's Room DAO (MessageSyncer) implements it.
  */
 interface ChatDao {
     suspend fun clearConversations()

@@ -8,7 +8,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * View-model jobs launched by SettingsActions; [kind] picks the job. Kind 11
- * (clearLocalCachePreserveKeys): the cache files and the opened media (both media_open folders) go; keys, session and settings stay;
+ * (clearLocalCachePreserveKeys): the cache files, the cached tables (ShadowDataStore.clearLocalData with the repository's DAO)
+ * and the opened media (both media_open folders) go; keys, session and settings stay;
  * the storage size is read again.
  */
 class ErrorSideEffect(
@@ -26,7 +27,7 @@ class ErrorSideEffect(
         val store = viewModel.repository.backupStore
         runCatching {
             withContext(Dispatchers.IO) { viewModel.context.cacheDir.listFiles()?.forEach { it.deleteRecursively() } }
-            store.clearMediaCache(null)
+            store.clearLocalData(viewModel.repository.dao)
             store.getStorageSize()
         }.onSuccess { size ->
             viewModel.state.update { it.copy(cacheBytes = size) }

@@ -8,7 +8,7 @@ import com.jaldera.app.data.local.AppDatabase
  * adapters below, which CallbackDispatcher(this, rows, index) runs inside a transaction: index 0 is m, 1 l,
  * 2 b, 3 h, 4 j, 5 e, and any other k. Reads go through the queries with their values bound as parameters.
  */
-class MessageSyncer(@JvmField val db: AppDatabase) {
+class MessageSyncer(@JvmField val db: AppDatabase) : ChatDao {
 
     @JvmField
     val m = object : EntityInsertAdapter<MessageRecord>() {
@@ -214,6 +214,43 @@ class MessageSyncer(@JvmField val db: AppDatabase) {
             }
         }, db, false, true)
     }
+
+    // ChatDao: the tables ShadowDataStore.clearLocalData empties, every account's rows. The schema (v5) has no
+    // table of profiles, attachments, call logs, receipts or members, so those have nothing to empty.
+    override suspend fun clearConversations() {
+        write("DELETE FROM cached_conversations")
+        write("DELETE FROM cached_channels")
+    }
+
+    override suspend fun clearMessages() {
+        write("DELETE FROM cached_messages")
+        write("DELETE FROM cached_channel_posts")
+        write("DELETE FROM decrypted_plaintexts")
+        DatabaseCalls.performSuspending({ c: CoroutineContextHolder -> ModelCodecDispatch(-1).invoke(c) }, db, false, true)
+    }
+
+    override suspend fun clearContacts() = write("DELETE FROM cached_contacts")
+
+    override suspend fun clearProfiles() {}
+
+    override suspend fun clearAttachments() {}
+
+    override suspend fun clearReactions() {
+        write("DELETE FROM cached_reactions")
+        DatabaseCalls.performSuspending({ c: CoroutineContextHolder -> ModelCodecDispatch(27).invoke(c) }, db, false, true)
+    }
+
+    override suspend fun clearDrafts() {
+        DatabaseCalls.performSuspending({ c: CoroutineContextHolder -> ModelCodecDispatch(28).invoke(c) }, db, false, true)
+    }
+
+    override suspend fun clearCallLogs() {}
+
+    override suspend fun clearOutbox() = write("DELETE FROM queued_messages")
+
+    override suspend fun clearReceipts() {}
+
+    override suspend fun clearMembers() {}
 
     private suspend fun <T> query(sql: String, vararg args: String, row: (DbStatement) -> T): List<T> =
         DatabaseCalls.performSuspending({ c: CoroutineContextHolder ->
