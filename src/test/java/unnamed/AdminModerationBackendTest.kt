@@ -1,14 +1,9 @@
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -43,19 +38,9 @@ class AdminModerationBackendTest {
         }
         runBlocking { repository.publicEntry("carol@example.com", "carol", "correct horse", "Carol"); repository.signOut() }
         // Carol is an admin as the data says, and a report on Dave waits (the app files none itself).
-        backend.server!!.stop(0, 0)
-        val file = File(backend.dir, "db.json")
-        while (!file.exists() || !file.readText().contains("carol@example.com")) Thread.sleep(50)
-        val db = Json.parseToJsonElement(file.readText()).jsonObject
-        val users = db.getValue("auth.users").jsonArray.map { row ->
-            val user = row.jsonObject
-            if (user["email"]?.jsonPrimitive?.content != "carol@example.com") user
-            else JsonObject(user + ("app_metadata" to JsonObject(mapOf("provider" to JsonPrimitive("email"), "role" to JsonPrimitive("admin")))))
-        }
         val report = JsonObject(mapOf("id" to "r1", "reporter_id" to dave, "target_type" to "user", "target_id" to dave, "reason" to "Spam",
             "admin_status" to "open", "created_at" to "2026-01-01T00:00:00Z").mapValues { JsonPrimitive(it.value) })
-        file.writeText(JsonObject(db + ("auth.users" to JsonArray(users)) + ("reports" to JsonArray(listOf(report)))).toString())
-        backend.start()
+        backend.makeAdmin("carol@example.com", mapOf("reports" to JsonArray(listOf(report))))
 
         val view = launchApp()
         view.waitFor(300) { it.find("login_identifier") }

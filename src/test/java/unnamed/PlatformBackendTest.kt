@@ -9,18 +9,11 @@ import com.jaldera.app.core.push.ShadowFirebaseMessagingService
 import com.jaldera.app.data.model.AdminSettings
 import com.jaldera.app.data.model.Branding
 import com.jaldera.app.data.model.PlatformNotice
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,26 +58,11 @@ class PlatformBackendTest {
 
     private fun signIn(name: String) = runBlocking { repository.signIn("$name@example.com", "correct horse") }
 
-    /** The backend started again with [name] an admin in its data (auth.users' app_metadata role). */
-    private fun makeAdmin(name: String) {
-        backend.server!!.stop(0, 0)
-        val file = File(backend.dir, "db.json")
-        while (!file.exists() || !file.readText().contains("$name@example.com")) Thread.sleep(50)
-        val db = Json.parseToJsonElement(file.readText()).jsonObject
-        val users = db.getValue("auth.users").jsonArray.map { row ->
-            val user = row.jsonObject
-            if (user["email"]?.jsonPrimitive?.content != "$name@example.com") user
-            else JsonObject(user + ("app_metadata" to JsonObject(mapOf("provider" to JsonPrimitive("email"), "role" to JsonPrimitive("admin")))))
-        }
-        file.writeText(JsonObject(db + ("auth.users" to JsonArray(users))).toString())
-        backend.start()
-    }
-
     @Test
     fun aSuspendedAccountIsSignedOutWithItsMessageBrandingShowsAtLaunchAndClosedRegistrationRefusesSignUp() {
         val user = account("dave")
         account("carol")
-        makeAdmin("carol")
+        backend.makeAdmin("carol@example.com")
         signIn("carol")
         runBlocking {
             SetMutedAction(0, repository, true, user).invokeSuspend()
@@ -118,7 +96,7 @@ class PlatformBackendTest {
     fun aNoticeShowsToAUserUntilDismissedAndAMutedChatsPushNotifiesNot() {
         val dave = account("dave")
         account("carol")
-        makeAdmin("carol")
+        backend.makeAdmin("carol@example.com")
         signIn("carol")
         val notice = runBlocking {
             repository.api.saveNotice(PlatformNotice(title = "Maintenance", body = "Planned maintenance tonight", link = "https://status.example.com"))

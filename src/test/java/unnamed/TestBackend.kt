@@ -5,6 +5,14 @@ import io.ktor.server.engine.ApplicationEngine
 import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.rules.ExternalResource
 
 /**
@@ -28,6 +36,24 @@ class TestBackend(val dir: File = Files.createTempDirectory("backend").toFile())
         server?.stop(0, 0)
         System.clearProperty("jaldera.api.url")
         System.clearProperty("jaldera.api.key")
+    }
+
+    /**
+     * The server started again with [email] an admin in its data (auth.users' app_metadata role), and [tables] set
+     * beside it (e.g. a report waiting, which the app files none of itself).
+     */
+    fun makeAdmin(email: String, tables: Map<String, JsonElement> = emptyMap()) {
+        server!!.stop(0, 0)
+        val file = File(dir, "db.json")
+        while (!file.exists() || !file.readText().contains(email)) Thread.sleep(50)
+        val db = Json.parseToJsonElement(file.readText()).jsonObject
+        val users = db.getValue("auth.users").jsonArray.map { row ->
+            val user = row.jsonObject
+            if (user["email"]?.jsonPrimitive?.content != email) user
+            else JsonObject(user + ("app_metadata" to JsonObject(mapOf("provider" to JsonPrimitive("email"), "role" to JsonPrimitive("admin")))))
+        }
+        file.writeText(JsonObject(db + ("auth.users" to JsonArray(users)) + tables).toString())
+        start()
     }
 
     override fun before() = start()
