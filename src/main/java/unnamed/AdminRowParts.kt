@@ -73,19 +73,12 @@ class UserRowActionsContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val nextBadge = Verification.entries[(row.verification.ordinal + 1) % Verification.entries.size]
         val tag = { name: String -> androidx.compose.ui.platform.a.a(yd2.a, "admin_user_${name}_" + row.id) }
-        jn2.f(action { call(onBadge, row.id, nextBadge) }, tag("badge"), true, null, null, null, null, ActionContentLambda(5), composer, 0, 0)
+        jn2.f(uiAction { call(onBadge, row.id, nextBadge) }, tag("badge"), true, null, null, null, null, ActionContentLambda(5), composer, 0, 0)
         val admin = isAdmin || row.effectiveIsAdmin
-        jn2.f(action { call(onRole, row.id, if (admin) UserRole.USER else UserRole.ADMIN) }, tag("role"), true, null, null, null, null,
+        jn2.f(uiAction { call(onRole, row.id, if (admin) UserRole.USER else UserRole.ADMIN) }, tag("role"), true, null, null, null, null,
             me0(0x41440004, hd1 { _, c, _ -> v94.b(if (admin) "Remove admin" else "Make admin", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070); ah4.a }, false),
             composer, 0, 0)
-        jn2.f(action { call(onSuspend, row.id, !row.isSuspended) }, tag("suspend"), true, null, null, null, null, ContentLambda2(0, row), composer, 0, 0)
+        jn2.f(uiAction { call(onSuspend, row.id, !row.isSuspended) }, tag("suspend"), true, null, null, null, null, ContentLambda2(0, row), composer, 0, 0)
         return ah4.a
-    }
-
-    private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
-        override fun invoke(): Any? {
-            block()
-            return ah4.a
-        }
     }
 }

@@ -12,14 +12,9 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelSummary
 
-private fun chTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
-private fun chText(value: String?, composer: Any?, modifier: Any? = null) =
-    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
 /** A button whose content is the first commit's label or icon (ChannelActionsLambda [label]). */
 private fun chButton(onClick: () -> Unit, tag: String, label: Int, composer: Any?) =
-    jn2.h(SocialClick(onClick), chTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> ChannelActionsLambda(label).invoke(c, 0) }, composer, 0, 0)
+    jn2.h(SocialClick(onClick), uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> ChannelActionsLambda(label).invoke(c, 0) }, composer, 0, 0)
 
 private fun chField(state: SnapshotMutableStateImpl, tag: String, label: Int, composer: Any?) =
     rp2.a(state.getValue() as String, object : Callback {
@@ -27,7 +22,7 @@ private fun chField(state: SnapshotMutableStateImpl, tag: String, label: Int, co
             state.setValue(p1)
             return ah4.a
         }
-    }, chTag(tag), true, null, { c: Any?, _: Any? -> ChannelActionsLambda(label).invoke(c, 0) }, null, null, null, null,
+    }, uiTag(tag), true, null, { c: Any?, _: Any? -> ChannelActionsLambda(label).invoke(c, 0) }, null, null, null, null,
         null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
 
 private fun chState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
@@ -64,28 +59,28 @@ private fun channelList(channels: List<*>, refresh: Callback, open: Callback, to
     val query = chState(composer, "")
     val creating = chState(composer, false)
     val fab = op4.T(0x43484e33, gd1 { c, _ ->
-        p71.a(SocialClick { creating.setValue(true) }, chTag("create_channel_fab"), null, 0L, 0L, null, ChannelActionsLambda(6), c, 0, 0)
+        p71.a(SocialClick { creating.setValue(true) }, uiTag("create_channel_fab"), null, 0L, 0L, null, ChannelActionsLambda(6), c, 0, 0)
         ah4.a
     }, composer)
-    sv2.a(chTag("channels_screen"), null, null, null, fab, 0, 0L, 0L, null,
+    sv2.a(uiTag("channels_screen"), null, null, null, fab, 0, 0L, 0L, null,
         HomeScreenSections(refresh, channels, open, toggle, query), composer, 0, 0)
     if (creating.getValue() == true) {
         composer.Z(0x43484e34)
         val name = chState(composer, "")
         val description = chState(composer, "")
         val public = chState(composer, true)
-        UiNode.start(composer, "Column", chTag("create_channel_sheet"))
+        UiNode.start(composer, "Column", uiTag("create_channel_sheet"))
         ChannelActionsLambda(18).invoke(composer, 0)
         chField(name, "create_channel_name_input", 19, composer)
         chField(description, "create_channel_description_input", 20, composer)
-        jn2.h(SocialClick { public.setValue(public.getValue() != true) }, chTag("create_channel_public_toggle"), true, null, null, null,
-            { _: Any?, c: Any?, _: Any? -> chText(if (public.getValue() == true) "Public" else "Private", c) }, composer, 0, 0)
+        jn2.h(SocialClick { public.setValue(public.getValue() != true) }, uiTag("create_channel_public_toggle"), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> uiText(if (public.getValue() == true) "Public" else "Private", c) }, composer, 0, 0)
         jn2.h(SocialClick {
             creating.setValue(false)
             create.invoke(name.getValue(), description.getValue(), public.getValue())
-        }, chTag("create_channel_confirm_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> chText("Create", c) }, composer, 0, 0)
-        jn2.h(SocialClick { creating.setValue(false) }, chTag("create_channel_close_button"), true, null, null, null,
-            { _: Any?, c: Any?, _: Any? -> chText("Cancel", c) }, composer, 0, 0)
+        }, uiTag("create_channel_confirm_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText("Create", c) }, composer, 0, 0)
+        jn2.h(SocialClick { creating.setValue(false) }, uiTag("create_channel_close_button"), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> uiText("Cancel", c) }, composer, 0, 0)
         UiNode.end(composer)
     } else {
         composer.Z(0x43484e35)
@@ -110,26 +105,26 @@ private fun channelPage(
             return ah4.a
         }
     }, composer)
-    UiNode.start(composer, "Column", chTag("channel_page_" + channel.id))
-    UiNode.start(composer, "Row", chTag("channel_header"))
+    UiNode.start(composer, "Column", uiTag("channel_page_" + channel.id))
+    UiNode.start(composer, "Row", uiTag("channel_header"))
     chButton({ open.invoke(null) }, "channel_back_button", 21, composer)
-    chText(channel.name, composer, chTag("channel_title"))
+    uiText(channel.name, composer, uiTag("channel_title"))
     chPart(composer, 0x43484e40, channel.isOfficial) { ChannelActionsLambda(17).invoke(composer, 0) }
-    jn2.h(SocialClick { toggle.invoke(channel) }, chTag("channel_follow_button"), true, null, null, null,
-        { _: Any?, c: Any?, _: Any? -> chText(if (channel.subscribed) "Following" else "Follow", c) }, composer, 0, 0)
+    jn2.h(SocialClick { toggle.invoke(channel) }, uiTag("channel_follow_button"), true, null, null, null,
+        { _: Any?, c: Any?, _: Any? -> uiText(if (channel.subscribed) "Following" else "Follow", c) }, composer, 0, 0)
     chButton({ ObserverRegistration(6, channel, context).b() }, "channel_share_button", 22, composer)
     UiNode.end(composer)
-    chPart(composer, 0x43484e42, !channel.description.isNullOrBlank()) { chText(channel.description, composer) }
-    chText("${channel.subscriberCount} subscribers", composer)
+    chPart(composer, 0x43484e42, !channel.description.isNullOrBlank()) { uiText(channel.description, composer) }
+    uiText("${channel.subscriberCount} subscribers", composer)
     if (channel.isAdmin) {
         composer.Z(0x43484e36)
-        UiNode.start(composer, "Row", chTag("channel_post_form"))
+        UiNode.start(composer, "Row", uiTag("channel_post_form"))
         rp2.a(body.getValue() as String, object : Callback {
             override fun invoke(p1: Any?): Any? {
                 body.setValue(p1)
                 return ah4.a
             }
-        }, chTag("channel_post_input"), true, null, { c: Any?, _: Any? -> chText("Write a post", c) }, null, null, null, null,
+        }, uiTag("channel_post_input"), true, null, { c: Any?, _: Any? -> uiText("Write a post", c) }, null, null, null, null,
             null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
         val noPhoto = (photo.getValue() as String).isEmpty()
         chPart(composer, 0x43484e44, noPhoto) { chButton({ picker.f0("image/*") }, "channel_attach_photo_button", 26, composer) }
@@ -150,7 +145,7 @@ private fun channelPage(
             jn2.h(SocialClick {
                 editing.setValue(false)
                 updateInfo.invoke(channel.id, name.getValue(), description.getValue())
-            }, chTag("channel_save_info_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> chText("Save", c) }, composer, 0, 0)
+            }, uiTag("channel_save_info_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText("Save", c) }, composer, 0, 0)
         } else {
             composer.Z(0x43484e38)
         }
@@ -168,7 +163,7 @@ private fun channelPage(
                     }, { id: Any?, role: Any? -> setRole.invoke(channel.id, id, role) }, 0))
                     return ah4.a
                 }
-            }, null, chTag("channel_subscribers"), null, false)
+            }, null, uiTag("channel_subscribers"), null, false)
         } else {
             composer.Z(0x43484e3a)
         }
@@ -181,7 +176,7 @@ private fun channelPage(
     ChatSurface.lazyList(0, 0, null, null, null, composer, null, ChannelListBuilder(posts, reactions, channel, channel.isAdmin,
         object : Callback {
             override fun invoke(p1: Any?): Any? = deletePost.h(channel.id, (p1 as ChannelPost).id)
-        }, toggleReaction, channel.id), null, chTag("channel_feed"), null, false)
+        }, toggleReaction, channel.id), null, uiTag("channel_feed"), null, false)
     UiNode.end(composer)
 }
 

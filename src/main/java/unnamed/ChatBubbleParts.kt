@@ -10,15 +10,10 @@ import com.jaldera.app.data.model.PollOption
 import com.jaldera.app.data.model.PollView
 import androidx.compose.runtime.SnapshotMutableStateImpl
 
-private fun partText(value: String?, composer: Any?, modifier: Any? = null) =
-    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
-private fun partTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
 /** A reply's quoted text above the bubble's body. */
 class QuotePreview(private val mutedColour: Long, private val quoted: String) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        partText(quoted, p1)
+        uiText(quoted, p1)
         return ah4.a
     }
 }
@@ -28,7 +23,7 @@ class FileAttachmentRow(private val textColour: Long, private val fileName: Stri
     override fun h(p1: Any?, p2: Any?): Any? {
         UiNode.start(p1, "Row", yd2.a)
         fn1.a(yo1.named("Filled.Description"), "Document", null, mutedColour, p1, 48, 12)
-        partText(fileName, p1)
+        uiText(fileName, p1)
         UiNode.end(p1)
         return ah4.a
     }
@@ -37,7 +32,7 @@ class FileAttachmentRow(private val textColour: Long, private val fileName: Stri
 /** The text of a message row's notice: 1 the day header above a day's first message, 2 a system message's body. */
 class MessageTextContent(private val message: Message, private val variant: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        partText(if (variant == 1) dayLabel(message.createdAt) else message.body.orEmpty(), p1)
+        uiText(if (variant == 1) dayLabel(message.createdAt) else message.body.orEmpty(), p1)
         return ah4.a
     }
 
@@ -55,7 +50,7 @@ class MessageTextContent(private val message: Message, private val variant: Int)
 /** One reaction chip under a bubble: the emoji and how many gave it. */
 class ReactionChipContent(private val emoji: String, private val group: List<*>, private val reactedByMe: Boolean) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        partText(emoji + " " + group.size, p1)
+        uiText(emoji + " " + group.size, p1)
         return ah4.a
     }
 }
@@ -157,7 +152,7 @@ class ComposeUserInput(private val id: Int, private val items: List<*>) : Callba
 /** The message list's sticky footer: who is typing, when anyone is. */
 class DrawerToolbarIconKt(private val text: String?, private val id: Int) : hd1 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        if (!text.isNullOrBlank()) partText(text, p2, partTag("typing_indicator"))
+        if (!text.isNullOrBlank()) uiText(text, p2, uiTag("typing_indicator"))
         return ah4.a
     }
 }
@@ -170,7 +165,7 @@ object ChatComposables {
     @JvmField
     val EXTRA_CHIP_CONTENT: gd1 = object : gd1 {
         override fun h(p1: Any?, p2: Any?): Any? {
-            partText("+", p1)
+            uiText("+", p1)
             return ah4.a
         }
     }
@@ -201,20 +196,20 @@ object BubbleInternalsKt {
     @JvmStatic
     fun PollContent(view: PollView, textColour: Long, onOption: Callback, onSelect: ActionCallback, composer: Any?, changed: Int) {
         val c = composer as pg0
-        UiNode.start(c, "Column", partTag("poll_" + view.messageId))
-        partText(view.question, c)
+        UiNode.start(c, "Column", uiTag("poll_" + view.messageId))
+        uiText(view.question, c)
         for (option: PollOption in view.options) {
             c.Z(option.id.hashCode())
             val share = if (view.totalVotes > 0) option.votes.toFloat() / view.totalVotes else 0f
-            UiNode.start(c, "Box", partTag("poll_option_" + option.id).f(be2(be2.CLICKABLE, object : ActionCallback {
+            UiNode.start(c, "Box", uiTag("poll_option_" + option.id).f(be2(be2.CLICKABLE, object : ActionCallback {
                 override fun invoke(): Any? = onOption.invoke(option.id)
             }, null)))
             PollOptionItem(option, textColour, SnapshotMutableStateImpl(share), share).h(c, 0)
             UiNode.end(c)
             c.p(false)
         }
-        UiNode.start(c, "Row", partTag("poll_votes_" + view.messageId).f(be2(be2.CLICKABLE, onSelect, null)))
-        partText(view.totalVotes.toString() + if (view.totalVotes == 1) " vote" else " votes", c)
+        UiNode.start(c, "Row", uiTag("poll_votes_" + view.messageId).f(be2(be2.CLICKABLE, onSelect, null)))
+        uiText(view.totalVotes.toString() + if (view.totalVotes == 1) " vote" else " votes", c)
         UiNode.end(c)
         UiNode.end(c)
     }
@@ -233,10 +228,10 @@ object VoicePlayerKt {
         onClick: ActionCallback, onFinished: ActionCallback?, composer: Any?, changed: Int,
     ) {
         UiNode.start(composer, "Row", yd2.a)
-        xe4.g(onClick, partTag("voice_play_button"), true, null, { c: Any?, _: Any? ->
+        xe4.g(onClick, uiTag("voice_play_button"), true, null, { c: Any?, _: Any? ->
             fn1.a(yo1.named(if (playing) "Filled.Pause" else "Filled.PlayArrow"), if (playing) "Pause voice note" else "Play voice note", null, color, c, 48, 12)
         }, composer, 0, 0)
-        partText(ChatText.formatDuration(durationMs), composer)
+        uiText(ChatText.formatDuration(durationMs), composer)
         UiNode.end(composer)
     }
 }
@@ -259,7 +254,7 @@ object ChatScreenChrome {
     @JvmField
     val downloadContent: hd1 = object : hd1 {
         override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-            partText("Save", p2)
+            uiText("Save", p2)
             return ah4.a
         }
     }

@@ -65,18 +65,6 @@ fun MainViewModel.setDisappearingTimer(chatId: String, seconds: Int) {
     }
 }
 
-private fun cjTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
-private fun cjText(value: String?, composer: Any?, modifier: Any? = null) =
-    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
-private fun cjAction(block: () -> Unit): ActionCallback = object : ActionCallback {
-    override fun invoke(): Any? {
-        block()
-        return ah4.a
-    }
-}
-
 private fun cjSetter(block: (Any?) -> Unit): sc1 = object : sc1 {
     override fun l(p1: Any?): Any? {
         block(p1)
@@ -85,10 +73,10 @@ private fun cjSetter(block: (Any?) -> Unit): sc1 = object : sc1 {
 }
 
 private fun cjButton(onClick: Any?, tag: String, composer: Any?, label: (Any?) -> Unit) =
-    jn2.h(onClick, cjTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> label(c) }, composer, 0, 0)
+    jn2.h(onClick, uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> label(c) }, composer, 0, 0)
 
 private fun cjField(value: String, onValueChange: sc1, tag: String, label: String, composer: Any?) =
-    rp2.a(value, onValueChange, cjTag(tag), true, null, { c: Any?, _: Any? -> cjText(label, c) }, null, null, null, null,
+    rp2.a(value, onValueChange, uiTag(tag), true, null, { c: Any?, _: Any? -> uiText(label, c) }, null, null, null, null,
         null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
 
 private fun cjState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
@@ -123,9 +111,9 @@ private fun pollEditor(state: CallUiState, summary: ChatSummary, viewModel: Main
     val question = cjState(composer, "")
     val options = cjState(composer, listOf("", ""))
     val multiple = cjState(composer, false)
-    cjButton(cjAction { open.value = true }, "create_poll_button", composer) { IndexedComposableLambda(6).h(it, 0) }
+    cjButton(uiAction { open.value = true }, "create_poll_button", composer) { IndexedComposableLambda(6).h(it, 0) }
     cjPart(composer, 0x434a5433, open.value == true) {
-        UiNode.start(composer, "Column", cjTag("poll_editor"))
+        UiNode.start(composer, "Column", uiTag("poll_editor"))
         cjField(question.value as String, cjSetter { question.value = it }, "poll_question_input", "Question", composer)
         val list = options.value as List<String>
         list.forEachIndexed { index, text ->
@@ -136,13 +124,13 @@ private fun pollEditor(state: CallUiState, summary: ChatSummary, viewModel: Main
             composer.p(false)
         }
         cjPart(composer, 0x434a5435, list.size < 6) {
-            cjButton(cjAction { options.value = (options.value as List<String>) + "" }, "poll_add_option_button", composer) {
-                cjText("Add option", it)
+            cjButton(uiAction { options.value = (options.value as List<String>) + "" }, "poll_add_option_button", composer) {
+                uiText("Add option", it)
             }
         }
-        androidx.compose.material3.a.a(multiple.value == true, cjSetter { multiple.value = it }, cjTag("poll_allow_multiple"), true, null, composer, 0)
-        cjText("Allow multiple answers", composer)
-        cjButton(cjAction {
+        androidx.compose.material3.a.a(multiple.value == true, cjSetter { multiple.value = it }, uiTag("poll_allow_multiple"), true, null, composer, 0)
+        uiText("Allow multiple answers", composer)
+        cjButton(uiAction {
             val userId = state.profile?.id
             if (userId != null) {
                 val send = ChatSettingsContinuation(viewModel.repository, null, null, null, null, false, null, null, summary.chat.id, userId)
@@ -157,8 +145,8 @@ private fun pollEditor(state: CallUiState, summary: ChatSummary, viewModel: Main
             question.value = ""
             options.value = listOf("", "")
             multiple.value = false
-        }, "poll_send_button", composer) { cjText("Send poll", it) }
-        cjButton(cjAction { open.value = false }, "poll_cancel_button", composer) { cjText("Cancel", it) }
+        }, "poll_send_button", composer) { uiText("Send poll", it) }
+        cjButton(uiAction { open.value = false }, "poll_cancel_button", composer) { uiText("Cancel", it) }
         UiNode.end(composer)
     }
 }
@@ -167,9 +155,9 @@ private fun pollEditor(state: CallUiState, summary: ChatSummary, viewModel: Main
 private fun timerSection(summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
     val options = ModelsKt.getDISAPPEARING_OPTIONS()
     val current = summary.chat.disappearingSeconds
-    UiNode.start(composer, "Column", cjTag("chat_timer_section"))
-    cjText("Disappearing messages: " + (options.firstOrNull { it.seconds == current }?.label ?: "${current}s"), composer,
-        cjTag("chat_timer_status"))
+    UiNode.start(composer, "Column", uiTag("chat_timer_section"))
+    uiText("Disappearing messages: " + (options.firstOrNull { it.seconds == current }?.label ?: "${current}s"), composer,
+        uiTag("chat_timer_status"))
     val set = cjSetter { viewModel.setDisappearingTimer(summary.chat.id, it as Int) }
     for (option in options) {
         composer.Z(option.seconds)

@@ -17,24 +17,12 @@ import com.jaldera.app.data.model.Wallpaper
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private fun cpTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
-private fun cpText(value: String?, composer: Any?, modifier: Any? = null) =
-    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
-private fun cpAction(block: () -> Unit): ActionCallback = object : ActionCallback {
-    override fun invoke(): Any? {
-        block()
-        return ah4.a
-    }
-}
-
 private fun cpButton(tag: String, label: String, composer: Any?, block: () -> Unit) =
-    jn2.h(cpAction(block), cpTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> cpText(label, c) }, composer, 0, 0)
+    jn2.h(uiAction(block), uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(label, c) }, composer, 0, 0)
 
 /** A button whose label is one of the first commit's composable labels. */
 private fun cpLabelButton(tag: String, label: Any?, composer: Any?, block: () -> Unit) =
-    jn2.h(cpAction(block), cpTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> (label as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(c, 1) }, composer, 0, 0)
+    jn2.h(uiAction(block), uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> (label as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(c, 1) }, composer, 0, 0)
 
 private fun cpState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
     var value = composer.O()
@@ -61,7 +49,7 @@ fun chatPanelExtras(state: CallUiState, summary: ChatSummary, viewModel: MainVie
     val infoOpen = state.chatInfoOpen
     val forwarding = state.forwardMessage
     // The back key closes what is open on top first, then the chat.
-    ax.a(true, cpAction {
+    ax.a(true, uiAction {
         when {
             forwarding != null -> viewModel.showForwardPicker(false)
             infoOpen -> viewModel.closeChatInfo()
@@ -85,8 +73,8 @@ fun chatPanelExtras(state: CallUiState, summary: ChatSummary, viewModel: MainVie
 private fun chatInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
     val name = cpState(composer, ChatTitles.title(summary))
     val confirm = cpState(composer, null)
-    UiNode.start(composer, "Column", cpTag("chat_info_panel"))
-    cpText(ChatTitles.title(summary), composer, cpTag("chat_info_title"))
+    UiNode.start(composer, "Column", uiTag("chat_info_panel"))
+    uiText(ChatTitles.title(summary), composer, uiTag("chat_info_title"))
     if (summary.chat.type == ChatType.GROUP) {
         composer.Z(0x43504935)
         rp2.a(name.value, object : Callback {
@@ -94,7 +82,7 @@ private fun chatInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: M
                 name.value = p1
                 return ah4.a
             }
-        }, cpTag("chat_rename_input"), true, null, { c: Any?, _: Any? -> cpText("Chat name", c) }, null, null, null, null,
+        }, uiTag("chat_rename_input"), true, null, { c: Any?, _: Any? -> uiText("Chat name", c) }, null, null, null, null,
             null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
         cpButton("chat_rename_button", "Save name", composer) {
             ChatActionFunction(9, viewModel).h((name.value as String).trim(), false)
@@ -104,8 +92,8 @@ private fun chatInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: M
     }
     composer.p(false)
     val membership = summary.membership
-    cpText(if (membership.isMuted) "Notifications muted" + (membership.mutedUntil?.let { " until $it" } ?: "") else "Notifications on",
-        composer, cpTag("chat_mute_status"))
+    uiText(if (membership.isMuted) "Notifications muted" + (membership.mutedUntil?.let { " until $it" } ?: "") else "Notifications on",
+        composer, uiTag("chat_mute_status"))
     cpButton("mute_8_hours_button", "Mute notifications for 8 hours", composer) { viewModel.muteChat(summary, 8) }
     cpButton("mute_1_week_button", "Mute notifications for 1 week", composer) { viewModel.muteChat(summary, 168) }
     cpButton("mute_always_button", "Mute notifications always", composer) { viewModel.muteChat(summary, 0) }
@@ -124,7 +112,7 @@ private fun chatInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: M
     if (asked != null) {
         composer.Z(0x43504937)
         // The first commit's dialog texts: "Clear messages?" / "Delete chat?" and what each does.
-        UiNode.start(composer, "Column", cpTag("chat_confirm_dialog"))
+        UiNode.start(composer, "Column", uiTag("chat_confirm_dialog"))
         if (asked == "clear") {
             MenuContentLambda(12).invoke(composer, 1)
             MenuContentLambda(13).invoke(composer, 1)

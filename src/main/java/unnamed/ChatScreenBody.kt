@@ -13,18 +13,13 @@ import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.ModelsKt
 import com.jaldera.app.data.model.Profile
 
-private fun csText(value: String?, composer: Any?) =
-    v94.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
-private fun csTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
 private fun csButton(onClick: () -> Unit, tag: String, label: String, composer: Any?) =
     jn2.h(object : ActionCallback {
         override fun invoke(): Any? {
             onClick()
             return ah4.a
         }
-    }, csTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> csText(label, c) }, composer, 0, 0)
+    }, uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(label, c) }, composer, 0, 0)
 
 /** A state remembered at this point of the composition. */
 private fun csState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
@@ -60,14 +55,14 @@ fun chatScreen(
     val voiceState = csState(composer, null)
     val mediaState = csState(composer, null)
     val starredState = csState(composer, null)
-    UiNode.start(composer, "Column", modifier ?: csTag("chat_screen"))
+    UiNode.start(composer, "Column", modifier ?: uiTag("chat_screen"))
     headerContent?.invoke(composer, 0)
     val banner = editing ?: replyingTo
     if (banner != null) {
         composer.Z(0x43534231)
-        UiNode.start(composer, "Row", csTag("reply_banner"))
-        csText(if (editing != null) "Editing message" else "Replying", composer)
-        csText(ChatText.previewMessage(banner, decrypted[banner.id] as String?), composer)
+        UiNode.start(composer, "Row", uiTag("reply_banner"))
+        uiText(if (editing != null) "Editing message" else "Replying", composer)
+        uiText(ChatText.previewMessage(banner, decrypted[banner.id] as String?), composer)
         csButton({ onCancelReply?.invoke() }, "cancel_reply_button", "Cancel", composer)
         UiNode.end(composer)
     } else {
@@ -92,7 +87,7 @@ fun chatScreen(
             (if ((p1 as Message).kind == com.jaldera.app.data.model.MessageKind.VOICE) onVoicePlay else onRetry)?.invoke(p1) ?: ah4.a
     }
     ChatPreviewContent(
-        csTag("message_list"), messages, decrypted, userId, byId, appearance, onRestoreKeys ?: noAction, onReply ?: noCallback,
+        uiTag("message_list"), messages, decrypted, userId, byId, appearance, onRestoreKeys ?: noAction, onReply ?: noCallback,
         playOrRetry, chat, polls, onVote?.let { f -> object : BiCallback {
             override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1, p2)
         } } ?: noPair, noCallback, playingId, progress, 0f, onVoiceDone ?: noAction, starred, reactions,
@@ -109,7 +104,7 @@ fun chatScreen(
     val target = menu.getValue() as Message?
     if (target != null) {
         composer.Z(0x43534233)
-        UiNode.start(composer, "Column", csTag("message_actions"))
+        UiNode.start(composer, "Column", uiTag("message_actions"))
         for (emoji in ModelsKt.getQUICK_REACTIONS()) {
             composer.Z(emoji.hashCode())
             csButton({

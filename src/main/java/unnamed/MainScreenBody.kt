@@ -25,19 +25,14 @@ import com.jaldera.app.data.model.RailTab
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private fun msTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
-private fun msText(value: String?, composer: Any?, modifier: Any? = null) =
-    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
 private fun msButton(onClick: Any?, tag: String, label: String, composer: Any?, enabled: Boolean = true) =
-    jn2.h(onClick, msTag(tag), enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> msText(label, c) }, composer, 0, 0)
+    jn2.h(onClick, uiTag(tag), enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(label, c) }, composer, 0, 0)
 
 private fun msIconButton(onClick: Any?, tag: String, icon: yo1, description: String, composer: Any?) =
-    xe4.g(onClick, msTag(tag), true, null, { c: Any?, _: Any? -> fn1.a(icon, description, null, 0L, c, 48, 12) }, composer, 0, 0)
+    xe4.g(onClick, uiTag(tag), true, null, { c: Any?, _: Any? -> fn1.a(icon, description, null, 0L, c, 48, 12) }, composer, 0, 0)
 
 private fun msField(value: String, onValueChange: sc1, tag: String, label: String, composer: Any?) =
-    rp2.a(value, onValueChange, msTag(tag), true, null, { c: Any?, _: Any? -> msText(label, c) }, null, null, null, null,
+    rp2.a(value, onValueChange, uiTag(tag), true, null, { c: Any?, _: Any? -> uiText(label, c) }, null, null, null, null,
         null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
 
 /** A state remembered at this point of the composition. */
@@ -67,18 +62,11 @@ private fun chatAction(block: () -> Unit): Action = object : Action {
 /** The open chat header's info button. */
 fun MainViewModel.openChatInfo() = state.update { it.copy(chatInfoOpen = true) }
 
-private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
-    override fun invoke(): Any? {
-        block()
-        return ah4.a
-    }
-}
-
 
 /** The main screen for this state: settings, the admin console, the open chat or the chat list, in that order. */
 fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer: pg0, changed: Int) {
     composer.Z(0x4d534331)
-    UiNode.start(composer, "Column", msTag("main_screen"))
+    UiNode.start(composer, "Column", uiTag("main_screen"))
     val chatId = state.activeChatId
     when {
         state.showSettingsModal -> {
@@ -128,12 +116,12 @@ fun MainScreen(state: CallUiState, arg: Int, viewModel: MainViewModel, composer:
 
 /** The header row (ScreenContent2's variant 8 once it joins): the app name, the admin console for admins, settings. */
 private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
-    UiNode.start(composer, "Row", msTag("main_header"))
-    msText(state.branding?.appName, composer)
+    UiNode.start(composer, "Row", uiTag("main_header"))
+    uiText(state.branding?.appName, composer)
     if (state.isAdmin) {
-        msIconButton(action { viewModel.openAdminPanel() }, "header_admin_button", c9.t(), "Admin console", composer)
+        msIconButton(uiAction { viewModel.openAdminPanel() }, "header_admin_button", c9.t(), "Admin console", composer)
     }
-    msIconButton(action { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CALLS) }, "rail_tab_calls", yo1.named("Filled.Call"), "Calls", composer)
+    msIconButton(uiAction { viewModel.selectRailTab(com.jaldera.app.data.model.RailTab.CALLS) }, "rail_tab_calls", yo1.named("Filled.Call"), "Calls", composer)
     msIconButton(ViewModelAction(viewModel, 13), "header_settings_button", yo1.named("Filled.Settings"), "Settings", composer)
     UiNode.end(composer)
     tabRow(state, viewModel, composer)
@@ -169,15 +157,15 @@ private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
     @Suppress("UNCHECKED_CAST")
     for (notice in notices.value as List<PlatformNotice>) {
         composer.Z(notice.id.hashCode())
-        UiNode.start(composer, "Column", msTag("platform_notice_" + notice.id))
+        UiNode.start(composer, "Column", uiTag("platform_notice_" + notice.id))
         val image = notice.imagePath
         composer.Z(if (image == null) 0x4e4f0001 else 0x4e4f0002)
         if (image != null) {
             AsyncImageKt.AsyncImage(ApiConfig.getBaseUrl() + "/storage/v1/object/public/announcement-images/" + image, "Notice image", null, null, composer, 0)
         }
         composer.p(false)
-        msText(notice.title, composer)
-        msText(notice.body, composer)
+        uiText(notice.title, composer)
+        uiText(notice.body, composer)
         val link = notice.link?.let { android.net.Uri.parse(it) }?.takeIf { it.scheme == "http" || it.scheme == "https" }
         composer.Z(if (link == null) 0x4e4f0003 else 0x4e4f0004)
         if (link != null) msButton(ActionTask2(app, link, viewModel, 14), "platform_notice_link_" + notice.id, notice.linkLabel ?: "Open link", composer)
@@ -238,13 +226,13 @@ private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer
         state.activeChatId, state.decryptedTexts, state.typingByChat,
         callback { viewModel.toggleSelection((it as ChatSummary).chat.id) },
         callback { viewModel.openChat((it as ChatSummary).chat.id) }, state.profile?.id.orEmpty(),
-        action { viewModel.clearSelection() }, callback { viewModel.pinSelectedChats(it as Boolean) },
-        state.chats.filter { selected.contains(it.chat.id) }, action { viewModel.toggleMuteForSelection() },
+        uiAction { viewModel.clearSelection() }, callback { viewModel.pinSelectedChats(it as Boolean) },
+        state.chats.filter { selected.contains(it.chat.id) }, uiAction { viewModel.toggleMuteForSelection() },
         callback { viewModel.archiveSelectedChats(it as Boolean) }, callback { viewModel.setShowArchivedChats(it as Boolean) },
         state.chats.count { it.membership.isArchived }, state.chatFilter, callback { viewModel.setChatFilter(it as ChatFilter) }
     )
     val fabs = op4.T(0x4d534336, ChatListContentLambda(showNewGroup, showNewChat, 1), composer)
-    sv2.a(msTag("chat_list"), null, null, null, fabs, 0, 0L, 0L, null, content, composer, 0, 0)
+    sv2.a(uiTag("chat_list"), null, null, null, fabs, 0, 0L, 0L, null, content, composer, 0, 0)
     if (showNewChat.getValue() == true) {
         composer.Z(0x4d534337)
         newChatSheet(state, viewModel, showNewChat, composer)
@@ -263,17 +251,17 @@ private fun chatListPanel(state: CallUiState, viewModel: MainViewModel, composer
 
 /** "Start new message": the people of the directory; a tap starts (or opens) the direct chat with them. */
 private fun newChatSheet(state: CallUiState, viewModel: MainViewModel, shown: qg2, composer: pg0) {
-    UiNode.start(composer, "Column", msTag("new_chat_sheet"))
-    msText("Start new message", composer)
+    UiNode.start(composer, "Column", uiTag("new_chat_sheet"))
+    uiText("Start new message", composer)
     for (person in state.directoryPeople) {
         composer.Z(person.id.hashCode())
-        msButton(action {
+        msButton(uiAction {
             shown.setValue(false)
             viewModel.startDm(person.id)
         }, "directory_person_" + person.id, person.displayName, composer)
         composer.p(false)
     }
-    msButton(action { shown.setValue(false) }, "new_chat_close_button", "Cancel", composer)
+    msButton(uiAction { shown.setValue(false) }, "new_chat_close_button", "Cancel", composer)
     UiNode.end(composer)
 }
 
@@ -282,16 +270,16 @@ private fun newGroupSheet(state: CallUiState, viewModel: MainViewModel, shown: q
     val name = msState(composer, "")
     val description = msState(composer, "")
     val selected = msState(composer, emptySet<String>())
-    UiNode.start(composer, "Column", msTag("new_group_sheet"))
-    msText("Create encrypted group", composer)
+    UiNode.start(composer, "Column", uiTag("new_group_sheet"))
+    uiText("Create encrypted group", composer)
     AddMembersContent(state.directoryPeople, name, description, selected, 0).invoke(composer, 0)
     @Suppress("UNCHECKED_CAST")
     val members = (selected.getValue() as Set<String>).toList()
-    msButton(action {
+    msButton(uiAction {
         shown.setValue(false)
         viewModel.createGroup((name.getValue() as String).trim(), (description.getValue() as String).trim().ifBlank { null }, members)
     }, "create_group_confirm_button", "Create group", composer)
-    msButton(action { shown.setValue(false) }, "new_group_close_button", "Cancel", composer)
+    msButton(uiAction { shown.setValue(false) }, "new_group_close_button", "Cancel", composer)
     UiNode.end(composer)
 }
 
@@ -315,7 +303,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
     )
     val inputBar = object : ComposeLambda {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            UiNode.start(p2, "Row", msTag("chat_input_bar"))
+            UiNode.start(p2, "Row", uiTag("chat_input_bar"))
             msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", p2)
             msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", p2)
             // Attachments through the system pickers (C16, C17, C20) and the voice note (C14, ChatActionFunction 7).
@@ -325,19 +313,19 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
                 if (it is android.net.Uri) viewModel.sendPickedPhoto(it, viewOnce.getValue() == true)
             }, p2)
             val document = ResultLauncher.remember("OpenDocument", callback { if (it is android.net.Uri) viewModel.sendDocument(it) }, p2)
-            msButton(action { photo.f0("image/*") }, "attach_media_button", "Attach media or poll", p2)
+            msButton(uiAction { photo.f0("image/*") }, "attach_media_button", "Attach media or poll", p2)
             ScreenContentLambda(viewOnce, 24).h(p2, 0)
-            msButton(action { document.f0(arrayOf("*/*")) }, "attach_document_button", "Attach file / document", p2)
+            msButton(uiAction { document.f0(arrayOf("*/*")) }, "attach_document_button", "Attach file / document", p2)
             val recording = state.isRecordingVoice
-            msButton(action { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
+            msButton(uiAction { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
                 if (recording) "Stop recording" else "Record voice", p2)
             // While recording, the first commit's "Cancel recording" (its icon IndexedComposableLambda 1) drops the
             // recording (SettingsActions 14); while a voice note plays, its speed steps 1x, 1.5x, 2x (SettingsActions 15).
             p2.Z(if (recording) 0x564f4943 else 0x564f4944)
-            if (recording) xe4.g(action { SettingsActions(14, viewModel).b() }, msTag("cancel_recording_button"), true, null, IndexedComposableLambda(1), p2, 0, 0)
+            if (recording) xe4.g(uiAction { SettingsActions(14, viewModel).b() }, uiTag("cancel_recording_button"), true, null, IndexedComposableLambda(1), p2, 0, 0)
             p2.p(false)
             p2.Z(if (state.playingVoiceMessageId != null) 0x564f4945 else 0x564f4946)
-            if (state.playingVoiceMessageId != null) msButton(action { SettingsActions(15, viewModel).b() }, "voice_speed_button",
+            if (state.playingVoiceMessageId != null) msButton(uiAction { SettingsActions(15, viewModel).b() }, "voice_speed_button",
                 state.voicePlaybackSpeed.toString().removeSuffix(".0") + "x", p2)
             p2.p(false)
             UiNode.end(p2)
@@ -360,27 +348,27 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
         summary, state.profile?.id.orEmpty(), messages, state.decryptedTexts, state.messageReactions, state.polls,
         state.starredIds, state.appearance, null, state.typingByChat[chatId] as String?, state.replyingTo,
         state.editingMessage, false, 0L, state.playingVoiceMessageId, state.voicePlaybackProgress, 0f, false, null, null,
-        false, false, state.isOffline, state.draftText, null, action { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
+        false, false, state.isOffline, state.draftText, null, uiAction { viewModel.openChat(null) }, AdminActionContinuation(14, viewModel), AdminActionContinuation(19, viewModel), null,
         header, null, null, null, null, null, null, null, null, null, null, null,
         callback { viewModel.startForwarding(it as Message) }, null, callback { viewModel.startReply(it as Message) },
         null, callback { viewModel.openAttachment(it as Message, context) }, MessageStarAction(viewModel), { message: Any?, emoji: Any? -> react.h((message as Message).id, emoji) },
-        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, action { viewModel.startReply(null) }, action { viewModel.openSettings(SettingsSection.SECURITY) },
-        null, action { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
+        { message: Any?, option: Any? -> vote.h((message as Message).id, option) }, null, null, callback { saving.setValue(it); save.f0((it as Message).mediaMeta?.name ?: "attachment") }, null, null, AdminActionContinuation(13, viewModel), null, null, null, null, uiAction { viewModel.startReply(null) }, uiAction { viewModel.openSettings(SettingsSection.SECURITY) },
+        null, uiAction { viewModel.stopAudioPlayback() }, null, null, null, null, inputBar, null, null, 0, 0, 0
     ).invoke(composer, 0)
     chatPanelExtras(state, summary, viewModel, composer)
     chatJobsPanel(state, summary, viewModel, composer)
     // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
     if (state.forwardMessage != null) {
         composer.Z(0x46574431)
-        UiNode.start(composer, "Column", msTag("forward_picker"))
-        msText("Forward to", composer)
+        UiNode.start(composer, "Column", uiTag("forward_picker"))
+        uiText("Forward to", composer)
         val forward = AdminActionContinuation(20, viewModel)
         for (target in state.chats) {
             composer.Z(target.chat.id.hashCode())
-            msButton(action { forward.invoke(target.chat.id) }, "forward_to_" + target.chat.id, ChatTitles.title(target), composer)
+            msButton(uiAction { forward.invoke(target.chat.id) }, "forward_to_" + target.chat.id, ChatTitles.title(target), composer)
             composer.p(false)
         }
-        msButton(action { viewModel.startForwarding(null) }, "forward_cancel_button", "Cancel", composer)
+        msButton(uiAction { viewModel.startForwarding(null) }, "forward_cancel_button", "Cancel", composer)
         UiNode.end(composer)
     } else {
         composer.Z(0x46574432)
@@ -404,13 +392,13 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
         state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
         state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
         state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, versionText(viewModel), false,
-        SettingsDispatchFunction(0, viewModel), action { viewModel.settingsBack() }, action { SettingsActions(20, viewModel).b() },
-        action { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, action { SettingsActions(21, viewModel).b() }, saveProfile,
+        SettingsDispatchFunction(0, viewModel), uiAction { viewModel.settingsBack() }, uiAction { SettingsActions(20, viewModel).b() },
+        uiAction { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, uiAction { SettingsActions(21, viewModel).b() }, saveProfile,
         SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
-        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), null, action { SettingsActions(26, viewModel).b() },
+        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), null, uiAction { SettingsActions(26, viewModel).b() },
         null, null, callback { viewModel.setUserBlocked((it as com.jaldera.app.data.model.Profile).id, false) }, null,
         state.backupArchiveSummary, null, SettingsDispatchFunction(13, viewModel), null, null, null, null, null,
-        action { SettingsActions(25, viewModel).b() }, null, null, null, null, null, null, null, null, null, 0,
+        uiAction { SettingsActions(25, viewModel).b() }, null, null, null, null, null, null, null, null, null, 0,
     ).invoke(composer, 0)
     val section = state.settingsSubScreen
     if (section == SettingsSection.SECURITY) securityPanel(state, viewModel, composer)
@@ -439,15 +427,15 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
     val lock = state.appLockConfig
     if (lock != null && lock.enabled) {
         composer.Z(0x53454332)
-        msText("App Lock is on (" + lock.mode + ")", composer, msTag("app_lock_status"))
+        uiText("App Lock is on (" + lock.mode + ")", composer, uiTag("app_lock_status"))
         val current = secret.value as String
         msField(current, callback { secret.value = it }, "app_lock_current_input", if (lock.mode == "pin") "Current PIN" else "Current App Lock password", composer)
-        msButton(action { secret.value = ""; viewModel.disableAppLock(current) }, "disable_app_lock_button", "Turn off App Lock", composer)
+        msButton(uiAction { secret.value = ""; viewModel.disableAppLock(current) }, "disable_app_lock_button", "Turn off App Lock", composer)
     } else {
         composer.Z(0x53454333)
         val typed = secret.value as String
         msField(typed, callback { secret.value = it }, "app_lock_secret_input", "PIN (6-12 digits) or password (8+)", composer)
-        msButton(action { secret.value = ""; ChatActionFunction(19, viewModel).h(if (typed.all { it.isDigit() }) "pin" else "password", typed) },
+        msButton(uiAction { secret.value = ""; ChatActionFunction(19, viewModel).h(if (typed.all { it.isDigit() }) "pin" else "password", typed) },
             "enable_app_lock_button", "Enable App Lock", composer)
     }
     composer.p(false)
@@ -461,7 +449,7 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
 
 /** Settings › Linked devices: the list's refresh, above the first commit's page (SettingsSectionContent 10). */
 private fun devicesPanel(viewModel: MainViewModel, composer: pg0) {
-    msButton(action { viewModel.loadLinkedDevices() }, "refresh_devices_button", "Refresh devices", composer)
+    msButton(uiAction { viewModel.loadLinkedDevices() }, "refresh_devices_button", "Refresh devices", composer)
 }
 
 /**
@@ -477,15 +465,15 @@ private fun adminPanel(state: CallUiState, viewModel: MainViewModel, composer: p
     val announcement = msState(composer, "")
     val refresh = { viewModel.viewModelScope.launch { runCatching { loadAdminDashboardCoroutine(viewModel, state.profile?.id.orEmpty()) } } }
     androidx.compose.runtime.LaunchedEffect(Unit, { refresh() }, composer, 0)
-    UiNode.start(composer, "Row", msTag("admin_header"))
+    UiNode.start(composer, "Row", uiTag("admin_header"))
     SettingsComposableLambda(6).h(composer, 0)
-    xe4.g(action { refresh() }, msTag("admin_refresh_button"), true, null, SettingsComposableLambda(13), composer, 0, 0)
-    msIconButton(action { viewModel.closeAdminPanel() }, "admin_close_button", yo1.named("Filled.Close"), "Close", composer)
+    xe4.g(uiAction { refresh() }, uiTag("admin_refresh_button"), true, null, SettingsComposableLambda(13), composer, 0, 0)
+    msIconButton(uiAction { viewModel.closeAdminPanel() }, "admin_close_button", yo1.named("Filled.Close"), "Close", composer)
     UiNode.end(composer)
     state.adminStats?.let {
-        msText("Users ${it.users} \u00b7 online ${it.online} \u00b7 suspended ${it.suspended} \u00b7 chats ${it.chats} \u00b7 messages ${it.messages} \u00b7 channels ${it.channels}", composer, msTag("admin_stats"))
+        uiText("Users ${it.users} \u00b7 online ${it.online} \u00b7 suspended ${it.suspended} \u00b7 chats ${it.chats} \u00b7 messages ${it.messages} \u00b7 channels ${it.channels}", composer, uiTag("admin_stats"))
     }
-    rp2.a(query.getValue(), callback { query.setValue(it); viewModel.loadAdminUsers(it as String) }, msTag("admin_user_filter"), true, null,
+    rp2.a(query.getValue(), callback { query.setValue(it); viewModel.loadAdminUsers(it as String) }, uiTag("admin_user_filter"), true, null,
         SettingsComposableLambda(14), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
     for (row in state.adminUsers.filterIsInstance<AdminUserRow>()) {
         composer.Z(row.id.hashCode())
@@ -504,13 +492,13 @@ private fun adminPanel(state: CallUiState, viewModel: MainViewModel, composer: p
     val doomed = deleting.getValue() as? AdminUserRow
     if (doomed != null) {
         composer.Z(0x4d534343)
-        UiNode.start(composer, "Column", msTag("admin_delete_user_dialog"))
+        UiNode.start(composer, "Column", uiTag("admin_delete_user_dialog"))
         SettingsComposableLambda(18).h(composer, 0)
-        jn2.h(action {
+        jn2.h(uiAction {
             deleting.setValue(null)
             viewModel.viewModelScope.launch { ChatActions(viewModel, doomed.id).deleteUser() }
-        }, msTag("admin_delete_user_confirm"), true, null, null, null, ActionContentLambda(7), composer, 0, 0)
-        jn2.h(action { deleting.setValue(null) }, msTag("admin_delete_user_cancel"), true, null, null, null, ActionContentLambda(10), composer, 0, 0)
+        }, uiTag("admin_delete_user_confirm"), true, null, null, null, ActionContentLambda(7), composer, 0, 0)
+        jn2.h(uiAction { deleting.setValue(null) }, uiTag("admin_delete_user_cancel"), true, null, null, null, ActionContentLambda(10), composer, 0, 0)
         UiNode.end(composer)
     } else {
         composer.Z(0x4d534344)
@@ -523,22 +511,22 @@ private fun adminPanel(state: CallUiState, viewModel: MainViewModel, composer: p
     }
     for (channel in state.adminChannels.filterIsInstance<AdminChannelRow>()) {
         composer.Z(channel.id.hashCode())
-        UiNode.start(composer, "Row", msTag("admin_channel_" + channel.id))
-        msText(channel.name + if (channel.isOfficial) " \u00b7 official" else "", composer)
-        jn2.f(action { viewModel.viewModelScope.launch { ChatActions(viewModel, channel.id).assignOfficialChannel() } },
-            msTag("admin_channel_official_" + channel.id), !channel.isOfficial, null, null, null, null, ActionContentLambda(11), composer, 0, 0)
-        jn2.f(action { viewModel.viewModelScope.launch { ChatActions(viewModel, channel.id).deleteChannel() } },
-            msTag("admin_channel_delete_" + channel.id), true, null, null, null, null, ActionContentLambda(12), composer, 0, 0)
+        UiNode.start(composer, "Row", uiTag("admin_channel_" + channel.id))
+        uiText(channel.name + if (channel.isOfficial) " \u00b7 official" else "", composer)
+        jn2.f(uiAction { viewModel.viewModelScope.launch { ChatActions(viewModel, channel.id).assignOfficialChannel() } },
+            uiTag("admin_channel_official_" + channel.id), !channel.isOfficial, null, null, null, null, ActionContentLambda(11), composer, 0, 0)
+        jn2.f(uiAction { viewModel.viewModelScope.launch { ChatActions(viewModel, channel.id).deleteChannel() } },
+            uiTag("admin_channel_delete_" + channel.id), true, null, null, null, null, ActionContentLambda(12), composer, 0, 0)
         UiNode.end(composer)
         composer.p(false)
     }
-    rp2.a(announcement.getValue(), callback { announcement.setValue(it) }, msTag("admin_announcement_input"), true, null,
+    rp2.a(announcement.getValue(), callback { announcement.setValue(it) }, uiTag("admin_announcement_input"), true, null,
         SettingsComposableLambda(12), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0)
-    jn2.a(action {
+    jn2.a(uiAction {
         AdminActionContinuation(27, viewModel).invoke(announcement.getValue())
         announcement.setValue("")
-    }, msTag("admin_broadcast_button"), (announcement.getValue() as String).isNotBlank(), null, null, null, null, null, ActionContentLambda(2), composer, 0, 0)
-    jn2.f(action { AdminActionContinuation(29, viewModel).invoke(30) }, msTag("admin_audit_cleanup_button"), true, null, null, null, null,
+    }, uiTag("admin_broadcast_button"), (announcement.getValue() as String).isNotBlank(), null, null, null, null, null, ActionContentLambda(2), composer, 0, 0)
+    jn2.f(uiAction { AdminActionContinuation(29, viewModel).invoke(30) }, uiTag("admin_audit_cleanup_button"), true, null, null, null, null,
         ActionContentLambda(3), composer, 0, 0)
     brandingForm(state, viewModel, composer)
     policyForm(state, viewModel, composer)
@@ -555,10 +543,10 @@ private fun brandingForm(state: CallUiState, viewModel: MainViewModel, composer:
     val logo = msState(composer, branding.logoUrl)
     logoCrop(logo, viewModel, composer)
     val text = fields.map { (it.value as String).trim() }
-    jn2.a(action {
+    jn2.a(uiAction {
         AdminActionContinuation(25, viewModel).invoke(branding.copy(appName = text[0], shortName = text[1], tagline = text[2], accentColor = text[3],
             logoUrl = logo.value as String?))
-    }, msTag("admin_branding_apply_button"), text[0].isNotBlank(), null, null, null, null, null, ActionContentLambda(0), composer, 0, 0)
+    }, uiTag("admin_branding_apply_button"), text[0].isNotBlank(), null, null, null, null, null, ActionContentLambda(0), composer, 0, 0)
 }
 
 /**
@@ -580,12 +568,12 @@ private fun logoCrop(logo: SnapshotMutableStateImpl, viewModel: MainViewModel, c
             offset.value = tl2(0L)
         }
     }, composer)
-    msButton(action { pick.f0("image/*") }, "admin_branding_logo_button", if (logo.value == null) "Choose logo" else "Change logo", composer)
+    msButton(uiAction { pick.f0("image/*") }, "admin_branding_logo_button", if (logo.value == null) "Choose logo" else "Change logo", composer)
     val picked = bitmap.value as android.graphics.Bitmap?
     if (picked != null) {
         composer.Z(0x4d534c31)
-        msText("Zoom", composer)
-        cr3.a(zoom.g(), MultiStepLambda(picked, zoom, size, offset, 2), msTag("admin_branding_logo_zoom"), true, 1f..4f, null, null, null,
+        uiText("Zoom", composer)
+        cr3.a(zoom.g(), MultiStepLambda(picked, zoom, size, offset, 2), uiTag("admin_branding_logo_zoom"), true, 1f..4f, null, null, null,
             composer, 0, 0)
         val upload = callback { bytes ->
             viewModel.viewModelScope.launch {
@@ -602,7 +590,7 @@ private fun logoCrop(logo: SnapshotMutableStateImpl, viewModel: MainViewModel, c
     composer.p(false)
     if (logo.value != null) {
         composer.Z(0x4d534c33)
-        AsyncImageKt.AsyncImage(logo.value, "Logo", msTag("admin_branding_logo"), null, composer, 0)
+        AsyncImageKt.AsyncImage(logo.value, "Logo", uiTag("admin_branding_logo"), null, composer, 0)
     } else {
         composer.Z(0x4d534c34)
     }
@@ -614,15 +602,15 @@ private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: p
     val settings = state.adminSettings ?: AdminSettings()
     val open = msState(composer, settings.allowNewRegistrations)
     val minLength = msState(composer, settings.minPasswordLength.toString())
-    UiNode.start(composer, "Row", msTag("admin_policy_registrations"))
-    msText("Allow new registrations", composer)
-    SwitchAndIcons.switchControl(open.value as Boolean, callback { open.value = it }, msTag("admin_policy_registrations_switch"), true, null, composer, 0)
+    UiNode.start(composer, "Row", uiTag("admin_policy_registrations"))
+    uiText("Allow new registrations", composer)
+    SwitchAndIcons.switchControl(open.value as Boolean, callback { open.value = it }, uiTag("admin_policy_registrations_switch"), true, null, composer, 0)
     UiNode.end(composer)
     msField(minLength.value as String, callback { minLength.value = it }, "admin_policy_min_password", "Minimum password length", composer)
     val length = (minLength.value as String).trim().toIntOrNull()
-    jn2.a(action {
+    jn2.a(uiAction {
         AdminActionContinuation(26, viewModel).invoke(settings.copy(allowNewRegistrations = open.value as Boolean, minPasswordLength = length ?: 8))
-    }, msTag("admin_policy_save_button"), length != null && length > 0, null, null, null, null, null, ActionContentLambda(1), composer, 0, 0)
+    }, uiTag("admin_policy_save_button"), length != null && length > 0, null, null, null, null, null, ActionContentLambda(1), composer, 0, 0)
 }
 
 /**
@@ -650,11 +638,11 @@ private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
             .forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
         val text = fields.map { (it.value as String).trim() }
         val pick = ResultLauncher.remember("GetContent", callback { uri -> if (uri is android.net.Uri) image.value = uri.toString() }, composer)
-        msButton(action { pick.f0("image/*") }, "admin_notice_image_button", if (image.value == null) "Add image" else "Image chosen", composer)
+        msButton(uiAction { pick.f0("image/*") }, "admin_notice_image_button", if (image.value == null) "Add image" else "Image chosen", composer)
         msButton(PlatformNoticeSubmitLambda(notice.copy(title = text[0], body = text[1], link = text[2].ifBlank { null }), viewModel,
             hm0.of(viewModel.viewModelScope), submitting, editing, image, version as fr2), "admin_notice_submit_button", "Publish notice",
             composer, submitting.value != true && text[1].isNotBlank())
-        msButton(action { editing.value = null }, "admin_notice_cancel_button", "Cancel", composer)
+        msButton(uiAction { editing.value = null }, "admin_notice_cancel_button", "Cancel", composer)
     }
     composer.p(false)
 }
@@ -685,7 +673,7 @@ fun MainViewModel.startDm(userId: String) {
 
 /** The tabs of the navigation rail (HomeScreenSections 2 once the shell joins): a tap shows the tab (TabClickLambda). */
 private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
-    UiNode.start(composer, "Row", msTag("rail_tabs"))
+    UiNode.start(composer, "Row", uiTag("rail_tabs"))
     for (tab in listOf(RailTab.CHATS, RailTab.UPDATES, RailTab.GROUPS, RailTab.CHANNELS, RailTab.SEARCH)) {
         val label = tab.name.lowercase().replaceFirstChar { it.uppercase() } + if (state.activeTab == tab) " \u2022" else ""
         msButton(TabClickLambda(viewModel, tab, 1), "rail_tab_" + tab.name.lowercase(), label, composer)
@@ -710,11 +698,11 @@ private fun groupsPanel(state: CallUiState, viewModel: MainViewModel, composer: 
     val code = msState(composer, "")
     val groups = state.chats.filter { it.chat.type == ChatType.GROUP }
     val content = HomeScreenSections(groups, emptyList<Any>(), callback { }, callback { viewModel.openChat(it as String) }, joining)
-    sv2.a(msTag("groups_screen"), null, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0)
+    sv2.a(uiTag("groups_screen"), null, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0)
     if (joining.getValue() == true) {
         composer.Z(0x4d53433d)
         msField(code.getValue() as String, callback { code.setValue(it) }, "group_invite_code_input", "Invite code", composer)
-        msButton(action {
+        msButton(uiAction {
             joining.setValue(false)
             OneArgReference(1, viewModel, MainViewModel::class.java, "joinGroupByCode", "joinGroupByCode(Ljava/lang/String;)V", 0, 0, 8).invoke(code.getValue())
             code.setValue("")
@@ -738,23 +726,23 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     val adding = msState(composer, false)
     val picked = msState(composer, emptySet<String>())
     val iAmAdmin = summary.memberRoles[me.id] == com.jaldera.app.data.model.MemberRole.ADMIN
-    UiNode.start(composer, "Column", msTag("group_info"))
+    UiNode.start(composer, "Column", uiTag("group_info"))
     val link = summary.groupInviteUrl()
     part(composer, 0x47524f32, link != null) {
-        msText("Invite code: ${summary.chat.inviteCode}", composer, msTag("group_invite_code"))
+        uiText("Invite code: ${summary.chat.inviteCode}", composer, uiTag("group_invite_code"))
         msButton(ActionTask2(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), summary, link, 6), "group_share_invite_button", "Share group invite link", composer)
         // The first commit's copy of the link (ObserverRegistration 8) to the clipboard, under its icon (ChannelActionsLambda 28).
         jn2.h(ObserverRegistration(8, PlatformClipboard(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context), link),
-            msTag("group_copy_invite_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> ChannelActionsLambda(28).invoke(c, 0) }, composer, 0, 0)
+            uiTag("group_copy_invite_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> ChannelActionsLambda(28).invoke(c, 0) }, composer, 0, 0)
     }
     for (member in summary.members) {
         composer.Z(member.id.hashCode())
         val admin = summary.memberRoles[member.id] == com.jaldera.app.data.model.MemberRole.ADMIN
         val menu = msState(composer, false)
-        UiNode.start(composer, "Row", msTag("group_member_" + member.id))
-        msText(member.displayName + if (admin) " \u00b7 admin" else "", composer)
+        UiNode.start(composer, "Row", uiTag("group_member_" + member.id))
+        uiText(member.displayName + if (admin) " \u00b7 admin" else "", composer)
         part(composer, 0x47524f34, iAmAdmin && member.id != me.id) {
-            msButton(action { menu.setValue(menu.getValue() != true) }, "group_member_menu_" + member.id, "Member actions", composer)
+            msButton(uiAction { menu.setValue(menu.getValue() != true) }, "group_member_menu_" + member.id, "Member actions", composer)
             part(composer, 0x47524f36, menu.getValue() == true) {
                 AdminUserRowContent(menu, { who: Any?, makeAdmin: Any? ->
                     viewModel.viewModelScope.launch {
@@ -769,19 +757,19 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     }
     val target = removing.getValue() as com.jaldera.app.data.model.Profile?
     part(composer, 0x47524f38, target != null) {
-        msText("Remove ${target!!.displayName} from the group?", composer)
-        msButton(action {
+        uiText("Remove ${target!!.displayName} from the group?", composer)
+        msButton(uiAction {
             removing.setValue(null)
             viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, target!!).invoke(this) }
         }, "group_remove_confirm_button", "Remove", composer)
     }
     part(composer, 0x47524f3a, iAmAdmin) {
-        jn2.h(action { adding.setValue(adding.getValue() != true) }, msTag("group_add_members_button"), true, null, null, null,
+        jn2.h(uiAction { adding.setValue(adding.getValue() != true) }, uiTag("group_add_members_button"), true, null, null, null,
             { _: Any?, c: Any?, _: Any? -> ScreenLambda(7, summary).invoke(c, 0) }, composer, 0, 0)
         part(composer, 0x47524f3c, adding.getValue() == true) {
             val candidates = state.directoryPeople.filter { p -> summary.members.none { it.id == p.id } }
             AddMembersContent(candidates, msState(composer, ""), msState(composer, ""), picked, 0).invoke(composer, 0)
-            msButton(action {
+            msButton(uiAction {
                 adding.setValue(false)
                 @Suppress("UNCHECKED_CAST")
                 val ids = (picked.getValue() as Set<String>).toList()
@@ -795,14 +783,14 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
         for ((tag, label, on) in listOf(Triple("group_private_switch", "Private group", chat.isPrivate),
                 Triple("group_admin_add_switch", "Only admins add members", chat.membersOnlyAdminAdd),
                 Triple("group_admin_send_switch", "Only admins send", chat.adminsOnlySend))) {
-            msButton(action {
+            msButton(uiAction {
                 val next = listOf(chat.isPrivate, chat.membersOnlyAdminAdd, chat.adminsOnlySend).toMutableList()
                 next[listOf("group_private_switch", "group_admin_add_switch", "group_admin_send_switch").indexOf(tag)] = !on
                 viewModel.viewModelScope.launch { ChatActionCoroutine(viewModel, chatId, me, next[0], next[1], next[2]).invoke(null) }
             }, tag, label + if (on) ": on" else ": off", composer)
         }
     }
-    msButton(action { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
+    msButton(uiAction { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
         "group_leave_button", "Leave group", composer)
     }
 
@@ -824,15 +812,15 @@ private fun permissionsPanel(viewModel: MainViewModel, composer: pg0) {
         microphone.value = granted(asked[1])
         notifications.value = granted(asked[2])
     }, composer)
-    UiNode.start(composer, "Column", msTag("permissions_modal"))
-    msText("Enable Shadow Permissions", composer)
+    UiNode.start(composer, "Column", uiTag("permissions_modal"))
+    uiText("Enable Shadow Permissions", composer)
     PermissionsScreenContent(notifications, microphone, camera, 1).invoke(composer, 0)
-    msButton(action { request.launch(asked) }, "permissions_allow_button", "Allow permissions", composer)
-    msButton(action {
+    msButton(uiAction { request.launch(asked) }, "permissions_allow_button", "Allow permissions", composer)
+    msButton(uiAction {
         app.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
             android.net.Uri.parse("package:" + app.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }, "permissions_full_screen_button", "Allow Full-Screen Call Screen", composer)
-    msButton(action { viewModel.closePermissionsModal() }, "permissions_done_button", "Done", composer)
+    msButton(uiAction { viewModel.closePermissionsModal() }, "permissions_done_button", "Done", composer)
     UiNode.end(composer)
     composer.p(false)
 }

@@ -12,39 +12,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private fun pageTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
-private fun pageText(value: String?, composer: Any?) =
-    v94.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
-private fun pageAction(block: () -> Unit): ActionCallback = object : ActionCallback {
-    override fun invoke(): Any? {
-        block()
-        return ah4.a
-    }
-}
-
-private fun pageLabel(key: Int, label: String) = me0(key, { c: Any?, _: Any? -> pageText(label, c) }, false)
+private fun pageLabel(key: Int, label: String) = me0(key, { c: Any?, _: Any? -> uiText(label, c) }, false)
 
 /** A privacy field's picker (SettingsContent 5): its title, then a chip for each visibility; a tap picks that one. */
 fun visibilityOptions(title: String, current: Visibility, onSelect: sc1, composer: pg0) {
     val tag = title.lowercase().replace(' ', '_')
-    pageText(title, composer)
+    uiText(title, composer)
     UiNode.start(composer, "Row", yd2.a)
     for (option in Visibility.entries) {
         composer.Z(option.ordinal)
-        m90.c(option == current, pageAction { onSelect.l(option) }, pageLabel(0x53500001 + option.ordinal, option.label),
-            pageTag(tag + "_" + option.name.lowercase()), true, null, null, null, null, null, composer, 384, 4080)
+        m90.c(option == current, uiAction { onSelect.l(option) }, pageLabel(0x53500001 + option.ordinal, option.label),
+            uiTag(tag + "_" + option.name.lowercase()), true, null, null, null, null, null, composer, 384, 4080)
         composer.p(false)
     }
     UiNode.end(composer)
 }
 
 private fun pageButton(onClick: Any?, tag: String, label: String, composer: Any?, enabled: Boolean = true) =
-    jn2.h(onClick, pageTag(tag), enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> pageText(label, c) }, composer, 0, 0)
+    jn2.h(onClick, uiTag(tag), enabled, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(label, c) }, composer, 0, 0)
 
 private fun pageField(value: String, onValueChange: sc1, tag: String, label: String, composer: Any?) =
-    rp2.a(value, onValueChange, pageTag(tag), true, null, { c: Any?, _: Any? -> pageText(label, c) }, null, null, null, null,
+    rp2.a(value, onValueChange, uiTag(tag), true, null, { c: Any?, _: Any? -> uiText(label, c) }, null, null, null, null,
         null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
 
 private fun pageCallback(block: (Any?) -> Unit): Callback = object : Callback {
@@ -68,7 +56,7 @@ private fun pageState(composer: pg0, initial: Any?): androidx.compose.runtime.Sn
 private fun pageList(tag: String, composer: pg0, vararg items: Any) {
     qr1.d(0, 0, null, null, null, composer, null, pageCallback { scope ->
         items.forEachIndexed { i, item -> b12.a(scope, me0(0x53501000 + i, item, true), 3) }
-    }, null, pageTag(tag), null, false)
+    }, null, uiTag(tag), null, false)
 }
 
 /**
@@ -80,7 +68,7 @@ fun rootPage(profile: Profile?, online: Boolean, busy: Boolean, onNavigate: sc1,
     onSignOut: qc1, composer: pg0) {
     if (profile == null) return
     qr1.d(0, 0, null, null, null, composer, null, SettingsScreen(!busy, onNavigate, profile, online, onEditProfile, onPermissions, onSignOut),
-        null, pageTag("settings_root"), null, false)
+        null, uiTag("settings_root"), null, false)
 }
 
 /**
@@ -93,17 +81,17 @@ fun accountPage(profile: Profile?, online: Boolean, onSave: hd1, onAvatar: sc1, 
     val bio = pageState(composer, profile?.bio.orEmpty())
     val email = pageState(composer, profile?.email.orEmpty())
     val password = pageState(composer, "")
-    UiNode.start(composer, "Column", pageTag("account_page"))
+    UiNode.start(composer, "Column", uiTag("account_page"))
     if (profile != null) avatarPanel(profile, online, onAvatar, composer)
     pageField(name.getValue() as String, pageCallback { name.setValue(it) }, "account_display_name_input", "Display name", composer)
     pageField(username.getValue() as String, pageCallback { username.setValue(it) }, "account_username_input", "Username", composer)
     pageField(bio.getValue() as String, pageCallback { bio.setValue(it) }, "account_bio_input", "Bio", composer)
     val displayName = (name.getValue() as String).trim()
-    pageButton(pageAction { onSave.g(displayName, (username.getValue() as String).trim(), (bio.getValue() as String).trim()) },
+    pageButton(uiAction { onSave.g(displayName, (username.getValue() as String).trim(), (bio.getValue() as String).trim()) },
         "account_save_profile_button", "Save profile", composer, displayName.isNotBlank())
     pageField(email.getValue() as String, pageCallback { email.setValue(it) }, "account_email_input", "Email", composer)
     pageField(password.getValue() as String, pageCallback { password.setValue(it) }, "account_password_input", "New password", composer)
-    pageButton(pageAction { onCredentials.h((email.getValue() as String).trim(), password.getValue() as String) },
+    pageButton(uiAction { onCredentials.h((email.getValue() as String).trim(), password.getValue() as String) },
         "account_update_credentials_button", "Update credentials", composer)
     UiNode.end(composer)
 }
@@ -135,11 +123,11 @@ private fun avatarPanel(profile: Profile, online: Boolean, onAvatar: sc1, compos
 
 /** Security (SettingsSectionContent 2): App Lock's state, the security and backup contents the screen hands in, the version. */
 fun securityPage(appLock: AppLockConfig?, securityContent: hd1?, backupContent: hd1?, versionText: String?, composer: pg0) {
-    UiNode.start(composer, "Column", pageTag("security_page"))
-    pageText(if (appLock?.enabled == true) "App Lock is on" else "App Lock is off", composer)
+    UiNode.start(composer, "Column", uiTag("security_page"))
+    uiText(if (appLock?.enabled == true) "App Lock is on" else "App Lock is off", composer)
     securityContent?.g(b02.INSTANCE, composer, 0)
     backupContent?.g(b02.INSTANCE, composer, 0)
-    pageText(versionText, composer)
+    uiText(versionText, composer)
     UiNode.end(composer)
 }
 
@@ -152,7 +140,7 @@ fun privacyPage(settings: UserSettings, onChange: sc1, composer: pg0) =
  * tone and ringtone choices, and the request for the notification permission ([onPermissionRequest]).
  */
 fun notificationsPage(settings: UserSettings, onChange: sc1, onPermissionRequest: sc1, composer: pg0) {
-    UiNode.start(composer, "Column", pageTag("notifications_page"))
+    UiNode.start(composer, "Column", uiTag("notifications_page"))
     SettingsComponents.showSwitchRow("Message sounds", settings.notifSound, null, pageCallback { v -> onChange.l(settingsUpdate { it.copy(notifSound = v as Boolean) }) }, composer, 6, 4)
     SettingsComponents.showSwitchRow("Vibrate", settings.vibrate, null, pageCallback { v -> onChange.l(settingsUpdate { it.copy(vibrate = v as Boolean) }) }, composer, 6, 4)
     SettingsComponents.showSwitchRow("Message preview", settings.notifPreview, null, pageCallback { v -> onChange.l(settingsUpdate { it.copy(notifPreview = v as Boolean) }) }, composer, 6, 4)
@@ -164,7 +152,7 @@ fun notificationsPage(settings: UserSettings, onChange: sc1, onPermissionRequest
         onChange.l(settingsUpdate { it.copy(ringtone = key) })
     }
     customToneCard(settings, onChange, composer)
-    pageButton(pageAction { onPermissionRequest.l("android.permission.POST_NOTIFICATIONS") }, "notifications_permission_button",
+    pageButton(uiAction { onPermissionRequest.l("android.permission.POST_NOTIFICATIONS") }, "notifications_permission_button",
         "Allow notifications", composer)
     UiNode.end(composer)
 }
@@ -195,7 +183,7 @@ private fun customToneCard(settings: UserSettings, onChange: sc1, composer: pg0)
         }
     }, composer)
     messageToneCard(settings, context, onUpdate, ringtonePicker, audioPicker, pending, composer)
-    UiNode.start(composer, "Column", pageTag("custom_ringtone_card"))
+    UiNode.start(composer, "Column", uiTag("custom_ringtone_card"))
     RingtonePickerScreen(settings, context, onUpdate, onMessage, playing, ringtonePicker, audioPicker, pending).invoke(composer, 0)
     UiNode.end(composer)
 }
@@ -207,18 +195,18 @@ private fun customToneCard(settings: UserSettings, onChange: sc1, composer: pg0)
  */
 private fun messageToneCard(settings: UserSettings, context: android.content.Context, onUpdate: Callback, devicePicker: Uploader,
     audioPicker: Uploader, pending: qg2, composer: pg0) {
-    UiNode.start(composer, "Column", pageTag("custom_message_tone_card"))
-    pageText("Custom message tone from device or gallery", composer)
+    UiNode.start(composer, "Column", uiTag("custom_message_tone_card"))
+    uiText("Custom message tone from device or gallery", composer)
     if (SoundPlayer.isCustom(settings.notifTone)) {
         composer.Z(0x4d544331)
-        pageText("Selected: " + ringtoneName(context, settings.notifTone), composer)
-        jn2.h(pageAction { onUpdate.invoke(ModelCodecDispatch(21)) }, pageTag("message_tone_reset_button"), true, null, null, null,
+        uiText("Selected: " + ringtoneName(context, settings.notifTone), composer)
+        jn2.h(uiAction { onUpdate.invoke(ModelCodecDispatch(21)) }, uiTag("message_tone_reset_button"), true, null, null, null,
             SettingsRowContent(0), composer, 0, 0)
         composer.p(false)
     }
-    jn2.h(ActionCallbackHolder(devicePicker, pending, 1), pageTag("message_tone_device_button"), true, null, null, null,
+    jn2.h(ActionCallbackHolder(devicePicker, pending, 1), uiTag("message_tone_device_button"), true, null, null, null,
         SettingsRowContent(1), composer, 0, 0)
-    jn2.h(ActionCallbackHolder(audioPicker, pending, 2), pageTag("message_tone_audio_button"), true, null, null, null,
+    jn2.h(ActionCallbackHolder(audioPicker, pending, 2), uiTag("message_tone_audio_button"), true, null, null, null,
         SettingsRowContent(2), composer, 0, 0)
     UiNode.end(composer)
 }
@@ -227,8 +215,8 @@ private fun messageToneCard(settings: UserSettings, context: android.content.Con
 private fun toneChoices(title: String, tag: String, current: String, options: List<com.jaldera.app.data.model.ToneOption>, composer: pg0, onPick: (String) -> Unit) {
     val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val playing = pageState(composer, null)
-    pageText(title, composer)
-    UiNode.start(composer, "Column", pageTag(tag + "_options"))
+    uiText(title, composer)
+    UiNode.start(composer, "Column", uiTag(tag + "_options"))
     for (option in options) {
         composer.Z(option.key.hashCode())
         ToneOptionRowContent(option.key == current, pageCallback { onPick(it as String) }, option, context, false, playing).h(composer, 0)
@@ -244,11 +232,11 @@ private fun settingsUpdate(block: (UserSettings) -> UserSettings): Callback = ob
 
 /** Starred messages (SettingsSectionContent 8): each with its sender; a tap opens it ([onOpen]). */
 fun starredPage(messages: List<*>, senders: Map<*, *>, onOpen: sc1, composer: pg0) {
-    UiNode.start(composer, "Column", pageTag("starred_page"))
-    if (messages.isEmpty()) pageText("No starred messages", composer)
+    UiNode.start(composer, "Column", uiTag("starred_page"))
+    if (messages.isEmpty()) uiText("No starred messages", composer)
     for (message in messages.filterIsInstance<com.jaldera.app.data.model.Message>()) {
         composer.Z(message.id.hashCode())
-        pageButton(pageAction { onOpen.l(message) }, "starred_message_" + message.id,
+        pageButton(uiAction { onOpen.l(message) }, "starred_message_" + message.id,
             (senders[message.senderId] as? Profile)?.displayName.orEmpty() + ": " + message.body.orEmpty(), composer)
         composer.p(false)
     }
@@ -257,12 +245,12 @@ fun starredPage(messages: List<*>, senders: Map<*, *>, onOpen: sc1, composer: pg
 
 /** Blocked contacts (SettingsSectionContent 9): each with "Unblock" ([onUnblock] with the profile). */
 fun blockedPage(blocked: List<*>, onUnblock: sc1, composer: pg0) {
-    UiNode.start(composer, "Column", pageTag("blocked_page"))
-    if (blocked.isEmpty()) pageText("No blocked contacts", composer)
+    UiNode.start(composer, "Column", uiTag("blocked_page"))
+    if (blocked.isEmpty()) uiText("No blocked contacts", composer)
     for (person in blocked.filterIsInstance<Profile>()) {
         composer.Z(person.id.hashCode())
-        pageText(person.displayName, composer)
-        pageButton(pageAction { onUnblock.l(person) }, "unblock_" + person.id, "Unblock", composer)
+        uiText(person.displayName, composer)
+        pageButton(uiAction { onUnblock.l(person) }, "unblock_" + person.id, "Unblock", composer)
         composer.p(false)
     }
     UiNode.end(composer)
@@ -274,7 +262,7 @@ fun blockedPage(blocked: List<*>, onUnblock: sc1, composer: pg0) {
  */
 fun linkedDevicesPage(devices: List<*>, busy: Boolean, onRevoke: sc1, composer: pg0) {
     val pending = pageState(composer, null)
-    UiNode.start(composer, "Column", pageTag("linked_devices_page"))
+    UiNode.start(composer, "Column", uiTag("linked_devices_page"))
     for (device in devices.filterIsInstance<com.jaldera.app.data.model.LinkedDevice>()) {
         composer.Z(device.id.hashCode())
         val platform = device.platform.lowercase()
@@ -284,9 +272,9 @@ fun linkedDevicesPage(devices: List<*>, busy: Boolean, onRevoke: sc1, composer: 
     val chosen = pending.getValue() as com.jaldera.app.data.model.LinkedDevice?
     if (chosen != null) {
         composer.Z(0x44455632)
-        pageText("Log out " + chosen.deviceName + "?", composer)
-        pageButton(pageAction { pending.setValue(null); onRevoke.l(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer, !busy)
-        pageButton(pageAction { pending.setValue(null) }, "cancel_revoke_device_button", "Cancel", composer)
+        uiText("Log out " + chosen.deviceName + "?", composer)
+        pageButton(uiAction { pending.setValue(null); onRevoke.l(chosen.id) }, "confirm_revoke_device_button", "Log out device", composer, !busy)
+        pageButton(uiAction { pending.setValue(null) }, "cancel_revoke_device_button", "Cancel", composer)
         composer.p(false)
     }
     UiNode.end(composer)
@@ -296,10 +284,10 @@ fun linkedDevicesPage(devices: List<*>, busy: Boolean, onRevoke: sc1, composer: 
 fun greetingPage(profile: Profile?, onTextChange: sc1, onSave: gd1, composer: pg0) {
     val enabled = pageState(composer, profile?.greetingEnabled ?: false)
     val text = pageState(composer, profile?.greetingMessage.orEmpty())
-    UiNode.start(composer, "Column", pageTag("greeting_page"))
+    UiNode.start(composer, "Column", uiTag("greeting_page"))
     SettingsComponents.showSwitchRow("Send an auto-greeting", enabled.getValue() as Boolean, null, pageCallback { enabled.setValue(it) }, composer, 6, 4)
     pageField(text.getValue() as String, pageCallback { text.setValue(it); onTextChange.l(it) }, "greeting_message_input", "Greeting", composer)
-    pageButton(pageAction { onSave.h(enabled.getValue(), text.getValue()) }, "save_greeting_button", "Save auto-greeting", composer)
+    pageButton(uiAction { onSave.h(enabled.getValue(), text.getValue()) }, "save_greeting_button", "Save auto-greeting", composer)
     UiNode.end(composer)
 }
 
@@ -327,10 +315,10 @@ fun settingsScreen(
     val page = section ?: SettingsSection.ROOT
     val userSettings = settings ?: UserSettings(profile?.id.orEmpty())
     val greeting = pageState(composer, profile?.greetingMessage.orEmpty())
-    UiNode.start(composer, "Column", pageTag("settings_screen"))
-    UiNode.start(composer, "Row", pageTag("settings_header"))
+    UiNode.start(composer, "Column", uiTag("settings_screen"))
+    UiNode.start(composer, "Row", uiTag("settings_header"))
     ChatScreenLambda(page, onClose, onBack, null, null, 8).h(composer, 0)
-    pageText(if (page == SettingsSection.ROOT) "Settings" else page.name, composer)
+    uiText(if (page == SettingsSection.ROOT) "Settings" else page.name, composer)
     UiNode.end(composer)
     val none = pageCallback { }
     val credentials = asGd1(onCredentials)
@@ -350,11 +338,11 @@ private fun asGd1(f: Function2<Any?, Any?, Any?>?): gd1? = f as? gd1 ?: f?.let {
 
 /** A permission of the onboarding list (PermissionsScreenContent 1): its icon, name and use, and whether it is allowed. */
 fun permissionRow(icon: Any?, title: String, subtitle: String, granted: Boolean, composer: pg0) {
-    UiNode.start(composer, "Row", pageTag("permission_" + title.lowercase().substringBefore(' ')))
+    UiNode.start(composer, "Row", uiTag("permission_" + title.lowercase().substringBefore(' ')))
     fn1.a(icon, null, null, 0L, composer, 48, 12)
-    pageText(title, composer)
-    pageText(subtitle, composer)
-    pageText(if (granted) "Allowed" else "Not allowed", composer)
+    uiText(title, composer)
+    uiText(subtitle, composer)
+    uiText(if (granted) "Allowed" else "Not allowed", composer)
     UiNode.end(composer)
 }
 

@@ -16,16 +16,11 @@ import com.jaldera.app.data.model.DirectoryPerson
 import com.jaldera.app.data.model.LinkedDevice
 import kotlinx.coroutines.CoroutineScope
 
-private fun socialTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
-private fun socialText(value: String?, composer: Any?, modifier: Any? = null) =
-    v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
 /** A card of the dashboard rows (WeightedRowContent): the number, then its label. */
 class LabeledValueContent(@JvmField val label: String, @JvmField val value: Int, @JvmField val kind: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        socialText(value.toString(), p1, androidx.compose.foundation.layout.b.h(yd2.a, 12f))
-        socialText(label, p1)
+        uiText(value.toString(), p1, androidx.compose.foundation.layout.b.h(yd2.a, 12f))
+        uiText(label, p1)
         return Unit
     }
 }
@@ -55,12 +50,12 @@ class ChannelPostReactionsContent(
             val emoji = option as String
             val count = reactions.count { (it as ChannelPostReaction).emoji == emoji }
             val label = if (count > 0) "$emoji $count" else emoji
-            jn2.h(SocialClick { onReactionChange.h(post.id, emoji) }, socialTag("channel_reaction_${post.id}_$emoji"),
-                true, null, null, null, { _: Any?, c: Any?, _: Any? -> socialText(label, c) }, p2, 0, 0)
+            jn2.h(SocialClick { onReactionChange.h(post.id, emoji) }, uiTag("channel_reaction_${post.id}_$emoji"),
+                true, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(label, c) }, p2, 0, 0)
         }
         val more = expanded.getValue() == true
-        jn2.h(SocialClick { expanded.setValue(!more) }, socialTag("channel_reactions_more_${post.id}"),
-            true, null, null, null, { _: Any?, c: Any?, _: Any? -> socialText(if (more) "Less" else "More", c) }, p2, 0, 0)
+        jn2.h(SocialClick { expanded.setValue(!more) }, uiTag("channel_reactions_more_${post.id}"),
+            true, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(if (more) "Less" else "More", c) }, p2, 0, 0)
         return Unit
     }
 }
@@ -96,7 +91,7 @@ class ProgressTicker(
 /** A text field's label. */
 class FieldLabelContent(@JvmField val text: String) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        socialText(text, p1)
+        uiText(text, p1)
         return Unit
     }
 }
@@ -132,9 +127,9 @@ class MembersCallback(@JvmField val members: List<*>, @JvmField val selected: Mu
             val person = members[index as Int] as DirectoryPerson
             @Suppress("UNCHECKED_CAST")
             val checked = (selected.getValue() as Set<String>).contains(person.id)
-            UiNode.start(composer, "Row", androidx.compose.foundation.a.e(socialTag("member_row_${person.id}"), null, CapturedAction(18, person, selected), 15))
+            UiNode.start(composer, "Row", androidx.compose.foundation.a.e(uiTag("member_row_${person.id}"), null, CapturedAction(18, person, selected), 15))
             Label.checkbox(checked, CapturedCallback(11, person, selected), null, false, null, composer, 0)
-            socialText(person.displayName, composer)
+            uiText(person.displayName, composer)
             UiNode.end(composer)
             Unit
         })
@@ -145,7 +140,7 @@ class MembersCallback(@JvmField val members: List<*>, @JvmField val selected: Mu
 /** A lazy list's only item when it has nothing to show: the notice. */
 class EmptyItemContent(@JvmField val text: String) : hd1 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        socialText(text, p2, androidx.compose.foundation.layout.b.h(yd2.a, 24f))
+        uiText(text, p2, androidx.compose.foundation.layout.b.h(yd2.a, 24f))
         return Unit
     }
 }
@@ -153,7 +148,7 @@ class EmptyItemContent(@JvmField val text: String) : hd1 {
 /** A subscriber row's name, with the role of an admin or owner. */
 class SubscriberHeadline(@JvmField val subscriber: ChannelSubscriber, @JvmField val isManager: Boolean) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        socialText(if (isManager) "${subscriber.displayName} \u00b7 ${subscriber.role}" else subscriber.displayName, p1)
+        uiText(if (isManager) "${subscriber.displayName} \u00b7 ${subscriber.role}" else subscriber.displayName, p1)
         return Unit
     }
 }
@@ -161,7 +156,7 @@ class SubscriberHeadline(@JvmField val subscriber: ChannelSubscriber, @JvmField 
 /** A subscriber row's handle (kind 1) or avatar (kind 2). */
 class SubscriberDetails(@JvmField val subscriber: ChannelSubscriber, @JvmField val kind: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        if (kind == 1) socialText("@" + (subscriber.username ?: "user"), p1)
+        if (kind == 1) uiText("@" + (subscriber.username ?: "user"), p1)
         else UiHelpers.ChatAvatarItem(subscriber.userId, subscriber.displayName, subscriber.avatarUrl, 38f, false, null, null, p1, 3072, 112)
         return Unit
     }
@@ -180,14 +175,14 @@ class ChannelRowComposable(
 ) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val id = subscriber.userId
-        xe4.g(SocialClick { menuOpen.setValue(menuOpen.getValue() != true) }, socialTag("subscriber_actions_$id"), true, null,
+        xe4.g(SocialClick { menuOpen.setValue(menuOpen.getValue() != true) }, uiTag("subscriber_actions_$id"), true, null,
             IconButtonContent(Zoom.getMoreVert(), "Subscriber actions"), p1, 0, 0)
         if (menuOpen.getValue() == true) {
             val role = if (isManager) "subscriber" else "admin"
-            jn2.h(SocialClick { menuOpen.setValue(false); onRoleChange.invoke(id, role) }, socialTag("subscriber_role_$id"), true,
-                null, null, null, { _: Any?, c: Any?, _: Any? -> socialText(if (isManager) "Dismiss as channel admin" else "Assign channel admin", c) }, p1, 0, 0)
-            jn2.h(SocialClick { menuOpen.setValue(false); onKick.invoke(id) }, socialTag("subscriber_kick_$id"), true,
-                null, null, null, { _: Any?, c: Any?, _: Any? -> socialText("Kick from channel", c) }, p1, 0, 0)
+            jn2.h(SocialClick { menuOpen.setValue(false); onRoleChange.invoke(id, role) }, uiTag("subscriber_role_$id"), true,
+                null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(if (isManager) "Dismiss as channel admin" else "Assign channel admin", c) }, p1, 0, 0)
+            jn2.h(SocialClick { menuOpen.setValue(false); onKick.invoke(id) }, uiTag("subscriber_kick_$id"), true,
+                null, null, null, { _: Any?, c: Any?, _: Any? -> uiText("Kick from channel", c) }, p1, 0, 0)
         }
         return Unit
     }
@@ -209,7 +204,7 @@ class PersonClickAction(
 /** A search result's text (kind 4): the message as the chat list previews it. */
 class MessageSubtitle(@JvmField val message: Message, @JvmField val kind: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        socialText(ChatText.previewMessage(message, null), p1)
+        uiText(ChatText.previewMessage(message, null), p1)
         return Unit
     }
 }
@@ -233,17 +228,17 @@ class CardContent private constructor(
     override fun h(p1: Any?, p2: Any?): Any? {
         val padding = androidx.compose.foundation.layout.b.h(yd2.a, 14f)
         if (kind == 2) {
-            socialText("${option!!.label} \u00b7 ${option.votes}", p1, padding)
+            uiText("${option!!.label} \u00b7 ${option.votes}", p1, padding)
             val shown = voters!!.joinToString(", ") { (names!![it] ?: it).toString() }
-            if (shown.isNotEmpty()) socialText(shown, p1)
+            if (shown.isNotEmpty()) uiText(shown, p1)
             return Unit
         }
         val channel = channel!!
-        socialText(channel.name, p1, padding)
-        channel.description?.takeIf { it.isNotBlank() }?.let { socialText(it, p1) }
-        socialText("${channel.subscriberCount} subscribers", p1)
-        jn2.h(ChannelSummaryAction(onToggle, channel, 1), socialTag("channel_follow_${channel.id}"), true, null, null, null,
-            { _: Any?, c: Any?, _: Any? -> socialText(if (channel.subscribed) "Following" else "Follow", c) }, p1, 0, 0)
+        uiText(channel.name, p1, padding)
+        channel.description?.takeIf { it.isNotBlank() }?.let { uiText(it, p1) }
+        uiText("${channel.subscriberCount} subscribers", p1)
+        jn2.h(ChannelSummaryAction(onToggle, channel, 1), uiTag("channel_follow_${channel.id}"), true, null, null, null,
+            { _: Any?, c: Any?, _: Any? -> uiText(if (channel.subscribed) "Following" else "Follow", c) }, p1, 0, 0)
         return Unit
     }
 }
@@ -279,9 +274,9 @@ class LinkedDeviceCardContent(
     @JvmField val selection: qg2,
 ) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        socialText(if (device.isCurrent) "${device.deviceName} (this device)" else device.deviceName, p1, androidx.compose.foundation.layout.b.h(yd2.a, 14f))
-        socialText(if (isWeb) "Web" else if (isDesktop) "Desktop" else device.platform, p1)
-        socialText("Last active " + ChatText.formatRelativeDate(device.lastActiveAt), p1)
+        uiText(if (device.isCurrent) "${device.deviceName} (this device)" else device.deviceName, p1, androidx.compose.foundation.layout.b.h(yd2.a, 14f))
+        uiText(if (isWeb) "Web" else if (isDesktop) "Desktop" else device.platform, p1)
+        uiText("Last active " + ChatText.formatRelativeDate(device.lastActiveAt), p1)
         return Unit
     }
 }
@@ -315,10 +310,10 @@ class HomeScreenItems(@JvmField val groups: List<*>, @JvmField val others: List<
         (p1 as b12).b(rows.size, null, null, id1 { _, index, composer, _ ->
             val group = rows[index as Int] as ChatSummary
             val mine = index < groups.size
-            UiNode.start(composer, "Row", androidx.compose.foundation.a.e(socialTag("group_row_${group.chat.id}"), null,
+            UiNode.start(composer, "Row", androidx.compose.foundation.a.e(uiTag("group_row_${group.chat.id}"), null,
                 SocialClick { if (mine) onOpen.invoke(group.chat.id) else onPick.invoke(group) }, 15))
-            socialText(ChatTitles.title(group), composer)
-            socialText("${group.members.size} members", composer)
+            uiText(ChatTitles.title(group), composer)
+            uiText("${group.members.size} members", composer)
             UiNode.end(composer)
             Unit
         })
@@ -338,7 +333,7 @@ class TabClickLambda(@JvmField val viewModel: MainViewModel, @JvmField val tab: 
 class TabIconLambda(@JvmField val badge: Int, @JvmField val icon: Any?, @JvmField val tab: RailTab, @JvmField val kind: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         fn1.a(icon, tab.name.lowercase().replaceFirstChar { it.uppercase() }, null, 0L, p1, 48, 12)
-        if (badge > 0) socialText(badge.toString(), p1)
+        if (badge > 0) uiText(badge.toString(), p1)
         return Unit
     }
 }

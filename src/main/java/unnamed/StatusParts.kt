@@ -11,13 +11,8 @@ import com.jaldera.app.data.model.StatusFeedEntry
 import com.jaldera.app.data.model.StatusViewer
 import com.jaldera.app.data.model.StatusVisibility
 
-private fun statusTag(tag: String) = androidx.compose.ui.platform.a.a(yd2.a, tag)
-
-private fun statusText(value: String?, composer: Any?) =
-    v94.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
 private fun statusClick(tag: String, onClick: () -> Unit) =
-    androidx.compose.foundation.a.e(statusTag(tag), null, object : ActionCallback {
+    androidx.compose.foundation.a.e(uiTag(tag), null, object : ActionCallback {
         override fun invoke(): Any? {
             onClick()
             return ah4.a
@@ -113,10 +108,10 @@ class SectionLambda(
         scope.b(1, null, null, id1 { _, _, composer, _ ->
             UiNode.start(composer, "Row", statusClick("my_status_row") { if (myStatuses.isNotEmpty()) onOpenMine.invoke() })
             UiHelpers.ChatAvatarItem(self.id, self.displayName, self.avatarUrl, 44f, false, null, null, composer, 3072, 112)
-            statusText("My status", composer)
-            statusText(if (myStatuses.isEmpty()) "Tap Add status to share an update" else "${myStatuses.size} update(s) · $myViewCount views", composer)
+            uiText("My status", composer)
+            uiText(if (myStatuses.isEmpty()) "Tap Add status to share an update" else "${myStatuses.size} update(s) · $myViewCount views", composer)
             UiNode.end(composer)
-            jn2.h(StateWriter(showEditor, 8), statusTag("add_status_button"), true, null, null, null,
+            jn2.h(StateWriter(showEditor, 8), uiTag("add_status_button"), true, null, null, null,
                 hd1 { _, c, ch -> StatusScreenLambda(if (myStatuses.isEmpty()) 15 else 20).h(c, ch) }, composer, 0, 0)
             ah4.a
         })
@@ -130,7 +125,7 @@ class SectionLambda(
         scope.b(channels.size, null, null, id1 { _, index, composer, _ ->
             val channel = channels[index as Int] as ChannelSummary
             UiNode.start(composer, "Row", statusClick("status_channel_" + channel.id) { onSelectChannel.invoke(channel) })
-            statusText(channel.name, composer)
+            uiText(channel.name, composer)
             UiNode.end(composer)
             ah4.a
         })
@@ -144,11 +139,11 @@ class ViewCountLambda(@JvmField val count: Int, @JvmField val kind: Int) : gd1 b
 /** The viewers sheet: the count, then a row a viewer (StatusViewerContent: avatar, name, handle and time). */
 class ViewersLambda(@JvmField val count: Int, @JvmField val viewers: List<*>) : hd1 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        statusText("Viewed by $count", p2)
-        if (viewers.isEmpty()) statusText("No views yet", p2)
+        uiText("Viewed by $count", p2)
+        if (viewers.isEmpty()) uiText("No views yet", p2)
         for (viewer in viewers) {
             viewer as StatusViewer
-            UiNode.start(p2, "Row", statusTag("status_viewer_" + viewer.viewerId))
+            UiNode.start(p2, "Row", uiTag("status_viewer_" + viewer.viewerId))
             StatusViewerContent(viewer, 2).invoke(p2, 0)
             StatusViewerContent(viewer, 0).invoke(p2, 0)
             StatusViewerContent(viewer, 1).invoke(p2, 0)
@@ -234,7 +229,7 @@ class BodyChangeAction(@JvmField val body: qg2, @JvmField val kind: Int) : sc1 {
 /** The chosen video's preview card: what was chosen. */
 class ZoomLambda(@JvmField val media: qg2, @JvmField val kind: Int) : gd1 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        statusText("Video selected: " + media.getValue().toString().substringAfterLast('/'), p1)
+        uiText("Video selected: " + media.getValue().toString().substringAfterLast('/'), p1)
         return ah4.a
     }
 }
@@ -269,8 +264,8 @@ class AudienceLambda(@JvmField val contacts: Any?, @JvmField val selected: Any?,
     override fun h(p1: Any?, p2: Any?): Any? {
         val selection = selected as qg2
         val filter = query as qg2
-        statusText("Who can see it (${(selection.getValue() as Set<*>).size} selected)", p1)
-        rp2.a(filter.getValue(), BodyChangeAction(filter, 19), statusTag("status_audience_filter"), true, null,
+        uiText("Who can see it (${(selection.getValue() as Set<*>).size} selected)", p1)
+        rp2.a(filter.getValue(), BodyChangeAction(filter, 19), uiTag("status_audience_filter"), true, null,
             StatusScreenLambda(19), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, p1, 0, 0, 0)
         for (person in contacts as List<*>) {
             person as DirectoryPerson
@@ -279,7 +274,7 @@ class AudienceLambda(@JvmField val contacts: Any?, @JvmField val selected: Any?,
                 val now = selection.getValue() as Set<*>
                 selection.setValue(if (chosen) now - person.id else now + person.id)
             })
-            statusText((if (chosen) "[x] " else "[ ] ") + person.displayName, p1)
+            uiText((if (chosen) "[x] " else "[ ] ") + person.displayName, p1)
             UiNode.end(p1)
         }
         return ah4.a

@@ -140,12 +140,6 @@ class TotpFactorAction private constructor(
     }
 }
 
-private fun action(block: () -> Unit): ActionCallback = object : ActionCallback {
-    override fun invoke(): Any? {
-        block()
-        return ah4.a
-    }
-}
 
 private fun remembered(composer: pg0, make: () -> Any?): Any? {
     var value = composer.O()
@@ -174,7 +168,7 @@ fun twoFactorSection(state: CallUiState, viewModel: MainViewModel, composer: pg0
     val factors = state.totpFactors.orEmpty()
     val verified = ArrayList(factors.filter { (it as AuthFactor).status == "verified" })
     val remove = ComposeLambda { factor, pw, typed -> viewModel.removeTotpFactor(factor as AuthFactor, pw as String, typed as String); ah4.a }
-    val cancel = action { SettingsActions(22, viewModel).b() }
+    val cancel = uiAction { SettingsActions(22, viewModel).b() }
     TwoFactorEnrollScreen(factors, state.enrolledTotpSecret, context, SettingsDispatchFunction(5, viewModel), verified, remove,
         password, code, removing, clipboard, copied, enrolCode, cancel, SettingsDispatchFunction(6, viewModel)).h(composer, 0)
     val pending = removing.value as? AuthFactor
@@ -186,7 +180,7 @@ fun twoFactorSection(state: CallUiState, viewModel: MainViewModel, composer: pg0
         rp2.a(code.value, CodeField(code, true), tag("remove_totp_code_input"), true, null,
             { c: Any?, _: Any? -> label("6-digit code", c) }, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
         TotpItemContent(remove, pending, password, code, removing).invoke(composer, 0)
-        jn2.h(action { removing.value = null }, tag("cancel_remove_totp_button"), true, null, null, null,
+        jn2.h(uiAction { removing.value = null }, tag("cancel_remove_totp_button"), true, null, null, null,
             LabelledContentLambda(27), composer, 0, 0)
     } else {
         composer.Z(0x32464133)
