@@ -84,6 +84,15 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                     "is_encrypted" to (p.s("p_ciphertext") != null), "edited_at" to now())) { it.s("id") == message.s("id") }
                 JsonNull
             }
+            "clear_chat" -> {
+                if (member(p.s("p_chat"), uid) == null) fail("Not a member of this chat", 403)
+                // Each message of the chat is hidden for the caller alone (deleted_for); the other members keep it.
+                store.find("messages") { it.s("chat_id") == p.s("p_chat") }.forEach { m ->
+                    val hiddenFor = (m["deleted_for"] as? JsonArray).orEmpty()
+                    if (hiddenFor.none { it.jsonPrimitive.content == uid }) store.update("messages", obj("deleted_for" to JsonArray(hiddenFor + js(uid)))) { it.s("id") == m.s("id") }
+                }
+                JsonNull
+            }
             "search_messages" -> {
                 val needle = p.s("p_query").orEmpty().lowercase()
                 JsonArray(store.find("messages") { m ->

@@ -314,6 +314,9 @@ class ApiClient(private val prefs: ShadowDataStore) {
 
     suspend fun leaveChat(chatId: String, userId: String) = removeChatMember(chatId, userId)
 
+    /** Every message of the chat hidden for the signed-in account alone (its deleted_for). */
+    suspend fun clearChat(chatId: String) = callRpc("clear_chat", buildJsonObject { put("p_chat", chatId) })
+
     suspend fun fetchMessages(chatId: String): List<Message> = rows("/rest/v1/messages?chat_id=eq.$chatId&order=created_at.asc")
 
     /** Inserts a messages row and returns it as stored. */

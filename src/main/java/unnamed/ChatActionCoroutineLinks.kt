@@ -53,9 +53,11 @@ fun CallUiState.copy(callKey: Nothing?): CallUiState = copy(authError = callKey)
 
 suspend fun AttachmentManager.syncChat(chatId: String) = refreshChat(chatId)
 
-/** The chat's messages cleared on this device: in the cache and in the preview. */
+/** The chat's messages cleared for this account: hidden for it (deleted_for), which every load leaves out, and out of the cache. */
 suspend fun AttachmentManager.deleteMessages(chatId: String) {
-    messagesByChat[chatId]?.clear()
+    val userId = self.orEmpty()
+    if (AttachmentManager.isOffline()) messagesByChat[chatId]?.replaceAll { it.copy(deletedFor = it.deletedFor + userId) }
+    else api.clearChat(chatId)
     dao.write("DELETE FROM cached_messages WHERE userId = ? AND chatId = ?", self.orEmpty(), chatId)
 }
 

@@ -67,9 +67,16 @@ fun MainViewModel.openAttachment(message: Message, context: android.content.Cont
     }
 }
 
-/** C20: a view-once message that [userId] opens is marked viewed (viewed_at); from then on it shows as opened. */
+/**
+ * A view-once message that [userId] opens shows its media once, as an attachment opens, and is marked viewed
+ * (viewed_at); from then on it shows as opened.
+ */
 internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String) {
     if (message.senderId == userId || message.viewedAt != null) return
+    // The job holds no screen, so the chooser starts from the application in a task of its own.
+    if (!message.mediaUrl.isNullOrBlank()) openAttachment(message, object : android.content.ContextWrapper(app) {
+        override fun startActivity(intent: android.content.Intent) = super.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    })
     val now = java.time.Instant.now().toString()
     runCatching {
         if (AttachmentManager.isOffline()) {

@@ -388,10 +388,13 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
             return ah4.a
         }
     }
+    // Starred messages show as the chat shows them: the sender's name (from the chats' members) and the opened text.
+    val starred = state.starredMessages.orEmpty().filterIsInstance<Message>().map { it.copy(body = state.decryptedTexts[it.id] ?: it.body) }
+    val senders = (state.chats.flatMap { it.members } + listOfNotNull(state.profile)).associateBy { it.id }
     SettingsScreenContent(
         state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
         state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
-        state.deviceLinkBusy, state.starredMessages, state.blockedProfiles, emptyMap<Any, Any>(), state.cacheBytes, versionText(viewModel), false,
+        state.deviceLinkBusy, starred, state.blockedProfiles, senders, state.cacheBytes, versionText(viewModel), false,
         SettingsDispatchFunction(0, viewModel), uiAction { viewModel.settingsBack() }, uiAction { SettingsActions(20, viewModel).b() },
         uiAction { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, uiAction { SettingsActions(21, viewModel).b() }, saveProfile,
         SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),

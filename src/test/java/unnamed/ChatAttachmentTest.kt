@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import com.jaldera.app.data.model.MediaMeta
+import com.jaldera.app.data.model.MessageKind
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -96,13 +98,15 @@ class ChatAttachmentTest {
 
     @Test
     fun aViewOnceMessageOpensOnce() {
-        // Nova's view-once message (the preview's store, as a received one): opened once, then only "Opened" shows.
+        // Nova's view-once photo (the preview's store, as a received one): shown once, then only "Opened" shows.
         val repository = ShadowRepository(app, true)
         val nova = repository.messagesByChat["chat-group-core"]!!.first { it.id == "msg-g1" }
-        repository.messagesByChat["chat-group-core"]!!.add(nova.copy(id = "msg-once", viewOnce = true))
+        repository.messagesByChat["chat-group-core"]!!.add(nova.copy(id = "msg-once", viewOnce = true, kind = MessageKind.IMAGE,
+            mediaUrl = "content://media/external/images/media/7", mediaMeta = MediaMeta(name = "once.png", mime = "image/png")))
         openChat("chat-group-core")
         waitFor { it.find("message_bubble_msg-once") }.click()
         tap("view_once_open_button")
+        assertEquals(Intent.ACTION_VIEW, (started().getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.action)
         waitFor { it.find("message_bubble_msg-once")?.findText("Opened") }
         tap("message_bubble_msg-once")
         waitFor { it.find("message_actions") }
