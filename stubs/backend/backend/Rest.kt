@@ -90,7 +90,9 @@ class Rest(private val store: Store, private val auth: Auth) {
             }
             "PATCH" -> {
                 val fields = json.parseToJsonElement(body).jsonObject
-                out(store.update(table, fields) { where(it) && readable(uid, table, it) && writable(uid, table, it) })
+                // A member who opens another's view-once message marks it opened (viewed_at alone).
+                val opening = table == "messages" && fields.keys == setOf("viewed_at")
+                out(store.update(table, fields) { where(it) && readable(uid, table, it) && (writable(uid, table, it) || opening && it.b("view_once")) })
             }
             "DELETE" -> out(store.delete(table) { where(it) && readable(uid, table, it) && writable(uid, table, it) })
             else -> throw ApiError(405, "Method not allowed")

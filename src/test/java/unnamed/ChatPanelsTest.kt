@@ -38,6 +38,12 @@ class ChatPanelsTest {
         view.waitFor { it.find("forward_to_chat-aria") }.click()
         assertNotNull(view.waitFor { it.findText("Forwarded to Aria Vance") })
         assertNull(view.root.find("forward_picker"))
+
+        // Settings › Starred lists it as the chat shows it: the sender and the sealed message's text.
+        view.waitFor { it.find("chat_back_button") }.click()
+        view.tapText("Settings")
+        view.tapText("Starred messages")
+        assertNotNull(view.waitFor { it.find("starred_message_msg-g1")?.findText("Nova Chen: Welcome to Shadow Core! Disappearing messages are set to 7 days.") })
     }
 
     @Test
