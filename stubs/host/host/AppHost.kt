@@ -108,12 +108,14 @@ class AppHost {
             "tap" -> node(rest).let { clickable(it).click() }
             "hold" -> node(rest).let { n -> generateSequence(n) { it.parent }.first { it.element("combinedClickable") != null || (it.element(unnamed.be2.CLICKABLE)?.let { v -> v.size > 1 && v[1] != null } == true) }.longClick() }
             "type" -> {
-                // A field without a tag is named by its quoted label: type "Backup passphrase" some words.
+                // A field without a tag is named by its quoted label: type "Backup passphrase" some words; a slider,
+                // whose label is a text beside it, by that text: the first input after it on the screen takes the value.
                 val quoted = rest.startsWith("\"")
                 val tag = if (quoted) rest.substring(1).substringBefore('"') else rest.substringBefore(' ')
                 val text = if (quoted) rest.substring(1).substringAfter('"').removePrefix(" ") else rest.substringAfter(' ', "")
                 val n = node(tag)
-                (if (n.isTextInput) n else descendants(n).firstOrNull { it.isTextInput } ?: generateSequence(n) { it.parent }.first { it.isTextInput }).type(text)
+                (if (n.isTextInput) n else descendants(n).firstOrNull { it.isTextInput } ?: generateSequence(n) { it.parent }.firstOrNull { it.isTextInput }
+                    ?: (sequenceOf(view.root) + descendants(view.root)).dropWhile { it !== n }.first { it.isTextInput }).type(text)
             }
             "back" -> back()
             "wait" -> waitFor(rest)

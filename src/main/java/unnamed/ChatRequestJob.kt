@@ -80,7 +80,9 @@ internal class ChatRequestJob(
             // Runs on the caller's dispatcher, unlike the other repository calls here.
             viewModel.repository.encryptWithDeviceKey(sid, rid)
         }.onSuccess { path ->
-            viewModel.state.update { it.copy(exportedBackupBlob = path) }
+            // The card names the exported key by its fingerprint, as a key restore does: the first 24 characters.
+            val fingerprint = viewModel.repository.keyStore.getDeviceKeys(sid)?.publicKey?.take(24)?.plus("\u2026")
+            viewModel.state.update { it.copy(exportedBackupBlob = path, publicKeyFingerprint = fingerprint) }
             viewModel.toaster.show("Encrypted key backup saved (PBKDF2 600k)")
         }.onFailure { e -> viewModel.toaster.show(e.message ?: "Export failed") }
     }

@@ -409,13 +409,14 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
 
 /**
  * Settings › Security, 2FA & Key Backup (its page's top level is not in the tree): App Lock turned on with a PIN or
- * password (ChatActionFunction 19, enableAppLock) and off with the current one, then the first commit's key backup card (AppLockContentLambda,
+ * password (ChatActionFunction 19, enableAppLock), changed to a new one the same way and off with the current one, then the first commit's key backup card (AppLockContentLambda,
  * BackupScreenContent): the key backup exported and restored from its code, the full archive made and saved through a
  * create-document request, and an archive restored from a picked file.
  */
 private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     composer.Z(0x53454331)
     val secret = msState(composer, "")
+    val newSecret = msState(composer, "")
     val fields = List(6) { msState(composer, if (it == 5) null else "") }
     val save = ResultLauncher.remember("CreateDocument", callback { uri -> if (uri is android.net.Uri) viewModel.writePreparedBackupArchive(uri) }, composer)
     val restore = ResultLauncher.remember("OpenDocument", callback { uri ->
@@ -431,6 +432,11 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
         val current = secret.value as String
         msField(current, callback { secret.value = it }, "app_lock_current_input", if (lock.mode == "pin") "Current PIN" else "Current App Lock password", composer)
         msButton(uiAction { secret.value = ""; viewModel.disableAppLock(current) }, "disable_app_lock_button", "Turn off App Lock", composer)
+        // A new PIN or password replaces the current one, checked as the one that turned App Lock on.
+        val next = newSecret.value as String
+        msField(next, callback { newSecret.value = it }, "app_lock_new_secret_input", "New PIN (6-12 digits) or password (8+)", composer)
+        jn2.h(uiAction { newSecret.value = ""; ChatActionFunction(19, viewModel).h(if (next.all { it.isDigit() }) "pin" else "password", next) },
+            uiTag("change_app_lock_button"), true, null, null, null, LabelledContentLambda(16), composer, 0, 0)
     } else {
         composer.Z(0x53454333)
         val typed = secret.value as String

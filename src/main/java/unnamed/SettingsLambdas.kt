@@ -43,7 +43,7 @@ class SettingsCallbackLambda(private val onChange: sc1, private val kind: Int) :
 }
 
 /**
- * The settings with one field set to [value]: 4 text scale, 12 last-seen, 13 online and 14 profile-photo visibility,
+ * The settings with one field set to [value]: 4 text scale, 5 reduce motion, 12 last-seen, 13 online and 14 profile-photo visibility,
  * 15 read receipts, 16 typing indicators, 17 findable, 18 message requests, 19 incoming calls.
  */
 class SettingsChange(private val kind: Int, private val value: Any?) : Callback {
@@ -51,6 +51,7 @@ class SettingsChange(private val kind: Int, private val value: Any?) : Callback 
         val settings = p1 as UserSettings
         return when (kind) {
             4 -> settings.copy(textScale = value as Float)
+            5 -> settings.copy(reduceMotion = value as Boolean)
             12 -> settings.copy(lastActiveVis = value as Visibility)
             13 -> settings.copy(onlineVis = value as Visibility)
             14 -> settings.copy(avatarVis = value as Visibility)

@@ -1,5 +1,7 @@
 // The app's R8-merged result callbacks over a held callback (obfuscated yx). Kind 0: the active call's Bluetooth
 // permission result; when granted, the "Bluetooth" route is selected, as the route menu does when it needs no request.
+// Kinds 5 and 6: the accessibility page's reduce-motion switch and text-size slider; the new value goes to the
+// settings callback as the update of the settings it makes.
 package unnamed;
 
 public final class yx implements sc1 {
@@ -13,7 +15,9 @@ public final class yx implements sc1 {
 
     @Override
     public Object l(Object result) {
-        if (Boolean.TRUE.equals(result)) {
+        if (kind == 5 || kind == 6) {
+            callback.l(new SettingsChange(kind == 5 ? 5 : 4, result));
+        } else if (Boolean.TRUE.equals(result)) {
             callback.l("Bluetooth");
         }
         return ah4.a;

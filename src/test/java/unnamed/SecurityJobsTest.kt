@@ -49,6 +49,10 @@ class SecurityJobsTest {
     private fun ComposeView.field(label: String): UiNode =
         generateSequence(waitFor { it.findText(label) }) { it.parent }.first { it.isTextInput }
 
+    /** Waits for the snackbar to show [text], the app's latest message. */
+    private fun ComposeView.message(text: String): UiNode =
+        waitFor { root -> generateSequence(listOf(root)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.kind == "SnackbarHost" }?.findText(text) }
+
     /** The clickable node showing [text]. */
     private fun ComposeView.button(text: String): UiNode = waitFor { it.findText(text) }.clickable()
 
@@ -92,6 +96,26 @@ class SecurityJobsTest {
     }
 
     @Test
+    fun theAppLockPinIsChangedATooShortOneIsRefusedAndTheNewOneUnlocks() {
+        val first = launchApp().signIn()
+        first.openSettings("Security, 2FA & Key Backup")
+        first.waitFor { it.find("app_lock_secret_input") }.type("135790")
+        first.waitFor { it.find("enable_app_lock_button") }.click()
+        first.waitFor { it.findText("App Lock is on (pin)") }
+        first.waitFor { it.find("app_lock_new_secret_input") }.type("12345")
+        first.waitFor { it.find("change_app_lock_button") }.click()
+        first.message("Use a PIN of 6\u201312 digits.")
+        first.waitFor { it.find("app_lock_new_secret_input") }.type("246801")
+        first.waitFor { it.find("change_app_lock_button") }.click()
+        first.message("App Lock is on")
+
+        val second = launchApp()
+        second.lockInput().type("246801")
+        second.waitFor { it.find("app_lock_unlock_button") }.click()
+        assertNotNull(second.waitFor { it.find("main_screen") })
+    }
+
+    @Test
     fun aKeyBackupRestoresWithItsPassphraseOnlyAndAWrongOneLeavesTheKeys() {
         val view = launchApp().signIn()
         view.openSettings("Security, 2FA & Key Backup")
@@ -101,6 +125,7 @@ class SecurityJobsTest {
         val code = view.backupCode()
         val store = ShadowDataStore(RuntimeEnvironment.getApplication())
         val exported = runBlocking { store.loadDeviceKeyPair("local-user-1") }!!
+        view.waitFor { it.findText("Key fingerprint: " + exported.publicKey.take(24) + "\u2026") }
         val other = ShadowCrypto.generateKeyPair()
         runBlocking { store.saveDeviceKeyPair("local-user-1", other) }
 

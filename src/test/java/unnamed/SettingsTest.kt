@@ -111,4 +111,23 @@ class SettingsTest {
         // The picked preset carries the "Selected" mark.
         assertNotNull(waitFor { root -> root.find("wallpaper_preset_glacier")?.takeIf { it.dump().contains("\"Selected\"") } })
     }
+
+    /** The first node of the screen (depth first) that [p] takes. */
+    private fun first(n: UiNode, p: (UiNode) -> Boolean): UiNode? = if (p(n)) n else n.children.firstNotNullOfOrNull { first(it, p) }
+
+    @Test
+    fun theTextSizeAndReduceMotionAreKeptAfterLeavingSettings() {
+        row("Accessibility")
+        waitFor { it.findText("Text size (100%)") }
+        first(view.root) { it.isTextInput }!!.type("1.2")
+        first(view.root) { it.element(be2.TOGGLEABLE) != null }!!.click()
+        waitFor { it.findText("Text size (120%)") }
+        waitFor { it.find("settings_back_button") }.click()
+        waitFor { it.find("settings_root") }
+        waitFor { it.find("settings_back_button") }.click()
+        waitFor { it.find("header_settings_button") }.click()
+        row("Accessibility")
+        assertNotNull(waitFor { it.findText("Text size (120%)") })
+        assertEquals(true, first(view.root) { it.element(be2.TOGGLEABLE) != null }!!.element(be2.TOGGLEABLE)[0])
+    }
 }
