@@ -23,6 +23,11 @@ import kotlinx.serialization.json.long
 data class Caller(val uid: String?, val sessionId: String? = null, val aal: String = "aal1")
 
 class Auth(private val store: Store, private val dir: File) {
+    /** The real server's confirm-email mode (-Dbackend.confirmEmail): a new account signs in only once its mailed link is opened. */
+    private val confirmEmail = System.getProperty("backend.confirmEmail") != null
+
+    /** The server's own address, for the links it mails (set when it starts). */
+    var site = ""
     private val random = SecureRandom()
     private val secret: ByteArray = File(dir, "jwt-secret").let { f ->
         if (!f.exists()) f.writeText(hex(bytes(32)))
@@ -129,18 +134,21 @@ class Auth(private val store: Store, private val dir: File) {
             throw ApiError(422, "Username already taken")
         }
         val user = store.insert("auth.users", obj("email" to email, "password_hash" to hashPassword(password),
-            "email_confirmed_at" to now(), "user_metadata" to JsonObject(data + ("password_set" to js(true))),
+            "email_confirmed_at" to if (confirmEmail) null else now(), "user_metadata" to JsonObject(data + ("password_set" to js(true))),
             "app_metadata" to obj("provider" to "email", "role" to "user"), "factors" to JsonArray(emptyList())))
         // The profiles row the account's sign-up makes, as a database trigger would.
         store.insert("profiles", obj("id" to user.s("id"), "email" to email, "username" to username,
             "display_name" to (data.s("display_name")?.takeIf { it.isNotBlank() } ?: email.substringBefore("@")),
             "role" to "user", "created_at" to user.s("created_at")))
+        // With confirmations on, the answer is the user alone, with no session, and the confirmation link is mailed.
+        if (confirmEmail) return publicUser(user).also { mailConfirmation(user) }
         return session(user.s("id")!!)
     }
 
     fun passwordGrant(email: String?, password: String?): JsonObject {
         val user = userByEmail(email)
         if (user == null || !passwordMatches(password.orEmpty(), user.s("password_hash"))) throw ApiError(400, "Invalid login credentials")
+        if (user.s("email_confirmed_at") == null) throw ApiError(400, "Email not confirmed")
         return session(user.s("id")!!)
     }
 
@@ -190,7 +198,15 @@ class Auth(private val store: Store, private val dir: File) {
 
     fun resend(email: String?) {
         val user = userByEmail(email) ?: return
+        if (user.s("email_confirmed_at") == null) return mailConfirmation(user)
         mail(user.s("email")!!, "Confirm your signup", "Your address ${user.s("email")} is confirmed (confirmed at ${user.s("email_confirmed_at")}).")
+    }
+
+    /** A new confirmation link for the unconfirmed account [user], mailed to it. */
+    private fun mailConfirmation(user: JsonObject) {
+        val hash = sha256(user.s("email") + hex(bytes(16)))
+        store.insert("auth.otp", obj("user_id" to user.s("id"), "type" to "signup", "token_hash" to hash, "expires_at" to Instant.now().plusSeconds(86400).toString()))
+        mail(user.s("email")!!, "Confirm your signup", "Open this link to confirm your address:\n$site/auth/v1/verify?token=$hash&type=signup")
     }
 
     /** POST /auth/v1/verify: a recovery token_hash, or the email with its code; the session it opens. */
@@ -199,6 +215,7 @@ class Auth(private val store: Store, private val dir: File) {
         val row = store.one("auth.otp") { it.s("token_hash") == hash && it.s("type") == (body.s("type") ?: "recovery") }
         if (row == null || Instant.parse(row.s("expires_at")).isBefore(Instant.now())) throw ApiError(403, "Email link is invalid or has expired")
         store.delete("auth.otp") { it.s("token_hash") == hash }
+        if (row.s("type") == "signup") store.update("auth.users", obj("email_confirmed_at" to now())) { it.s("id") == row.s("user_id") }
         return session(row.s("user_id")!!)
     }
 

@@ -60,6 +60,7 @@ class Backend(private val dir: File, private val key: String) {
     }
 
     fun start(port: Int, wait: Boolean): ApplicationEngine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
+        auth.site = "http://127.0.0.1:$port"
         // Pings keep an idle socket's connection alive past the engine's idle timeout and find dead peers.
         install(WebSockets) { pingPeriodMillis = 15_000; timeoutMillis = 30_000 }
         // The rows are on disk when the server stops, not only at the saver's next turn: a server started again on
@@ -84,6 +85,13 @@ class Backend(private val dir: File, private val key: String) {
                 post("/recover") { api(call) { auth.recover(body(call).s("email")); JsonObject(emptyMap()) } }
                 post("/resend") { api(call) { auth.resend(body(call).s("email")); JsonObject(emptyMap()) } }
                 post("/verify") { api(call) { auth.verify(body(call)) } }
+                // The mailed confirmation link, opened in a browser: the account is confirmed and can sign in.
+                get("/verify") {
+                    guarded(call, key = false) {
+                        auth.verify(obj("token_hash" to call.request.queryParameters["token"], "type" to call.request.queryParameters["type"]))
+                        call.respondText("Your email address is confirmed. Return to the app and sign in.")
+                    }
+                }
                 post("/factors") { api(call) { auth.enroll(user(call), body(call)) } }
                 post("/factors/{id}/challenge") { api(call) { auth.challenge(user(call), call.parameters["id"]!!) } }
                 post("/factors/{id}/verify") { api(call) { auth.verifyFactor(user(call), call.parameters["id"]!!, body(call)) } }

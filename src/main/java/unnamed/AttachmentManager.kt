@@ -2318,21 +2318,6 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         return prefs.getNotificationSettings()
     }
 
-    /** Links this device: a pairing session, polled every 2.5 s (at most 90 times) until approved or expired. */
-    suspend fun awaitDeviceLink(): LinkSession? {
-        if (isOffline()) return null
-        var link = runCatching { api.createPairingSession(getDeviceName()) }.getOrNull() ?: return null
-        val secret = link.creatorSecret ?: return link
-        repeat(90) {
-            delay(2500L)
-            link = runCatching {
-                json.decodeFromJsonElement(LinkSession.serializer(), api.callRpc("get_link_session", buildJsonObject { put("p_id", link.id); put("p_secret", secret) }))
-            }.getOrNull() ?: return@repeat
-            if (link.status.lowercase(Locale.ROOT) in setOf("approved", "expired")) return link
-        }
-        return link
-    }
-
     /** The user's new picture: uploaded (the preview keeps it as a data URL) and set on the profile. Its URL, null on failure. */
     suspend fun uploadAvatar(userId: String, email: String?, bytes: ByteArray, mimeType: String): String? = runCatching {
         if (isOffline()) {
@@ -2452,9 +2437,12 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     /** The inspect flow's name for getSenderMessageStats (ChatActions 7, the admin's "Inspect user data"). */
     suspend fun mfaChallenge(userId: String): qq2 = getSenderMessageStats(userId)
 
-    /** Approves the companion device waiting with pairing [code]; the preview approves it locally. */
+    /**
+     * Approves the companion device waiting with pairing [code]; the preview approves it locally, with the local
+     * pairing secret its sessions are made with (AdminDataLoader.createLinkSession), so the companion can sign in.
+     */
     suspend fun approveLinkSession(code: String): LinkSession =
-        if (isOffline()) LinkSession(code = code, status = "approved")
+        if (isOffline()) LinkSession(code = code, status = "approved", creatorSecret = "local-secret")
         else json.decodeFromJsonElement(LinkSession.serializer(), api.callRpc("approve_link_session", buildJsonObject { put("p_code", code) }))
 
     /** Asks to join the group whose invite code is [code]. */

@@ -85,6 +85,8 @@ class RefreshChatAction(
 
 internal suspend fun MainViewModel.redeemLinkSession(session: LinkSession, secret: String) {
     state.update { it.copy(authLoading = true, authError = null) }
+    // The preview has no server to redeem at: the approved pairing signs in to the preview's local account.
+    if (AttachmentManager.isOffline()) return signIn(session.approverUsername ?: "shadow_user", secret)
     runCatching {
         val reply = repository.api.callRpc("redeem_link_session", buildJsonObject {
             put("p_id", session.id)

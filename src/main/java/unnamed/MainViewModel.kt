@@ -413,6 +413,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         if (config.enabled) {
             loadAppLockState(profile.id)
         }
+        // An account that has not closed the permissions onboarding on this device is offered it once signed in.
+        val onboarded = repository.backupStore.hasSeenPermissionOnboarding(profile.id)
+        state.update { it.copy(showPermissionsModal = !onboarded) }
         refreshSession(current)
         val route = pendingRoute
         // With App Lock on, the pending route and call action wait for verifyAppLock to succeed.
@@ -882,7 +885,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
         if (stage == AuthStage.LINK_DEVICE) {
             linkDeviceJob?.cancel()
-            linkDeviceJob = viewModelScope.launch { repository.awaitDeviceLink() }
+            linkDeviceJob = viewModelScope.launch { runLinkPairing() }
         }
     }
 
