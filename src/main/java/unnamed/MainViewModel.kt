@@ -399,11 +399,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             return
         }
         val config = repository.store.appLockConfig(profile.id)
+        // An account that has not closed the permissions onboarding on this device is offered it once signed in.
+        val onboarded = repository.backupStore.hasSeenPermissionOnboarding(profile.id)
         state.update {
             it.copy(
                 authStage = if (config.enabled) AuthStage.APP_LOCK else AuthStage.AUTHENTICATED,
                 profile = current,
                 appLockConfig = config,
+                showPermissionsModal = !onboarded,
                 isBusy = false,
                 error = null,
                 mfaFactors = emptyList(),
@@ -413,9 +416,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         if (config.enabled) {
             loadAppLockState(profile.id)
         }
-        // An account that has not closed the permissions onboarding on this device is offered it once signed in.
-        val onboarded = repository.backupStore.hasSeenPermissionOnboarding(profile.id)
-        state.update { it.copy(showPermissionsModal = !onboarded) }
         refreshSession(current)
         val route = pendingRoute
         // With App Lock on, the pending route and call action wait for verifyAppLock to succeed.

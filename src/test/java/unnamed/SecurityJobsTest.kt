@@ -237,6 +237,57 @@ class SecurityJobsTest {
     }
 
     @Test
+    fun aCompanionDeviceShowsItsPairingCodeAtOnceAndSignsInOnceApproved() {
+        val view = launchApp()
+        view.tapText("More login options")
+        view.tapText("Link as companion device")
+        view.waitFor { it.find("link_simulate_button") }
+        assertTrue(Regex("Pairing code: \\d{6}").containsMatchIn(view.root.dump()))
+        view.waitFor { it.find("link_simulate_button") }.click()
+        view.waitFor { it.find("link_sign_in_button") }.click()
+        assertNotNull(view.waitFor { it.find("main_screen") })
+    }
+
+    @Test
+    fun theFirstSignInOffersThePermissionsOnboardingAndALaterOneDoesNot() {
+        val view = launchApp().signIn()
+        view.waitFor { it.find("permissions_done_button") }.click()
+        view.waitFor { it.find("header_settings_button") }.click()
+        view.waitFor { it.find("settings_sign_out_button") }.click()
+        view.signIn()
+        view.waitFor { it.find("main_screen") }
+        assertNull(view.root.find("permissions_modal"))
+    }
+
+    @Test
+    fun onTheBackendWithConfirmationsASignUpWaitsForTheMailedLinkAndThenSignsIn() {
+        System.setProperty("backend.confirmEmail", "1")
+        try {
+            withBackend { dir ->
+                val view = launchApp()
+                view.tapText("Create an account")
+                view.waitFor { it.find("register_name_input") }.type("Cy")
+                view.waitFor { it.find("register_username_input") }.type("cy_c")
+                view.waitFor { it.find("register_email_input") }.type("cy@example.com")
+                view.waitFor { it.find("register_password_input") }.type("long enough pw")
+                view.waitFor { it.find("register_confirm_input") }.type("long enough pw")
+                view.waitFor { it.find("register_submit_button")?.takeIf { b -> b.isClickable } }.click()
+                view.waitFor { it.findText("Check your inbox") }
+                view.tapText("Resend confirmation email")
+                val mails = File(dir, "emails.log")
+                view.waitFor { root -> root.takeIf { mails.readText().split("type=signup").size == 3 } }
+                view.tapText("Back to sign in")
+                view.signIn("cy@example.com", "long enough pw").waitFor { it.findText("Email not confirmed") }
+                java.net.URL(Regex("http\\S+type=signup").findAll(mails.readText()).last().value).readText()
+                view.waitFor { it.find("login_submit") }.click()
+                assertNotNull(view.waitFor { it.find("main_screen") })
+            }
+        } finally {
+            System.clearProperty("backend.confirmEmail")
+        }
+    }
+
+    @Test
     fun fiveRefusedAuthenticatorCodesLockTheTwoFactorStepForAMinute() = runBlocking {
         val repo = AttachmentManager(RuntimeEnvironment.getApplication(), true)
         val (factorId, secretAndUri) = repo.startMfaEnrollment("Ada's phone").let { it.J as String to it.K as String }
