@@ -399,11 +399,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             return
         }
         val config = repository.store.appLockConfig(profile.id)
+        // An account that has not closed the permissions onboarding on this device is offered it once signed in.
+        val onboarded = repository.backupStore.hasSeenPermissionOnboarding(profile.id)
         state.update {
             it.copy(
                 authStage = if (config.enabled) AuthStage.APP_LOCK else AuthStage.AUTHENTICATED,
                 profile = current,
                 appLockConfig = config,
+                showPermissionsModal = !onboarded,
                 isBusy = false,
                 error = null,
                 mfaFactors = emptyList(),
@@ -882,7 +885,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
         if (stage == AuthStage.LINK_DEVICE) {
             linkDeviceJob?.cancel()
-            linkDeviceJob = viewModelScope.launch { repository.awaitDeviceLink() }
+            linkDeviceJob = viewModelScope.launch { runLinkPairing() }
         }
     }
 
