@@ -12,6 +12,8 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowToast
 import unnamed.AndroidKeyStoreProvider
 import unnamed.ComposeView
@@ -75,6 +78,9 @@ class AppHost {
         FirebaseMessaging.setToken("fcm-" + UUID.randomUUID())
         // The device's media player: Robolectric decodes no audio, so a file the app plays prepares as a short sound.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // A phone's audio outputs for a call: its earpiece and its speaker.
+        shadowOf(app.getSystemService(AudioManager::class.java)).setAvailableCommunicationDevices(
+            listOf(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).map { AudioDeviceInfoBuilder.newBuilder().setType(it).build() })
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         printScreen()
@@ -124,8 +130,9 @@ class AppHost {
             "notifications" -> { settle(); printNotifications(); return }
             "notification-action" -> notificationAction(rest.removeSurrounding("\""))
             "work" -> runWork()
+            "relaunch" -> relaunch()
             "screen" -> {}
-            else -> throw IllegalArgumentException("unknown step: $word (tap, hold, type, back, wait, open, push, broadcast, pick, notifications, notification-action, work, screen)")
+            else -> throw IllegalArgumentException("unknown step: $word (tap, hold, type, back, wait, open, push, broadcast, pick, notifications, notification-action, work, relaunch, screen)")
         }
         settle()
         printScreen()
@@ -139,7 +146,11 @@ class AppHost {
     }
 
     private fun clickable(n: UiNode): UiNode =
-        generateSequence(n) { it.parent }.firstOrNull { it.isClickable } ?: throw IllegalStateException("\"${n.text ?: n.testTag()}\" takes no tap")
+        generateSequence(n) { it.parent }.firstOrNull { it.isClickable }
+            // A label beside a switch, in a row that takes no tap itself: the tap reaches the row's switch.
+            ?: generateSequence(n.parent) { it.parent }.map { row -> descendants(row).filter { it.isClickable }.toList() }.firstOrNull { it.isNotEmpty() }
+                ?.singleOrNull { it.element(unnamed.be2.TOGGLEABLE) != null }
+            ?: throw IllegalStateException("\"${n.text ?: n.testTag()}\" takes no tap")
 
     private fun descendants(n: UiNode): Sequence<UiNode> = n.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
 
@@ -152,6 +163,13 @@ class AppHost {
         } else {
             controller.get().onBackPressed()
         }
+    }
+
+    /** `relaunch`: the person closes the app (its activity finished) and opens it again from the launcher, its data kept. */
+    private fun relaunch() {
+        activity.finish()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun waitFor(what: String) {

@@ -126,6 +126,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             repository.presenceUpdates.collect { applyPresence(it.userId, it.online, it.lastActiveAt) }
         }
         viewModelScope.launch { repository.incomingCallIds.collect { onIncomingCallSignal(it) } }
+        // The ringing call on IncomingCallBus (the sync worker's, or the one this screen shows) rings here; once it
+        // leaves the bus (declined from its notification, or ended) its incoming-call screen closes.
+        viewModelScope.launch {
+            var posted: String? = null
+            IncomingCallBus.incoming.collect { call ->
+                if (call != null) {
+                    posted = call.callId
+                    handleIncomingCall(call.callId, call.caller.displayName, call.kind)
+                } else if (posted != null && state.value.incomingCall?.callId == posted) {
+                    incomingCallTimeoutJob?.cancel()
+                    stopRinging()
+                    resetSignaling(false)
+                    state.update { it.copy(incomingCall = null) }
+                }
+            }
+        }
         viewModelScope.launch { repository.realtime.typingStopped.collect { clearTyping(it.first, it.second) } }
         viewModelScope.launch { repository.realtime.typingStarted.collect { onTyping(it) } }
         viewModelScope.launch { repository.chatChanges.collect { openChats(true) } }
@@ -983,6 +999,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
         // After sign-in the background sync (ShadowSyncWorker) is enqueued (ChannelSetup.setup).
         ChannelSetup.setup(getApplication<Application>())
+        // This device's push token goes to the server for the signed-in account (its wait for the token blocks, so off the main thread).
+        viewModelScope.launch(Dispatchers.IO) { registerFcmToken(getApplication<Application>()) }
     }
 
     fun togglePin(summary: ChatSummary) {
@@ -1534,6 +1552,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                 }
             }
             state.update { it.copy(incomingCall = IncomingCall(callId, caller, kind)) }
+            // Registered as the ringing call, which a decline from its notification takes off (PendingCallRegistry).
+            IncomingCallBus.incoming.value = IncomingCall(callId, caller, kind)
             incomingCallTimeoutJob?.cancel()
             // An unanswered call is declined after 45 s, but only if it is still the one ringing.
             incomingCallTimeoutJob = viewModelScope.launch {

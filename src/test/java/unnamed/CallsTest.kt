@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import com.jaldera.app.MainActivity
 import com.jaldera.app.core.calls.IncomingCallRingService
@@ -85,6 +86,16 @@ class CallsTest {
         openCall("call-4", "shadow_action_call_accept")
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertNull(view.root.find("call_hangup_button"))
+    }
+
+    @Test
+    fun anIncomingCallDeclinedFromItsNotificationClosesItsScreen() {
+        val view = signedIn()
+        openCall("call-6", "open")
+        view.waitFor { it.find("incoming_call_decline") }
+        val ringing = app.getSystemService(NotificationManager::class.java).activeNotifications.single { it.id == 90001 }.notification
+        ringing.actions.single { it.title.toString() == "Decline" }.actionIntent.send()
+        view.waitFor { if (it.find("incoming_call_decline") == null) it else null }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.jaldera.app.MainActivity
 import com.jaldera.app.core.calls.CallActionReceiver
@@ -36,6 +37,14 @@ import unnamed.screen
 import unnamed.signIn
 import unnamed.waitFor
 import unnamed.ShadowDataStore
+import unnamed.ShadowRepository
+import unnamed.TestBackend
+import unnamed.launchApp
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** Push (JOBS.md 3.1 S4, S7), the decline from the notification (S11), the ring service (S10) and the sync worker (S9), in preview mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +121,29 @@ class PushAndCallsTest {
         assertEquals(IncomingCallRingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
         assertNull(IncomingCallRingService.currentCallId)
+    }
+
+    /** The account whose push token [token] the backend's data (db.json in [dir]) holds, or null. */
+    private fun tokenOwner(dir: File, token: String) = runCatching {
+        Json.parseToJsonElement(File(dir, "db.json").readText()).jsonObject.getValue("push_tokens").jsonArray
+            .single { it.jsonObject["token"]!!.jsonPrimitive.content == token }.jsonObject["user_id"]!!.jsonPrimitive.content
+    }.getOrNull()
+
+    @Test
+    fun afterSignInTheServerHoldsThisDevicesPushToken() {
+        val backend = TestBackend().apply { start() }
+        try {
+            FirebaseMessaging.setToken("fcm-token-of-this-device")
+            val id = runBlocking {
+                val repository = ShadowRepository(app, true)
+                repository.publicEntry("ada@example.com", "ada_l", "correct horse", "Ada Lovelace")
+                ShadowDataStore(app).getSession()!!.third.also { repository.signOut() }
+            }
+            launchApp().signIn().waitFor(400, 25) { root -> root.takeIf { tokenOwner(backend.dir, "fcm-token-of-this-device") == id } }
+        } finally {
+            FirebaseMessaging.setToken(null)
+            backend.stop()
+        }
     }
 
     @Test
