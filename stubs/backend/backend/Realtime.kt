@@ -83,7 +83,7 @@ class Realtime(private val auth: Auth, private val rest: Rest, private val anonK
                 }
                 if (!subscribed || !rest.readable(s.caller.uid, table, row)) continue
                 val data = obj("schema" to "public", "table" to table, "commit_timestamp" to now(), "type" to type,
-                    "record" to (record ?: JsonObject(emptyMap())), "old_record" to (old ?: JsonObject(emptyMap())), "columns" to JsonArray(emptyList()), "errors" to null)
+                    "record" to (record?.let { rest.shown(s.caller.uid, table, it) } ?: JsonObject(emptyMap())), "old_record" to (old ?: JsonObject(emptyMap())), "columns" to JsonArray(emptyList()), "errors" to null)
                 s.send(topic, "postgres_changes", obj("ids" to listOf(JsonPrimitive(1)), "data" to data))
                 if (System.getProperty("backend.log") != null) println("REALTIME postgres_changes $type $table to user=${s.caller.uid}")
             }

@@ -45,14 +45,33 @@ class Rest(private val store: Store, private val auth: Auth) {
         else -> true
     }
 
-    private fun writable(uid: String?, table: String, row: JsonObject): Boolean = when {
+    /**
+     * [row] of [table] as [uid] sees it: a profile's last seen, online state and photo go only to whom its owner's
+     * settings show them (last_active_vis, online_vis, avatar_vis: everyone, contacts, that is people who share a chat
+     * with the owner, or nobody).
+     */
+    fun shown(uid: String?, table: String, row: JsonObject): JsonObject {
+        if (table != "profiles" || row.s("id") == uid) return row
+        val settings = store.one("user_settings") { it.s("user_id") == row.s("id") } ?: return row
+        val contact = store.find("chat_members") { it.s("user_id") == uid }.any { isMember(row.s("id"), it.s("chat_id")) }
+        fun hidden(column: String) = settings.s(column) == "nobody" || (settings.s(column) == "contacts" && !contact)
+        return JsonObject(row + listOf(Triple("last_active_vis", "last_active_at", JsonPrimitive("")), Triple("online_vis", "online", JsonPrimitive(false)),
+            Triple("avatar_vis", "avatar_url", JsonNull)).filter { hidden(it.first) }.associate { it.second to it.third })
+    }
+
+    private fun role(uid: String?, chatId: String?) = store.one("chat_members") { it.s("chat_id") == chatId && it.s("user_id") == uid }?.s("role")
+
+    /** [adding] is a new row: a group's members add others unless only its admins may (members_only_admin_add). */
+    private fun writable(uid: String?, table: String, row: JsonObject, adding: Boolean = false): Boolean = when {
         uid == null -> false
         auth.isAdmin(uid) -> true
         table in adminTables || table.startsWith("auth.") -> false
-        table == "messages" -> row.s("sender_id") == uid && isMember(uid, row.s("chat_id"))
+        // In a group where only admins send (admins_only_send), a plain member's message is refused.
+        table == "messages" -> row.s("sender_id") == uid && isMember(uid, row.s("chat_id")) &&
+            (store.byId("chats", row.s("chat_id"))?.b("admins_only_send") != true || role(uid, row.s("chat_id")) == "admin")
         // A chat's admin removes other members; anyone leaves.
-        table == "chat_members" -> row.s("user_id") == uid ||
-            store.one("chat_members") { it.s("chat_id") == row.s("chat_id") && it.s("user_id") == uid }?.s("role") == "admin"
+        table == "chat_members" -> row.s("user_id") == uid || role(uid, row.s("chat_id")) == "admin" ||
+            (adding && role(uid, row.s("chat_id")) != null && store.byId("chats", row.s("chat_id"))?.b("members_only_admin_add") == false)
         else -> owners[table]?.let { row.s(it) == uid } ?: true
     }
 
@@ -68,7 +87,7 @@ class Rest(private val store: Store, private val auth: Auth) {
                 params["order"]?.firstOrNull()?.let { rows = order(rows, it) }
                 val offset = params["offset"]?.firstOrNull()?.toInt() ?: 0
                 val limit = params["limit"]?.firstOrNull()?.toInt() ?: Int.MAX_VALUE
-                200 to JsonArray(select(rows.drop(offset).take(limit), params)).toString()
+                200 to JsonArray(select(rows.drop(offset).take(limit).map { shown(uid, table, it) }, params)).toString()
             }
             "POST" -> {
                 val parsed = json.parseToJsonElement(body)
@@ -76,7 +95,7 @@ class Rest(private val store: Store, private val auth: Auth) {
                 val key = params["on_conflict"]?.firstOrNull()?.split(",") ?: keys[table] ?: listOf("id")
                 val rows = input.map { row ->
                     val owned = owners[table]?.takeIf { it != "id" && row[it] == null }?.let { row.with(it to uid) } ?: row
-                    if (!writable(uid, table, owned)) throw ApiError(403, "new row violates row-level security policy for table \"$table\"")
+                    if (!writable(uid, table, owned, adding = true)) throw ApiError(403, "new row violates row-level security policy for table \"$table\"")
                     when {
                         "resolution=merge-duplicates" in prefer -> store.upsert(table, owned, key)
                         "resolution=ignore-duplicates" in prefer -> store.upsert(table, owned, key, ignore = true)

@@ -27,8 +27,8 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
     private fun addMember(chatId: String, userId: String, role: String = "member") = store.upsert("chat_members", obj("chat_id" to chatId, "user_id" to userId, "role" to role, "joined_at" to now()), listOf("chat_id", "user_id"), ignore = true)
     private fun code() = auth.bytes(6).joinToString("") { "%02x".format(it) }
 
-    private fun person(p: JsonObject) = obj("id" to p.s("id"), "username" to p.s("username"), "display_name" to p.s("display_name"),
-        "avatar_url" to p.s("avatar_url"), "verification" to (p.s("verification") ?: "none"), "online" to p.b("online"), "last_active_at" to (p.s("last_active_at") ?: ""))
+    private fun person(uid: String, row: JsonObject) = rest.shown(uid, "profiles", row).let { p -> obj("id" to p.s("id"), "username" to p.s("username"), "display_name" to p.s("display_name"),
+        "avatar_url" to p.s("avatar_url"), "verification" to (p.s("verification") ?: "none"), "online" to p.b("online"), "last_active_at" to (p.s("last_active_at") ?: "")) }
 
     /** The function [name] called by [caller] with [p]; anonymous callers reach only the sign-up and pairing ones. */
     fun call(caller: Caller, name: String, p: JsonObject): JsonElement {
@@ -73,6 +73,8 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             }
             "join_group_by_code" -> {
                 val chat = store.one("chats") { it.s("invite_code") == p.s("p_code") && it.s("type") == "group" } ?: fail("This invite code is not valid", 404)
+                // A private group is joined only when its members add you, not by its code.
+                if (chat.b("is_private") && member(chat.s("id"), uid) == null) fail("This group is private", 403)
                 if (members(chat.s("id")).size >= (chat.s("max_members")?.toIntOrNull() ?: 200)) fail("This group is full")
                 addMember(chat.s("id")!!, uid)
                 js(chat.s("id"))
@@ -118,7 +120,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 val needle = p.s("p_query").orEmpty().lowercase()
                 JsonArray(store.find("profiles") { pr ->
                     !pr.b("is_suspended") && (needle.isEmpty() || pr.s("display_name").orEmpty().lowercase().contains(needle) || pr.s("username").orEmpty().lowercase().contains(needle))
-                }.filter { !blocked(uid, it.s("id")) }.take(100).map(::person))
+                }.filter { !blocked(uid, it.s("id")) }.take(100).map { person(uid, it) })
             }
             "set_block" -> {
                 val target = p.s("p_target")
@@ -176,7 +178,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             "call_history" -> JsonArray(store.find("calls") { it.s("caller_id") == uid || it.s("callee_id") == uid }
                 .sortedByDescending { instant(it.s("created_at")) }.map { c ->
                     val outgoing = c.s("caller_id") == uid
-                    val peer = profile(if (outgoing) c.s("callee_id") else c.s("caller_id"))
+                    val peer = profile(if (outgoing) c.s("callee_id") else c.s("caller_id"))?.let { rest.shown(uid, "profiles", it) }
                     obj("id" to c.s("id"), "kind" to c.s("kind"), "status" to c.s("status"), "started_at" to c.s("created_at"),
                         "duration_seconds" to c["duration_seconds"], "outgoing" to outgoing, "peer_id" to peer?.s("id"),
                         "peer_name" to (peer?.s("display_name") ?: "Contact"), "peer_username" to peer?.s("username"),
@@ -185,7 +187,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             // --- Statuses
             "status_feed" -> JsonArray(store.find("statuses") { instant(it.s("expires_at")).isAfter(Instant.now()) && rest.readable(uid, "statuses", it) }
                 .groupBy { it.s("user_id") }.mapNotNull { (owner, list) ->
-                    val author = profile(owner) ?: return@mapNotNull null
+                    val author = profile(owner)?.let { rest.shown(uid, "profiles", it) } ?: return@mapNotNull null
                     val seen = list.all { s -> s.s("user_id") == uid || store.one("status_views") { it.s("status_id") == s.s("id") && it.s("viewer_id") == uid } != null }
                     obj("user_id" to owner, "username" to author.s("username"), "display_name" to author.s("display_name"), "avatar_url" to author.s("avatar_url"),
                         "verification" to (author.s("verification") ?: "none"), "status_count" to list.size,
@@ -195,7 +197,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 val status = store.byId("statuses", p.s("p_status")) ?: fail("Status not found", 404)
                 if (status.s("user_id") != uid) fail("Only the author sees who viewed a status", 403)
                 JsonArray(store.find("status_views") { it.s("status_id") == status.s("id") }.map { v ->
-                    val viewer = profile(v.s("viewer_id"))
+                    val viewer = profile(v.s("viewer_id"))?.let { rest.shown(uid, "profiles", it) }
                     obj("status_id" to status.s("id"), "viewer_id" to v.s("viewer_id"), "display_name" to (viewer?.s("display_name") ?: "User"),
                         "username" to viewer?.s("username"), "avatar_url" to viewer?.s("avatar_url"), "viewed_at" to v.s("created_at"))
                 })
@@ -232,7 +234,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 JsonNull
             }
             "channel_subscribers" -> JsonArray(store.find("channel_members") { it.s("channel_id") == p.s("p_channel") }.map { m ->
-                val who = profile(m.s("user_id"))
+                val who = profile(m.s("user_id"))?.let { rest.shown(uid, "profiles", it) }
                 obj("user_id" to m.s("user_id"), "role" to m.s("role"), "display_name" to who?.s("display_name"), "username" to who?.s("username"), "avatar_url" to who?.s("avatar_url"))
             })
             "set_channel_member_role" -> {
@@ -359,7 +361,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
         store.find("chat_members") { it.s("user_id") == uid && !it.b("is_hidden") }.mapNotNull { membership ->
             val chat = store.byId("chats", membership.s("chat_id")) ?: return@mapNotNull null
             val rows = members(chat.s("id"))
-            val people = rows.mapNotNull { profile(it.s("user_id")) }
+            val people = rows.mapNotNull { profile(it.s("user_id"))?.let { p -> rest.shown(uid, "profiles", p) } }
             val counterpart = when (chat.s("type")) {
                 "dm" -> people.firstOrNull { it.s("id") != uid }
                 "self" -> profile(uid)

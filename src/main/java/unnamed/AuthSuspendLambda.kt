@@ -202,6 +202,8 @@ class AuthSuspendLambda private constructor(
                 }
                 if (result.isSuccess) {
                     viewModel.setBusy(false)
+                    // Who left the group no longer has the chat: it closes, and the groups list shows again.
+                    if (member.id == currentUser.id) viewModel.openChat(null)
                     viewModel.refreshGroup(groupId)
                     viewModel.statusMessages.show(member.displayName + " removed from group")
                 }

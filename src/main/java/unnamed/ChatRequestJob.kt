@@ -91,6 +91,7 @@ internal class ChatRequestJob(
         }.onSuccess {
             viewModel.followChannel(sid)
             viewModel.openChannelsTab("")
+            viewModel.loadChannelSubscribers(sid)
             viewModel.toaster.show("Member removed from channel")
         }.onFailure { e -> viewModel.toaster.show(e.message ?: "Could not remove member") }
     }
