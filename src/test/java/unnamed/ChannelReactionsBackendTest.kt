@@ -13,7 +13,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * H6 on the backend stand-in: another account's reaction on a channel post shows when the channel opens (its reactions
- * are fetched) and, while it is open, as it changes (the realtime channel_post_reactions feed).
+ * are fetched) and, while it is open, as it changes (the realtime channel_post_reactions feed). A subscriber that the
+ * channel's admin kicks leaves the open subscriber list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelReactionsBackendTest {
@@ -52,5 +53,28 @@ class ChannelReactionsBackendTest {
         waitFor { it.find("channel_feed")?.findText("\ud83d\udd25 1") }
         react("\ud83d\udc4d")
         waitFor { it.find("channel_feed")?.findText("\ud83d\udc4d 1") }
+    }
+
+    @Test
+    fun aKickedSubscriberLeavesTheOpenSubscriberList() {
+        runBlocking { ShadowRepository(app, true).publicEntry("mira@example.com", "mira_ok", "correct horse", "Mira Okafor") }
+        val view = launchApp()
+        fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, 25, what)
+        waitFor { it.find("rail_tab_channels") }.click()
+        waitFor { it.find("create_channel_fab") }.click()
+        waitFor { it.find("create_channel_name_input") }.type("Night Owls")
+        waitFor { it.find("create_channel_confirm_button") }.click()
+        waitFor { it.find("channel_post_input") }
+        val channelId = Regex("#channel_page_(\\S+)").find(view.root.dump())!!.groupValues[1]
+        val other = ApiClient(ShadowDataStore(app))
+        val kael = runBlocking {
+            other.signUp("kael@example.com", "correct horse", "Kael", "kael_r")!!.also { other.accessToken = it.accessToken }.user.id
+        }
+        runBlocking { other.callRpc("set_channel_subscription", buildJsonObject { put("p_channel", channelId); put("p_subscribed", true) }) }
+
+        waitFor { it.find("channel_subscribers_button") }.click()
+        waitFor { it.find("subscriber_actions_$kael") }.click()
+        waitFor { it.find("subscriber_kick_$kael") }.click()
+        waitFor { it.find("channel_subscribers")?.takeIf { list -> list.find("subscriber_actions_$kael") == null } }
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.jaldera.app.data.model.Visibility
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -58,5 +61,22 @@ class SettingsBackendTest {
         waitFor { it.find("settings_back_button") }.click()
         waitFor { it.find("settings_sign_out_button") }.click()
         waitFor { it.find("login_identifier") }
+    }
+
+    @Test
+    fun aLastSeenShownToNobodyIsNotShownToTheOtherAccount() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking { ShadowRepository(context, true).publicEntry("mira@example.com", "mira_ok", "correct horse", "Mira Okafor") }
+        val other = ApiClient(ShadowDataStore(context))
+        runBlocking {
+            val kael = other.signUp("kael@example.com", "correct horse", "Kael Rivera", "kael_r")!!.also { other.accessToken = it.accessToken }.user.id
+            other.setOnlineStatus(kael, false)
+            other.callRpc("save_settings", buildJsonObject { putJsonObject("p_settings") { put("last_active_vis", "nobody") } })
+        }
+        view = launchApp()
+        waitFor { it.find("new_chat_fab") }.click()
+        view.tapText("Kael Rivera", 400)
+        waitFor { it.find("chat_screen")?.findText("Offline") }
+        runBlocking { ShadowRepository(context, true).signOut() }
     }
 }
