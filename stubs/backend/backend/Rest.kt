@@ -90,7 +90,13 @@ class Rest(private val store: Store, private val auth: Auth) {
             }
             "PATCH" -> {
                 val fields = json.parseToJsonElement(body).jsonObject
-                out(store.update(table, fields) { where(it) && readable(uid, table, it) && writable(uid, table, it) })
+                val rows = store.update(table, fields) { where(it) && readable(uid, table, it) && writable(uid, table, it) }
+                // A profile's role set by an admin becomes the account's own role (app_metadata.role), as a database trigger would make it.
+                if (table == "profiles" && fields["role"] != null && auth.isAdmin(uid)) rows.forEach { row ->
+                    val meta = auth.user(row.s("id"))?.get("app_metadata")?.jsonObject.orEmpty()
+                    store.update("auth.users", obj("app_metadata" to JsonObject(meta + ("role" to fields.getValue("role"))))) { it.s("id") == row.s("id") }
+                }
+                out(rows)
             }
             "DELETE" -> out(store.delete(table) { where(it) && readable(uid, table, it) && writable(uid, table, it) })
             else -> throw ApiError(405, "Method not allowed")

@@ -48,7 +48,7 @@ class ChatActions(
 
     suspend fun broadcastAnnouncement() {
         runCatching {
-            withContext(DispatcherHolder.IO) { repository.api.adminBroadcastAnnouncement(argument) }
+            withContext(DispatcherHolder.IO) { repository.postOfficialAnnouncement(argument) }
         }.onSuccess {
             viewModel.clearChatFilter()
             // An empty query resets the admin search after the change.
@@ -85,7 +85,9 @@ class ChatActions(
 
     suspend fun assignOfficialChannel() {
         runCatching {
-            repository.api.callRpc(
+            // In the preview the seeded channels hold the mark: one official channel, as the server keeps it.
+            if (AttachmentManager.isOffline()) repository.channels.replaceAll { it.copy(isOfficial = it.id == argument) }
+            else repository.api.callRpc(
                 "admin_assign_official_channel",
                 kotlinx.serialization.json.buildJsonObject {
                     put("p_channel", JsonPrimitive(argument))

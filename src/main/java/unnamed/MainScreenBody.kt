@@ -600,6 +600,8 @@ private fun logoCrop(logo: SnapshotMutableStateImpl, viewModel: MainViewModel, c
 /** D6: the security policy (new registrations open, minimum password length), saved with "Save policy" (AdminActionContinuation 26). */
 private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     val settings = state.adminSettings ?: AdminSettings()
+    // The form's group is keyed by the policy shown, so its fields start from the policy once it loads or is saved.
+    composer.Z(settings.hashCode())
     val open = msState(composer, settings.allowNewRegistrations)
     val minLength = msState(composer, settings.minPasswordLength.toString())
     UiNode.start(composer, "Row", uiTag("admin_policy_registrations"))
@@ -611,6 +613,7 @@ private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: p
     jn2.a(uiAction {
         AdminActionContinuation(26, viewModel).invoke(settings.copy(allowNewRegistrations = open.value as Boolean, minPasswordLength = length ?: 8))
     }, uiTag("admin_policy_save_button"), length != null && length > 0, null, null, null, null, null, ActionContentLambda(1), composer, 0, 0)
+    composer.p(false)
 }
 
 /**

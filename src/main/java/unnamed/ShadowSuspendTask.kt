@@ -56,7 +56,8 @@ class ShadowSuspendTask(
                 viewModel.repository.adminSettings = settings
                 viewModel.repository.backupStore.savePasswordPolicy(settings.minPasswordLength, settings.allowNewRegistrations)
             } else viewModel.repository.api.callRpc("admin_save_settings", buildJsonObject {
-                put("p_settings", Json.encodeToJsonElement(AdminSettings.serializer(), settings))
+                // Every value is sent, those equal to their defaults too, so a policy saved again replaces each stored one.
+                put("p_settings", Json { encodeDefaults = true }.encodeToJsonElement(AdminSettings.serializer(), settings))
             })
         }.onSuccess {
             viewModel.state.update { it.copy(adminSettings = settings) }
