@@ -83,6 +83,23 @@ class AdminConsoleTest {
     }
 
     @Test
+    fun aBroadcastPostsInTheChannelMadeOfficial() {
+        val view = launchApp()
+        if (view.waitFor { it.find("login_identifier") ?: it.find("header_admin_button") }.testTag() == "login_identifier") view.signIn()
+        view.waitFor { it.find("header_admin_button") }.click()
+        view.waitFor { it.find("admin_channel_official_chan-official") }.click()
+        view.waitFor { it.findText("Official channel updated") }
+        view.waitFor { it.find("admin_announcement_input") }.type("Maintenance tonight at ten")
+        view.waitFor { it.find("admin_broadcast_button") }.click()
+        view.waitFor { it.findText("Announcement broadcast to official channel") }
+
+        view.waitFor { it.find("admin_close_button") }.click()
+        view.waitFor { it.find("rail_tab_channels") }.click()
+        view.waitFor { it.find("channel_card_chan-official") }.click()
+        assertNotNull(view.waitFor { it.find("channel_feed")?.findText("Maintenance tonight at ten") })
+    }
+
+    @Test
     fun aPasswordShorterThanThePolicyCannotSignUp() {
         runBlocking { ShadowDataStore(RuntimeEnvironment.getApplication(), 5).savePasswordPolicy(12, true) }
         val view = launchApp()

@@ -93,6 +93,44 @@ class PlatformBackendTest {
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?) = waitFor(300, what = what)
 
     @Test
+    fun anAccountMadeAdminInTheConsoleShowsAsAdminAndGetsTheConsoleAtItsNextSignIn() {
+        val dave = account("dave")
+        account("carol")
+        backend.makeAdmin("carol@example.com")
+        val view = launchApp().signIn("carol@example.com")
+        view.waitFor { it.find("header_admin_button") }.click()
+        view.waitFor { it.find("admin_user_role_$dave") }.click()
+        view.waitFor { it.findText("Role updated") }
+        view.waitFor { it.find("admin_refresh_button") }.click()
+        view.waitFor { it.findText("@dave \u00b7 admin \u00b7 0 msgs") }
+
+        runBlocking { ShadowDataStore(app).clearSession() }
+        launchApp().signIn("dave@example.com").waitFor { it.find("header_admin_button") }
+    }
+
+    @Test
+    fun registrationsClosedInTheConsoleShowClosedWhenItOpensAgainAndOpenAgainForANewAccount() {
+        account("carol")
+        backend.makeAdmin("carol@example.com")
+        val switch = { view: ComposeView, open: Boolean ->
+            view.waitFor { it.find("admin_policy_registrations_switch")?.takeIf { s -> s.element(be2.TOGGLEABLE)?.get(0) == open } }
+        }
+        val view = launchApp().signIn("carol@example.com")
+        view.waitFor { it.find("header_admin_button") }.click()
+        switch(view, true).click()
+        view.waitFor { it.find("admin_policy_save_button") }.click()
+        view.waitFor { it.findText("Security policy saved") }
+
+        // The app started again (Carol still signed in): the console shows the saved policy, and it is opened again.
+        val next = launchApp()
+        next.waitFor { it.find("header_admin_button") }.click()
+        switch(next, false).click()
+        next.waitFor { it.find("admin_policy_save_button") }.click()
+        next.waitFor { it.findText("Security policy saved") }
+        runBlocking { repository.publicEntry("erin@example.com", "erin", "correct horse", "Erin") }
+    }
+
+    @Test
     fun aNoticeShowsToAUserUntilDismissedAndAMutedChatsPushNotifiesNot() {
         val dave = account("dave")
         account("carol")
