@@ -49,6 +49,10 @@ class SecurityJobsTest {
     private fun ComposeView.field(label: String): UiNode =
         generateSequence(waitFor { it.findText(label) }) { it.parent }.first { it.isTextInput }
 
+    /** Waits for the snackbar to show [text], the app's latest message. */
+    private fun ComposeView.message(text: String): UiNode =
+        waitFor { root -> generateSequence(listOf(root)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.kind == "SnackbarHost" }?.findText(text) }
+
     /** The clickable node showing [text]. */
     private fun ComposeView.button(text: String): UiNode = waitFor { it.findText(text) }.clickable()
 
@@ -92,6 +96,26 @@ class SecurityJobsTest {
     }
 
     @Test
+    fun theAppLockPinIsChangedATooShortOneIsRefusedAndTheNewOneUnlocks() {
+        val first = launchApp().signIn()
+        first.openSettings("Security, 2FA & Key Backup")
+        first.waitFor { it.find("app_lock_secret_input") }.type("135790")
+        first.waitFor { it.find("enable_app_lock_button") }.click()
+        first.waitFor { it.findText("App Lock is on (pin)") }
+        first.waitFor { it.find("app_lock_new_secret_input") }.type("12345")
+        first.waitFor { it.find("change_app_lock_button") }.click()
+        first.message("Use a PIN of 6\u201312 digits.")
+        first.waitFor { it.find("app_lock_new_secret_input") }.type("246801")
+        first.waitFor { it.find("change_app_lock_button") }.click()
+        first.message("App Lock is on")
+
+        val second = launchApp()
+        second.lockInput().type("246801")
+        second.waitFor { it.find("app_lock_unlock_button") }.click()
+        assertNotNull(second.waitFor { it.find("main_screen") })
+    }
+
+    @Test
     fun aKeyBackupRestoresWithItsPassphraseOnlyAndAWrongOneLeavesTheKeys() {
         val view = launchApp().signIn()
         view.openSettings("Security, 2FA & Key Backup")
@@ -101,6 +125,7 @@ class SecurityJobsTest {
         val code = view.backupCode()
         val store = ShadowDataStore(RuntimeEnvironment.getApplication())
         val exported = runBlocking { store.loadDeviceKeyPair("local-user-1") }!!
+        view.waitFor { it.findText("Key fingerprint: " + exported.publicKey.take(24) + "\u2026") }
         val other = ShadowCrypto.generateKeyPair()
         runBlocking { store.saveDeviceKeyPair("local-user-1", other) }
 
@@ -234,6 +259,57 @@ class SecurityJobsTest {
         view.button("Replace App Lock").click()
         assertNotNull(view.waitFor { it.find("main_screen") })
         repo.signOut()
+    }
+
+    @Test
+    fun aCompanionDeviceShowsItsPairingCodeAtOnceAndSignsInOnceApproved() {
+        val view = launchApp()
+        view.tapText("More login options")
+        view.tapText("Link as companion device")
+        view.waitFor { it.find("link_simulate_button") }
+        assertTrue(Regex("Pairing code: \\d{6}").containsMatchIn(view.root.dump()))
+        view.waitFor { it.find("link_simulate_button") }.click()
+        view.waitFor { it.find("link_sign_in_button") }.click()
+        assertNotNull(view.waitFor { it.find("main_screen") })
+    }
+
+    @Test
+    fun theFirstSignInOffersThePermissionsOnboardingAndALaterOneDoesNot() {
+        val view = launchApp().signIn()
+        view.waitFor { it.find("permissions_done_button") }.click()
+        view.waitFor { it.find("header_settings_button") }.click()
+        view.waitFor { it.find("settings_sign_out_button") }.click()
+        view.signIn()
+        view.waitFor { it.find("main_screen") }
+        assertNull(view.root.find("permissions_modal"))
+    }
+
+    @Test
+    fun onTheBackendWithConfirmationsASignUpWaitsForTheMailedLinkAndThenSignsIn() {
+        System.setProperty("backend.confirmEmail", "1")
+        try {
+            withBackend { dir ->
+                val view = launchApp()
+                view.tapText("Create an account")
+                view.waitFor { it.find("register_name_input") }.type("Cy")
+                view.waitFor { it.find("register_username_input") }.type("cy_c")
+                view.waitFor { it.find("register_email_input") }.type("cy@example.com")
+                view.waitFor { it.find("register_password_input") }.type("long enough pw")
+                view.waitFor { it.find("register_confirm_input") }.type("long enough pw")
+                view.waitFor { it.find("register_submit_button")?.takeIf { b -> b.isClickable } }.click()
+                view.waitFor { it.findText("Check your inbox") }
+                view.tapText("Resend confirmation email")
+                val mails = File(dir, "emails.log")
+                view.waitFor { root -> root.takeIf { mails.readText().split("type=signup").size == 3 } }
+                view.tapText("Back to sign in")
+                view.signIn("cy@example.com", "long enough pw").waitFor { it.findText("Email not confirmed") }
+                java.net.URL(Regex("http\\S+type=signup").findAll(mails.readText()).last().value).readText()
+                view.waitFor { it.find("login_submit") }.click()
+                assertNotNull(view.waitFor { it.find("main_screen") })
+            }
+        } finally {
+            System.clearProperty("backend.confirmEmail")
+        }
     }
 
     @Test
