@@ -109,7 +109,9 @@ class Rest(private val store: Store, private val auth: Auth) {
             }
             "PATCH" -> {
                 val fields = json.parseToJsonElement(body).jsonObject
-                val rows = store.update(table, fields) { where(it) && readable(uid, table, it) && writable(uid, table, it) }
+                // A member who opens another's view-once message marks it opened (viewed_at alone).
+                val opening = table == "messages" && fields.keys == setOf("viewed_at")
+                val rows = store.update(table, fields) { where(it) && readable(uid, table, it) && (writable(uid, table, it) || opening && it.b("view_once")) }
                 // A profile's role set by an admin becomes the account's own role (app_metadata.role), as a database trigger would make it.
                 if (table == "profiles" && fields["role"] != null && auth.isAdmin(uid)) rows.forEach { row ->
                     val meta = auth.user(row.s("id"))?.get("app_metadata")?.jsonObject.orEmpty()
