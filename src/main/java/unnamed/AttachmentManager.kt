@@ -1653,7 +1653,8 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         val deviceId = prefs.getOrCreateDeviceId()
         val opened = ArrayList<PlaintextRecord>()
         for (m in sealed) {
-            if (m.id in out) continue
+            // An edited message carries new ciphertext under the same id, so it is opened again.
+            if (m.id in out && m.editedAt == null) continue
             val senderKey = members.firstOrNull { it.id == m.senderId }?.publicKey
             val plain = withContext(Dispatchers.Default) {
                 ShadowCrypto.openSealedMulti(m.ciphertext!!, m.nonce.orEmpty(), userId, keys, deviceId, senderKey)

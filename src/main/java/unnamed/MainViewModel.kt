@@ -128,7 +128,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         viewModelScope.launch { repository.incomingCallIds.collect { onIncomingCallSignal(it) } }
         viewModelScope.launch { repository.realtime.typingStopped.collect { clearTyping(it.first, it.second) } }
         viewModelScope.launch { repository.realtime.typingStarted.collect { onTyping(it) } }
-        viewModelScope.launch { repository.chatChanges.collect { openChats(true) } }
+        viewModelScope.launch {
+            repository.chatChanges.collect { chatId ->
+                openChats(true)
+                // A change in the open chat (or one naming no chat) reloads it too, so it shows without reopening.
+                val open = state.value.openChatId
+                if (open != null && (chatId.isEmpty() || chatId == open)) launch { loadChat(open) }
+            }
+        }
         viewModelScope.launch {
             repository.settingsUpdates.collect { settings -> state.update { it.copy(settings = settings) } }
         }
@@ -347,6 +354,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
      * flag, branding, text scale and compact layout.
      */
     private suspend fun clearSession() {
+        presenceJob?.cancel()
         runCatching { repository.signOut() }
         state.update { current ->
             MainUiState().copy(
@@ -488,8 +496,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                     val sameChat = current.messages.filter { it.chatId == chatId }
                     val visible = fetched.filter { it.chatId == chatId && !it.deletedFor.contains(userId) }
                     // Messages are ordered by creation time, then by id to break ties between
-                    // equal timestamps.
-                    val merged = (sameChat + (older + visible))
+                    // equal timestamps. Fetched copies come first, so an edit replaces what is shown,
+                    // and a local placeholder goes once its message (same client id) is delivered.
+                    val merged = (visible + older + sameChat.filter { m -> visible.none { it.clientId != null && it.clientId == m.clientId } })
                         .distinctBy { it.id }
                         .sortedWith(compareBy<Message>({ it.createdAt }, { it.id }))
                     // Fetched messages get fresh reactions. Reactions are kept only for older
@@ -549,7 +558,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                 if (last != null && last.isEncrypted) {
                     previews.putAll(repository.decryptMessages(listOf(last), userId, summary.members))
                 }
-                if (last != null) {
+                // Only the first load records the last messages, so those already there never notify.
+                if (last != null && !previewsLoaded) {
                     lastNotifiedMessageIds[summary.chat.id] = last.id
                 }
             }
@@ -983,6 +993,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
         // After sign-in the background sync (ShadowSyncWorker) is enqueued (ChannelSetup.setup).
         ChannelSetup.setup(getApplication<Application>())
+        // The presence heartbeat and open-chat refresh run while the session lasts.
+        presenceJob?.cancel()
+        presenceJob = viewModelScope.launch { SettingsSyncRoutine(this@MainViewModel).run(this) }
     }
 
     fun togglePin(summary: ChatSummary) {
