@@ -20,6 +20,7 @@ import com.jaldera.app.data.model.ChatFilter
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.ChatType
 import com.jaldera.app.data.model.Message
+import com.jaldera.app.data.model.MessageStatus
 import com.jaldera.app.data.model.Profile
 import com.jaldera.app.data.model.RailTab
 import com.jaldera.app.data.model.UserSettings
@@ -922,7 +923,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             if (current.openChatId != chatId) {
                 current
             } else {
-                val visible = messages.filter { it.chatId == chatId && !it.deletedFor.contains(userId) }
+                // Messages still being sent are kept, so their bubbles stay until the server has them.
+                val sending = current.messages.filter { it.chatId == chatId && it.status == MessageStatus.SENDING }
+                val visible = (messages.filter { it.chatId == chatId && !it.deletedFor.contains(userId) } + sending)
                     .distinctBy { it.id }
                 current.copy(
                     messages = visible.sortedWith(compareBy<Message>({ it.createdAt }, { it.id })),
