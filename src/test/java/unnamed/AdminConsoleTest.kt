@@ -15,8 +15,8 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The admin console (JOBS.md 3.11) in preview mode, where the seeded self account is admin: the users (D1, D2), the
- * branding and the security policy (D5, D6) and what sign-up makes of the policy, the platform notice's link rule (D8).
+ * The admin console in preview mode, where the seeded self account is admin: the dashboard and the users, the
+ * branding and the security policy and what sign-up makes of the policy, the platform notice's link rule.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdminConsoleTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The admin's channels and reports (JOBS.md 3.11 D3, D4) on the backend stand-in: a channel made official and deleted, a report resolved. */
+/** The admin's channels and reports on the backend stand-in: a channel made official and deleted, a report resolved. */
 @RunWith(RobolectricTestRunner::class)
 class AdminModerationBackendTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** D5's logo in the preview: picked, zoomed (clamped to 4), cropped to a 512 px JPEG, applied and shown on the help page. */
+/** The admin's branding logo in the preview: picked, zoomed (clamped to 4), cropped to a 512 px JPEG, applied and shown on the help page. */
 @RunWith(RobolectricTestRunner::class)
 class BrandingLogoTest {
     private val app = RuntimeEnvironment.getApplication()

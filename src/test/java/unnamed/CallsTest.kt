@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Voice calls in preview mode (JOBS.md 3.7 V1-V4, V6, V7, S5) and the ring service's allowCalls rule (S10). */
+/** Voice calls in preview mode (placed, received, accepted, declined, ended, the call log, answered from the notification) and the ring service's allowCalls rule. */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {
     private val app = RuntimeEnvironment.getApplication()

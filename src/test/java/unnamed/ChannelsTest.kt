@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Channels (JOBS.md 3.5) from the start in preview mode, and the rule that an official channel can't be left. */
+/** Channels from the start in preview mode, and the rule that an official channel can't be left. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsTest {
     private val repository by lazy { ShadowRepository(RuntimeEnvironment.getApplication(), true) }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The open chat's attachments, view-once and forward (JOBS.md 3.3 C13, C16-C18, C20) in preview mode,
+ * The open chat's attachments, view-once and forward in preview mode,
  * through the conversation screen, with the pickers answered as the start's `pick` does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The open chat's jobs in preview mode (JOBS.md 3.3 C9, C10, C19, C21, C22), through the conversation screen: a poll
+ * The open chat's jobs in preview mode (polls, drafts, typing, the disappearing timer, blocking), through the conversation screen: a poll
  * made with "Create poll", the draft kept per chat, another member's typing, the disappearing timer, a block kept.
  */
 @RunWith(RobolectricTestRunner::class)

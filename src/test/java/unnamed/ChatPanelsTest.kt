@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The open chat's jobs and search in preview mode (JOBS.md 3.3 C5, C6, C12, C13, C21, 3.8 F1, F3), from the start. */
+/** The open chat's jobs (mute, delete or clear, star, forward, chat info) and search (messages, a DM started) in preview mode, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPanelsTest {
     @Before

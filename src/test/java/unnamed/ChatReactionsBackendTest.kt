@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A chat reaction (JOBS.md 3.3 C11) set by one account and seen by the other once its chats load, on the backend stand-in. */
+/** A chat reaction set by one account and seen by the other once its chats load, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatReactionsBackendTest {
     private val context: Context = RuntimeEnvironment.getApplication()

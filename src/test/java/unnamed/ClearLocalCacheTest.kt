@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P7: "Clear cached messages & drafts" empties the cached tables (ShadowDataStore.clearLocalData) and keeps the session. */
+/** Settings › Storage: "Clear cached messages & drafts" empties the cached tables (ShadowDataStore.clearLocalData) and keeps the session. */
 @RunWith(RobolectricTestRunner::class)
 class ClearLocalCacheTest {
     @Test

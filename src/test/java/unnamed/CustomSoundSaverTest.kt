@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The custom tone rules (JOBS.md P5): an audio file over 15 MB is refused (CustomSoundSaver), a "custom:" tone whose file is gone is dropped. */
+/** The custom tone rules: an audio file over 15 MB is refused (CustomSoundSaver), a "custom:" tone whose file is gone is dropped. */
 @RunWith(RobolectricTestRunner::class)
 class CustomSoundSaverTest {
     private fun saved(size: Int): Any? {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** G7 in preview mode: a group's "Copy invite link" puts its invite link on the clipboard. */
+/** A group's invite link shared in preview mode: a group's "Copy invite link" puts its invite link on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
 class GroupInviteLinkTest {
     private val app = RuntimeEnvironment.getApplication()

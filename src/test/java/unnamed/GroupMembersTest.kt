@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A group's member removed (JOBS.md 3.4 G3) through the remove-member step's block, in preview mode. */
+/** A group's member removed through the remove-member step's block, in preview mode. */
 @RunWith(RobolectricTestRunner::class)
 class GroupMembersTest {
     private val context: Context = RuntimeEnvironment.getApplication()

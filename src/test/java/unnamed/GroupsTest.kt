@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Groups (JOBS.md 3.4) from the start in preview mode: an empty name refused, a group made with two members, one made admin. */
+/** Groups from the start in preview mode: an empty name refused, a group made with two members, one made admin. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     private fun ComposeView.waitFor(what: (UiNode) -> UiNode?) = waitFor(600, what = what)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The first commit's StateFlowImpl (the view model's state flow) and viewModelScope copy, as the app runs them. */
+/** The app's own StateFlowImpl (the view model's state flow) and viewModelScope copy, as the app runs them. */
 @RunWith(RobolectricTestRunner::class)
 class LibStateFlowTest {
     @Test

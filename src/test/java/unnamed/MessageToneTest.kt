@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** P5's custom message tone (JOBS.md 3.9), from the signed-in app in preview mode. */
+/** The custom message tone (Settings › Notifications), from the signed-in app in preview mode. */
 @RunWith(RobolectricTestRunner::class)
 class MessageToneTest {
     @Test

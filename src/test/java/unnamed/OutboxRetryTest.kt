@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A failed send goes to the outbox and is retried (JOBS.md 3.3 S14), against the backend stand-in, which is stopped
+ * A failed send goes to the outbox and is retried, against the backend stand-in, which is stopped
  * for the send and started again on the same data for the retry.
  */
 @RunWith(RobolectricTestRunner::class)

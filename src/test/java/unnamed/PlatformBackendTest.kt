@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The admin's rules and the notices (JOBS.md 3.11 D2, D6, N1) and a muted chat's push (S7) against the backend
+ * The admin's rules (users, security policy) and the notices, and a muted chat's push, against the backend
  * stand-in, run in-process on a free loopback port; an account is an admin as the backend's data says.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A poll counts one vote a member unless it allows several (JOBS.md 3.3 C19), on the seeded poll in preview mode. */
+/** A poll counts one vote a member unless it allows several, on the seeded poll in preview mode. */
 @RunWith(RobolectricTestRunner::class)
 class PollVoteTest {
     private val context: Context = RuntimeEnvironment.getApplication()

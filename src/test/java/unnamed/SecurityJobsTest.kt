@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Security, keys, backups, App Lock and linked devices (JOBS.md 3.10, 3.2 A3/A7/A9, 3.9 P9) in preview mode, from the start. */
+/** Security, keys, backups, App Lock and linked devices, with sign-up, the login 2FA challenge and the App Lock unlock, in preview mode, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityJobsTest {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Sending in an open chat (JOBS.md 3.3 C7, C8) in preview mode, through the conversation screen. */
+/** Sending in an open chat in preview mode, through the conversation screen. */
 @RunWith(RobolectricTestRunner::class)
 class SendMessageTest {
 

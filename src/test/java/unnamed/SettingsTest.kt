@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Settings (JOBS.md 3.9) from the signed-in app in preview mode: one test a settings group. */
+/** Settings from the signed-in app in preview mode: one test a settings group. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var view: ComposeView

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Rules the statuses (JOBS.md 3.6) rest on, in preview mode: who sees a Selected status; a status lives 24 hours. */
+/** Rules the statuses rest on, in preview mode: who sees a Selected status; a status lives 24 hours. */
 @RunWith(RobolectricTestRunner::class)
 class StatusRulesTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A voice note (JOBS.md 3.3 C14, C15) in preview mode, through the conversation screen: recorded with the start's
+ * A voice note in preview mode, through the conversation screen: recorded with the start's
  * microphone (the host's recorder), sent and played at a chosen speed; a note under the app's minimum, or cancelled, is
  * not sent.
  */

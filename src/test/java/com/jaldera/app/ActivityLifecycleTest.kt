@@ -9,8 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The activity's lifecycle moves only as the first commit's LifecycleDispatcherInit reports its callbacks, and its
- * activity-result registry is saved by the first commit's ActivityStateProvider and restored by its
+ * The activity's lifecycle moves only as the app's LifecycleDispatcherInit reports its callbacks, and its
+ * activity-result registry is saved by the app's ActivityStateProvider and restored by its
  * ActivityResultRestorer when the activity is recreated.
  */
 @RunWith(RobolectricTestRunner::class)

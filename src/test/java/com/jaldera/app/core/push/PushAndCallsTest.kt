@@ -37,7 +37,7 @@ import unnamed.signIn
 import unnamed.waitFor
 import unnamed.ShadowDataStore
 
-/** Push (JOBS.md 3.1 S4, S7), the decline from the notification (S11), the ring service (S10) and the sync worker (S9), in preview mode. */
+/** Push (a chat opened from its notification, a push received), the decline from the notification, the ring service and the sync worker, in preview mode. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndCallsTest {
     private val app = RuntimeEnvironment.getApplication()
