@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An onClick (Function0) that hands a fixed value to a one-argument callback (R8-merged lambda): kind 2 false (the
+ * An onClick (Function0) that hands a fixed value to a one-argument callback (one lambda class, told apart by kind): kind 2 false (the
  * archive's back button leaves it), kind 3 true (the archived chip opens it), kind 0 "" (the search field's clear
  * button).
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import com.jaldera.app.data.model.Message
 
-// The names SendMessageTask gives the view model and its state (AdminActionContinuation 24, JOBS.md C8).
+// The names SendMessageTask gives the view model and its state (AdminActionContinuation 24: send, reply or edit a text).
 
 /** Before a send: the chat's stored draft is emptied. */
 internal suspend fun MainViewModel.prepareChat(userId: String, chatId: String) = repository.saveDraft("", userId, chatId)

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 // The names the admin pieces (AdminDataLoader, LoadAdminDashboardCoroutine, CallEndCoroutine's loaders and the
-// repository functions of UpdatePasswordLambda) give the repository's and the view model's members (JOBS.md 3.11).
+// repository functions of UpdatePasswordLambda) give the repository's and the view model's members.
 
 // ---- The preview's admin data: the seed's audit log, channels, people and devices, and the reports, comments and
 // second factors the preview keeps for the process.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
 // The admin console's user card (AdminUserRowItem) and what it calls: the avatar and its presence, the header's
-// icons and actions, and the row of admin actions under it (JOBS.md 3.11 D2).
+// icons and actions, and the row of admin actions under it.
 
 /** How an avatar shows presence; status is whether the person counts as online now. */
 class PresenceStyle

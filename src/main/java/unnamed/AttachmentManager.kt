@@ -1766,7 +1766,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         mediaMeta: MediaMeta?, clientId: String?, summary: ChatSummary, replyTo: String?, viewOnce: Boolean,
         durationMs: Long?, forwarded: Boolean, createdAt: String, expiresAt: String?,
     ): Message {
-        // The first commit's send: a failed text goes to the outbox (S14) and comes back as its SENDING placeholder.
+        // SendMessageCoroutine's send: a failed text goes to the outbox and comes back as its SENDING placeholder.
         val sent = sendMessageCoroutine(this, xv1(attrs), payload, text, authorId, kind, mediaUrl, mediaMeta,
             clientId ?: UUID.randomUUID().toString(), summary, replyTo, viewOnce, durationMs, forwarded, createdAt, expiresAt)
         chatChanges.tryEmit(summary.chat.id)
@@ -1991,7 +1991,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         self = null
     }
 
-    // ---- The open chat and the chat list (jobs C1, C6, C7, C10, C11), profile and presence
+    // ---- The open chat and the chat list (loading, delete or clear, opening, drafts, reactions), profile and presence
 
     /** Whether the app talks to its backend now: a backend is set and the device is online. */
     inner class Session : MfaAuth(this@AttachmentManager) {
@@ -2112,7 +2112,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         if (!isOffline()) api.setOnlineStatus(userId, online)
     }
 
-    // ---- Push, token and ring paths (jobs S7, S8, S10)
+    // ---- Push, token and ring paths
 
     /** The local store, under the name the push, ring and worker code use. */
     val store: ShadowDataStore get() = prefs
@@ -2140,7 +2140,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         api.callRpc("register_push_token", buildJsonObject { put("p_token", token); put("p_device_id", prefs.getOrCreateDeviceId()) })
     }
 
-    // ---- Background sync (job S9) and the ring task: its names for the members above, and cache upkeep
+    // ---- Background sync and the ring task: its names for the members above, and cache upkeep
 
     suspend fun fetchMyProfile(): Profile? = loadCurrentUser()
 
@@ -2565,7 +2565,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         chatChanges.tryEmit(groupId)
     }
 
-    /** The branding logo an admin cropped (D5): uploaded to announcement-images (the preview keeps it as a data URL); its URL. */
+    /** The branding logo an admin cropped: uploaded to announcement-images (the preview keeps it as a data URL); its URL. */
     suspend fun uploadBrandingLogo(bytes: ByteArray): String =
         if (isOffline()) "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(bytes)
         else api.uploadToStorage(listOf("announcement-images"), "branding/${UUID.randomUUID()}.jpg", bytes, "image/jpeg")

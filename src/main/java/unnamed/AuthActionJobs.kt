@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
 
 // The suspend jobs the auth screen's actions (AdminActionContinuation, SettingsActions) launch, and
 // the names AppLockVerifier and LinkPairingCoroutine give the view model, its state and the stores
-// (JOBS.md 3.2 A6-A10).
+// (password reset, the login 2FA challenge, the companion-device login, App Lock's unlock and its forgotten secret).
 
 typealias AuthViewModel = MainViewModel
 

@@ -7,7 +7,7 @@ import com.jaldera.app.data.model.ThemeChoice
 import kotlinx.coroutines.flow.update
 
 // The names AuthFlowCoroutine and RealtimeSyncContinuation give the view model, its state and the
-// stores (JOBS.md 3.2 A1, A6, S6).
+// stores (the session restored at launch, the password reset by code or link).
 
 // The reset flow's name for the route enum.
 typealias AuthMode = AppRoute

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * The small lambdas of the sign-up form (RegisterScreen) and the App Lock form (AppLockScreen), whose bodies are not
- * in the first commit: field setters, labels, supporting texts and click actions, worked out from those two forms.
+ * The small lambdas of the sign-up form (RegisterScreen) and the App Lock form (AppLockScreen), written here:
+ * field setters, labels, supporting texts and click actions, worked out from those two forms.
  */
 
 /** A plain text content (composer, changed). */
@@ -11,7 +11,7 @@ internal fun textContent(text: String?) = gd1 { composer, _ ->
     ah4.a
 }
 
-/** An icon content; icons are known by name only (their vectors are not in the tree). */
+/** An icon content; icons are known by name only (they have no vectors). */
 internal fun iconContent(name: String) = gd1 { composer, _ ->
     fn1.a(yo1.named(name), null, null, 0L, composer, 48, 12)
     ah4.a

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's R8-merged helpers under this name; these two are the getter and setter of a Boolean
+ * The app's helpers held under this name; these two are the getter and setter of a Boolean
  * MutableState that the screens' lambdas read and write through.
  */
 public final class AuthProvider {
@@ -19,24 +19,24 @@ public final class AuthProvider {
     private static final yo1 GETARCHIVE_ICON = yo1.named("Filled.Archive");
     private static final yo1 GETEMAIL_ICON = yo1.named("Filled.Email");
 
-    /** Icons.Filled.Archive, R8-merged here (known by name only). */
+    /** Icons.Filled.Archive, kept here (an icon without a vector). */
     public static yo1 getArchive() {
         return GETARCHIVE_ICON;
     }
 
     private static final yo1 FILLED_LOCK_ICON = yo1.named("Filled.Lock");
 
-    /** Icons.Filled.Lock, R8-merged here (known by name only): the chat header's encrypted mark. */
+    /** Icons.Filled.Lock, kept here (an icon without a vector): the chat header's encrypted mark. */
     public static yo1 getFilledLockIcon() {
         return FILLED_LOCK_ICON;
     }
 
-    /** Icons.Filled.Email, R8-merged here (known by name only). */
+    /** Icons.Filled.Email, kept here (an icon without a vector). */
     public static yo1 getEmail() {
         return GETEMAIL_ICON;
     }
 
-    /** A poll option's bar background shape (RectangleShape), R8-merged under this name. */
+    /** A poll option's bar background shape (RectangleShape), kept under this name. */
     public static final Shape scrimPaint = ShapeConstants.rectangle;
 
     /**
@@ -89,7 +89,7 @@ public final class AuthProvider {
     }
 
     /**
-     * The groups section (ScreenContent 0; its body is not in the tree): the account's group cards (a tap opens the
+     * The groups section (ScreenContent 0, written here from its callers): the account's group cards (a tap opens the
      * group through [onOpen], Archive or Unarchive through [onToggleArchive]), the invite-code join ([onJoin]) and a
      * new group from the directory's [people] (a tap on a card picks or drops them; [onCreate] takes the name, no
      * description and the picked ids).

@@ -7,8 +7,8 @@ import com.jaldera.app.data.model.LinkSession
 
 /*
  * Three auth screens that AuthScreenContent calls (sign-up, companion link, App Lock). Each remembers its field
- * states and draws through the first commit's forms (RegisterScreen, AppLockScreen); what has no first-commit
- * piece is drawn as plain Column / Text / Button nodes with test tags.
+ * states and draws through the app's forms (RegisterScreen, AppLockScreen); what has no form of its own
+ * is drawn as plain Column / Text / Button nodes with test tags.
  */
 
 private val resendLabel = me0(0x41420001, ActionContentLambda(15), false)

@@ -14,14 +14,14 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8-merged class: the app's auth screens (their bodies are in AuthScreenBodies.kt and AuthScreenBodies2.kt,
- * handed on below) and a stand-in for kotlin-stdlib helpers that the first commit's files call under this name
+ * One class for two roles: the app's auth screens (their bodies are in AuthScreenBodies.kt and AuthScreenBodies2.kt,
+ * handed on below) and a stand-in for kotlin-stdlib helpers that the app's files call under this name
  * (kotlin.collections.CollectionsKt, kotlin.enums.EnumEntriesKt.enumEntries, kotlin.LazyKt.lazy).
  * The CollectionsKt members with readable names (listOf, lastIndex, throwIndexOverflow) are
  * CollectionUtils'; R and S are listOf(element) and listOf(elements). Each hands on to the real one.
  */
 public class AuthScreens extends CollectionUtils {
-    /** An empty list's notice (R8-merged here): its title and hint. */
+    /** An empty list's notice (kept here): its title and hint. */
     public static void emptyState(String title, String hint, Object modifier, Object composer, int changed, int defaults) {
         UiNode.start(composer, "Column", modifier == null ? yd2.a : modifier);
         v94.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -32,7 +32,7 @@ public class AuthScreens extends CollectionUtils {
     protected AuthScreens() {
     }
 
-    /** An R8-merged lambda body: hands the id to its receiver. */
+    /** A lambda body kept here: hands the id to its receiver. */
     public static void open(AuthContext receiver, String id) {
         receiver.open(id);
     }

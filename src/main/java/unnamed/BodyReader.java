@@ -42,12 +42,12 @@ public final class BodyReader extends BodyReader2 {
         return this.params.hashCode();
     }
 
-    /** Icons.Filled.AddComment, built once by the menu content that draws it and kept here (R8-merged). */
+    /** Icons.Filled.AddComment, built once by the menu content that draws it and kept here. */
     public static ImageVector avc_add_comment_filled;
 
     private static final yo1 GETAUTORENEW_ICON = yo1.named("Filled.Autorenew");
 
-    /** Icons.Filled.Autorenew, R8-merged here (known by name only). */
+    /** Icons.Filled.Autorenew, kept here (an icon without a vector). */
     public static yo1 getAutorenew() {
         return GETAUTORENEW_ICON;
     }

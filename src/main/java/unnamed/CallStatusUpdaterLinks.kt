@@ -28,7 +28,7 @@ class CallStatusUpdater(
 
 /**
  * ChatDetailsUpdater's save: the chat gets the title [title] from [userId], the rename every member sees.
- * [enabled] is sent with it by the chat screen; no code in the tree says what it stands for.
+ * [enabled] is sent with it by the chat screen; nothing in the app says what it stands for, so it is not used.
  */
 suspend fun AttachmentManager.updateChatDetails(chatId: String, enabled: Boolean, userId: String, title: String) =
     renameChat(chatId, userId, title)

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 // The names the call pieces (CallOfferSender, CallStatusUpdater2, CallEndCoroutine) give the view model's and the
-// repository's members (JOBS.md 3.7, 3.1 S12, S13).
+// repository's members (calls, the realtime connection, the presence heartbeat).
 
 /** A call's offer or answer as it goes out. */
 typealias SignalPayload = JsonObject
@@ -114,7 +114,7 @@ class CoroutineOwner(@JvmField val handled: BooleanHolder, @JvmField val viewMod
         }
     }
 
-    /** The emit as the decompiled continuation (SuspendCallbackContinuation) re-enters it. */
+    /** The emit as the hand-written continuation (SuspendCallbackContinuation) re-enters it. */
     @Suppress("UNCHECKED_CAST")
     fun resume(value: Any?, continuation: Any?): Any? =
         (CoroutineOwner::emit as (CoroutineOwner, CallEvent, kotlin.coroutines.Continuation<Unit>) -> Any?)(this, value as CallEvent, continuation as kotlin.coroutines.Continuation<Unit>)

@@ -1,5 +1,5 @@
-// The view model's channel and group actions that the first commit's screens name in their function references
-// (ChannelScreenFunction, ScreenContent) and that are not in the tree: each hands on to the first commit's action
+// The view model's channel and group actions that the screens name in their function references
+// (ChannelScreenFunction, ScreenContent): each hands on to the action that does the work
 // for it (ContactAction, SetMutedAction, ChannelUpdateAction, ChatActions, publishChannelPost).
 package unnamed
 

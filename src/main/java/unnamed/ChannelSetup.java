@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * App-start set-up, R8-merged with other roles under one name. Written here: the app-start hook
+ * App-start set-up, sharing one name with other roles. Written here: the app-start hook
  * (initialize), the background-sync scheduling after sign-in and before a send (setup, ensure), ViewTreeLifecycleOwner.get
  * (getLifecycleOwner) and the window-bounds fallback g. The other roles callers use (the suspending setup, unvotedIcon) are
  * not written yet; playIcon is at the end.
@@ -55,14 +55,14 @@ public final class ChannelSetup {
         return bounds;
     }
 
-    /** Icons.Filled.PlayArrow (R8-merged here). */
+    /** Icons.Filled.PlayArrow (kept here). */
     public static yo1 playIcon() {
         return PLAY_ICON;
     }
 
     private static final yo1 PLAY_ICON = yo1.named("Filled.PlayArrow");
 
-    /** Icons.Outlined.Circle: a poll option the user has not voted for, R8-merged under this name. */
+    /** Icons.Outlined.Circle: a poll option the user has not voted for, kept under this name. */
     public static yo1 unvotedIcon() {
         return UNVOTED_ICON;
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-// The names ChannelUpdateAction and AuditLogCleaner give the repository and the state (JOBS.md H7, H8, D9).
+// The names ChannelUpdateAction and AuditLogCleaner give the repository and the state (a channel's posts, info and subscribers, the audit-log cleanup).
 
 /** A message's text is its body. */
 fun Message.copy(text: String): Message = copy(body = text)

@@ -1,5 +1,5 @@
-// The channels tab that ChannelScreenFunction draws (MapMerger.ChannelsScreen; its body is not in the tree), made of the
-// first commit's pieces: the list (HomeScreenSections 0: the title, the search, a card a channel with Follow) in a
+// The channels tab that ChannelScreenFunction draws (MapMerger.ChannelsScreen, written here), made of the
+// app's channel pieces: the list (HomeScreenSections 0: the title, the search, a card a channel with Follow) in a
 // Scaffold whose FAB opens "Create broadcast channel"; an open channel's page: back, its name, the official badge,
 // Follow, the share link (ObserverRegistration 6), the admin's post form (text, a photo through the picker, publish),
 // "Edit channel info", the subscribers with their roles (SubscriberListContent 0), and the feed (ChannelListBuilder:
@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.jaldera.app.data.model.ChannelPost
 import com.jaldera.app.data.model.ChannelSummary
 
-/** A button whose content is the first commit's label or icon (ChannelActionsLambda [label]). */
+/** A button whose content is the app's label or icon (ChannelActionsLambda [label]). */
 private fun chButton(onClick: () -> Unit, tag: String, label: Int, composer: Any?) =
     jn2.h(SocialClick(onClick), uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> ChannelActionsLambda(label).invoke(c, 0) }, composer, 0, 0)
 

@@ -23,8 +23,8 @@ class ChatActionContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The five-value form that MultiActionLambda's kinds 1, 2 and 6 launch (kinds 4, 10 and 16: a picked Uri with
-     * the context and three states); nothing constructs those MultiActionLambda kinds, and their jobs' bodies are
-     * not in the tree, so no job runs for them here.
+     * the context and three states); nothing constructs those MultiActionLambda kinds, and nothing says what
+     * their jobs do, so no job runs for them here.
      */
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?, kind: Int) : this(a, b, c, d, completion, kind)
 

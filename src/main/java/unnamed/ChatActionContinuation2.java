@@ -3,8 +3,8 @@ package unnamed;
 import com.jaldera.app.data.model.PlatformNotice;
 
 /**
- * A suspend block of the app's (R8-merged) under this name, which ActionTask stage 6 starts for a
- * platform notice's menu item (kind 9); what the block does is not in the tree.
+ * A suspend block of the app's under this name, which ActionTask stage 6 starts for a
+ * platform notice's menu item (kind 9); nothing says what the block does, so running it fails.
  */
 public final class ChatActionContinuation2 implements gd1 {
     public final MainViewModel viewModel;

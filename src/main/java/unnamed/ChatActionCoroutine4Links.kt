@@ -23,7 +23,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 // The names ChatActionCoroutine4 (forwarding, backup restore, the outgoing call) gives the view model's and the
-// repository's members (JOBS.md 3.3, 3.10 K7, 3.7 V1).
+// repository's members.
 
 /** The call's WebRTC session (RtcSession), under the outgoing call's name. */
 internal typealias CallConnection = RtcSession

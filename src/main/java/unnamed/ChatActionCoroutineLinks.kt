@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 // The names ChatActionCoroutine5 and ChatActionCoroutine6 give the view model, its state and the repository
-// (JOBS.md C5, C6, C9, C12, H5).
+// (muting, deleting or clearing a chat, typing, starring, a channel post).
 
 val MainViewModel.app: Application get() = application
 

@@ -7,11 +7,11 @@ import com.jaldera.app.data.model.ThemeChoice
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The names ChatActionCoroutine gives the state, the route and the jobs it runs (JOBS.md A2, G2, G5, U3).
+// The names ChatActionCoroutine gives the state, the route and the jobs it runs (sign-in, a group's new members and privacy, a status posted).
 
 typealias AuthStep = AppRoute
 
-/** okio's source copied into a ktor channel a buffer at a time: MultiStepLambda's case 10, under R8's name. */
+/** okio's source copied into a ktor channel a buffer at a time: MultiStepLambda's case 10, under the name o4. */
 typealias o4 = MultiStepLambda
 
 /** A fresh state (no session left) that keeps the theme, the branding and the sign-up rules. */

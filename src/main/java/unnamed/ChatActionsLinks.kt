@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The names ChatActions and RegistrationFlow give MainViewModel's members (JOBS.md 3.2, 3.7, 3.11).
+// The names ChatActions and RegistrationFlow give MainViewModel's members (auth, calls and the admin console).
 
 /** The one-shot messages the screen shows (MainViewModel.events); Java names its type ToastPresenter. */
 class ToastPresenter(private val viewModel: MainViewModel) {

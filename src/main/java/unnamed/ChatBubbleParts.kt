@@ -1,7 +1,7 @@
-// The conversation screen's small parts that the first commit's message row (MessageListItem), bubble
-// (MessageBubbleContent) and list content (ChatDetailContent) name and the tree lacks: their R8-merged click
-// lambdas and content lambdas, the poll and voice-note bodies, and the bubble's icons. Each draws through the
-// same Compose calls as the first commit's composables.
+// The conversation screen's small parts that the message row (MessageListItem), bubble
+// (MessageBubbleContent) and list content (ChatDetailContent) name, written here: their click
+// lambdas and content lambdas (one class serving several callers, told apart by id), the poll and voice-note
+// bodies, and the bubble's icons. Each draws through the same Compose calls as the app's other composables.
 package unnamed
 
 import com.jaldera.app.data.model.Message
@@ -66,7 +66,7 @@ class ReactionClickAction(private val onReaction: Function2<Any?, Any?, Any?>, p
 /**
  * A bubble's tap: a failed own message is sent again, a message sealed with keys not on this device asks for the key
  * restore, and any other message opens its actions (the menu state holds it). A long press opens them too
- * (MessageValueSetter). R8 gave the same name to a search result's tap (kind 3): the message goes to onMessageSelected.
+ * (MessageValueSetter). A search result's tap (kind 3) shares this class: the message goes to onMessageSelected.
  */
 class MessageClickAction private constructor(
     private val message: Message,
@@ -102,7 +102,7 @@ class MessageClickAction private constructor(
     }
 }
 
-/** An R8-merged Function0 that runs the one it holds (0: the bubble's "Tap to restore key backup"). */
+/** A Function0 that runs the one it holds (0: the bubble's "Tap to restore key backup"). */
 class ActionForwarder(private val id: Int, private val action: ActionCallback) : ActionCallback {
     override fun invoke(): Any? {
         action.invoke()
@@ -124,7 +124,7 @@ class ProgressProvider(private val progress: Float, private val id: Int) : Actio
 }
 
 /**
- * An R8-merged Function1 over a Function2 and its first argument (17: a poll option's vote, (message, option id)); or,
+ * A Function1 over a Function2 and its first argument (17: a poll option's vote, (message, option id)); or,
  * built over a key function and a list (the lists' item keys, with IdExtractor), the key of the item at an index.
  */
 class ListItemAction private constructor(private val id: Int, private val action: Function2<Any?, Any?, Any?>?, private val key: Function1<Any?, Any?>?, private val first: Any?) : Callback {

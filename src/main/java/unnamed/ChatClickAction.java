@@ -1,7 +1,7 @@
-// The app's R8-merged onClick lambda (Function0) over one MutableState, with an id telling the screens apart (15 new
+// The app's onClick lambda (Function0) over one MutableState, one class for many screens told apart by an id (15 new
 // group and 16 new chat on the chat list, 20 the view-once toggle, the others dialog buttons): the click flips a
 // Boolean state (opens or closes what it shows, or toggles the option); a state holding anything else is left as it is.
-// A chat row's long press (id 0) is merged here too.
+// A chat row's long press (id 0) shares this class too.
 package unnamed;
 
 import com.jaldera.app.data.model.ChatSummary;

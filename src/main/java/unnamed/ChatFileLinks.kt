@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-// The names the first commit's chat files (ReactionLoader, BlockChatCoroutine) give the repository, its DAO and store.
+// The names the chat files (ReactionLoader, BlockChatCoroutine) give the repository, its DAO and store.
 
 /** The preview's reactions by message id (ReactionLoader's offline branch). */
 val AttachmentManager.cachedReactionsViaKey: Map<String, List<Reaction>> get() = preview.contactsById

@@ -1,4 +1,4 @@
-// Names the chat jobs' first-commit steps (MuteChatsJob, ItemFlagUpdater) call the view model and its toasts by.
+// Names the chat jobs' steps (MuteChatsJob, ItemFlagUpdater) call the view model and its toasts by.
 package unnamed
 
 /** A toast, as show. */

@@ -1,7 +1,7 @@
-// The open chat's jobs whose first-commit top level is not in the tree (JOBS.md C9, C10, C19, C21): another member's
+// The open chat's jobs that this file joins to the conversation screen (typing, drafts, polls, the timer): another member's
 // typing shown until they stop, the chat's own draft back in the composer, the poll editor that "Create poll"
 // (IndexedComposableLambda 6) opens and ChatSettingsContinuation.sendPollAndRecord sends, and the chat info's
-// disappearing-message timer (the first commit's DISAPPEARING_OPTIONS, labelled by ScreenLambda 8 and picked through
+// disappearing-message timer (the models' DISAPPEARING_OPTIONS, labelled by ScreenLambda 8 and picked through
 // ObserverRegistration 7).
 @file:JvmName("ChatJobs")
 
@@ -101,7 +101,7 @@ fun chatJobsPanel(state: CallUiState, summary: ChatSummary, viewModel: MainViewM
 }
 
 /**
- * The poll editor: a question, two to six options ("Add option" below six, as the first commit's editor), and whether
+ * The poll editor: a question, two to six options ("Add option" below six, as the poll editor's option list has it), and whether
  * several answers are allowed; "Send poll" hands them to sendPollAndRecord, which refuses a blank question or fewer
  * than two options with its toast.
  */
@@ -151,7 +151,7 @@ private fun pollEditor(state: CallUiState, summary: ChatSummary, viewModel: Main
     }
 }
 
-/** The chat's disappearing-message timer: what it is now, and one button a first-commit option. */
+/** The chat's disappearing-message timer: what it is now, and one button an option of DISAPPEARING_OPTIONS. */
 private fun timerSection(summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
     val options = ModelsKt.getDISAPPEARING_OPTIONS()
     val current = summary.chat.disappearingSeconds

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The chat list's LazyColumn content (R8-merged lambda): the pinned chats, then the others, one ChatSummaryRow each,
+ * The chat list's LazyColumn content (a lambda class): the pinned chats, then the others, one ChatSummaryRow each,
  * keyed by chat id. A row's long press selects its chat (onSelect); its tap opens it (onOpen), or adds it to the
  * selection while one is open. The row marks the open chat, shows who is typing and previews the last message from
  * the decrypted texts (keyed by message id), with delivery ticks on the user's own messages.

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The chat list's selection bar, the Surface content that replaces the header while chats are selected (R8-merged
- * lambda): clear the selection, the count, then the bulk actions on the selected chats: pin (unpin when every one is
+ * The chat list's selection bar, the Surface content that replaces the header while chats are selected (a
+ * lambda class): clear the selection, the count, then the bulk actions on the selected chats: pin (unpin when every one is
  * pinned), mute or unmute (unmute when every one is muted) and archive (unarchive inside the archive).
  */
 public final class ChatListRowContent implements gd1 {

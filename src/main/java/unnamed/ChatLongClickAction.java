@@ -5,7 +5,7 @@ import com.jaldera.app.data.model.ChatSummary;
 import java.util.Set;
 
 /**
- * A chat row's tap (R8-merged lambda; the row hands it to combinedClickable as onClick, and ChatClickAction as
+ * A chat row's tap (a lambda class; the row hands it to combinedClickable as onClick, and ChatClickAction as
  * onLongClick): while a selection is open the tap adds or removes this chat (onSelect), otherwise it opens it
  * (onOpen).
  */

@@ -1,8 +1,8 @@
-// The open chat's panels whose top level is not in the tree, drawn around the first commit's conversation screen
+// The open chat's panels, drawn around the app's conversation screen
 // (MainScreenBody's chatPanel): the chat info panel that the header's info button opens (rename, mute, wallpaper,
 // clear, delete, block), the bubble menu's star, and the back key closing what is open (the forward picker, the info
 // panel, then the chat).
-// Also the view model's names that the first commit's function references call (OneArgReference 9 and 10).
+// Also the view model's names that the screens' function references call (OneArgReference 9 and 10).
 @file:JvmName("ChatPanels")
 
 package unnamed
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 private fun cpButton(tag: String, label: String, composer: Any?, block: () -> Unit) =
     jn2.h(uiAction(block), uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> uiText(label, c) }, composer, 0, 0)
 
-/** A button whose label is one of the first commit's composable labels. */
+/** A button whose label is one of the app's composable labels. */
 private fun cpLabelButton(tag: String, label: Any?, composer: Any?, block: () -> Unit) =
     jn2.h(uiAction(block), uiTag(tag), true, null, null, null, { _: Any?, c: Any?, _: Any? -> (label as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(c, 1) }, composer, 0, 0)
 
@@ -34,7 +34,7 @@ private fun cpState(composer: pg0, initial: Any?): SnapshotMutableStateImpl {
 }
 
 /**
- * The bubble menu's Star: the conversation's onStar slot, which the first commit types as a no-argument action; the
+ * The bubble menu's Star: the conversation's onStar slot, which the screen types as a no-argument action; the
  * screen's body hands it the message whose menu is open, and it toggles that message's star (AdminActionContinuation
  * 18, ChatActionCoroutine6).
  */
@@ -111,7 +111,7 @@ private fun chatInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: M
     val asked = confirm.value as String?
     if (asked != null) {
         composer.Z(0x43504937)
-        // The first commit's dialog texts: "Clear messages?" / "Delete chat?" and what each does.
+        // The menu's dialog texts: "Clear messages?" / "Delete chat?" and what each does.
         UiNode.start(composer, "Column", uiTag("chat_confirm_dialog"))
         if (asked == "clear") {
             MenuContentLambda(12).invoke(composer, 1)

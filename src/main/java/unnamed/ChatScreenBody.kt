@@ -1,6 +1,6 @@
-// The conversation screen's body, which AuthProvider.ChatScreenContent (the composable that the first commit's
-// restart lambda ChatScreenContent2 calls again) runs: the header slot, the reply or edit banner, the first
-// commit's message list (ChatPreviewContent, its items MessageListItem and bubbles MessageBubbleContent), the
+// The conversation screen's body, which AuthProvider.ChatScreenContent (the composable that the screen's
+// restart lambda ChatScreenContent2 calls again) runs: the header slot, the reply or edit banner, the
+// message list (ChatPreviewContent, its items MessageListItem and bubbles MessageBubbleContent), the
 // actions of the tapped bubble, and the input bar slot.
 @file:JvmName("ChatScreenBody")
 

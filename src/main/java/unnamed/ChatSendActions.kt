@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The open chat's attachments (JOBS.md 3.3 C16, C17): what the input bar's pickers hand back goes through the first
-// commit's senders (ChatSettingsCoroutine's sendPhoto, FileUploader), replying to the message being replied to.
+// The open chat's attachments (photos and documents): what the input bar's pickers hand back goes through the
+// app's senders (ChatSettingsCoroutine's sendPhoto, FileUploader), replying to the message being replied to.
 
 /** The picked file's name: the provider's display name, else the last part of its path. */
 private fun MainViewModel.pickedName(uri: Uri): String =
@@ -20,7 +20,7 @@ private fun MainViewModel.pickedName(uri: Uri): String =
         }
     }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "document"
 
-/** C17: the picked document sent to the open chat as a FILE message (sealed upload, else queued as it is). */
+/** The picked document sent to the open chat as a FILE message (sealed upload, else queued as it is). */
 fun MainViewModel.sendDocument(uri: Uri) {
     val current = state.value
     val userId = current.profile?.id ?: return
@@ -38,7 +38,7 @@ fun MainViewModel.sendDocument(uri: Uri) {
     }
 }
 
-/** C16 and C20: the picked or taken photo sent to the open chat, once-viewable when [viewOnce]. */
+/** The picked or taken photo sent to the open chat, once-viewable when [viewOnce]. */
 fun MainViewModel.sendPickedPhoto(uri: Uri, viewOnce: Boolean) {
     val current = state.value
     val userId = current.profile?.id ?: return
@@ -49,8 +49,8 @@ fun MainViewModel.sendPickedPhoto(uri: Uri, viewOnce: Boolean) {
 }
 
 /**
- * C18: the attachment of [message], opened (a sealed one is downloaded and opened to a local file first), handed to
- * the first commit's open step (ActionTask 2: an ACTION_VIEW chooser through the FileProvider).
+ * The attachment of [message], opened (a sealed one is downloaded and opened to a local file first), handed to
+ * the app's open step (ActionTask 2: an ACTION_VIEW chooser through the FileProvider).
  */
 fun MainViewModel.openAttachment(message: Message, context: android.content.Context) {
     viewModelScope.launch {
@@ -67,7 +67,7 @@ fun MainViewModel.openAttachment(message: Message, context: android.content.Cont
     }
 }
 
-/** C20: a view-once message that [userId] opens is marked viewed (viewed_at); from then on it shows as opened. */
+/** A view-once message that [userId] opens is marked viewed (viewed_at); from then on it shows as opened. */
 internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String) {
     if (message.senderId == userId || message.viewedAt != null) return
     val now = java.time.Instant.now().toString()

@@ -12,9 +12,9 @@ import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The names that the first commit's send pieces (SendMessageCoroutine, FileUploader, SendPhotoCoroutine) give the
-// repository's members and rows (JOBS.md 3.3 C8, C16, C17, C20, S14). Their parameter names are the decompiler's: each
-// says below which value it carries.
+// The names that the send pieces (SendMessageCoroutine, FileUploader, SendPhotoCoroutine) give the
+// repository's members and rows (text, photos, documents, view-once and the outbox). Their parameter names don't
+// tell the values they carry: each says below which value it carries.
 
 /** The message row inserted (ApiClient.insertMessage), built as xv1. */
 suspend fun ApiClient.fetchMessages(query: xv1): Message = insertMessage(query.toJson())

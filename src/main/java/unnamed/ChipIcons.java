@@ -4,8 +4,8 @@ import kotlin.Pair;
 
 /**
  * Label.kt's file class (LabelKt) under the name ScreenLambda gives it: j is AppRoot. K, L, M and N are the
- * text and icon lambdas of the two chips of ScreenLambda kind 4, ComposableSingletons whose bodies are not in the
- * first commit (they emit nothing).
+ * text and icon lambdas of the two chips of ScreenLambda kind 4, ComposableSingletons that have no
+ * content (they emit nothing).
  */
 public final class ChipIcons {
     public static final Lambda2 K = (composer, changed) -> kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The archived chip's label on the chat list (R8-merged lambda, kind 2): the number of archived chats. */
+/** The archived chip's label on the chat list (a lambda class told apart by kind, kind 2): the number of archived chats. */
 public final class ChipLabel implements gd1 {
     public final int count;
     public final int kind;

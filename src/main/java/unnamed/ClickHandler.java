@@ -8,7 +8,7 @@ import com.jaldera.app.data.model.Message;
 import com.jaldera.app.data.model.Profile;
 
 /**
- * The app's one-argument lambdas over the view model (R8-merged), told apart by kind: 0 the
+ * The app's one-argument lambdas over the view model, one class told apart by kind: 0 the
  * companion-link screen's message goes to the snackbar, 3 a message found by search opens its chat,
  * 4 a chat-list row opens its chat, 5 the calls tab starts a voice call with the person picked, 6 the status feed
  * opens a followed channel.

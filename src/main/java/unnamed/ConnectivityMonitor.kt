@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 
 /**
  * Whether the device has a network connection, as Android's ConnectivityManager reports it. The Int is the
- * merged-role number the first commit passes (as with ShadowDataStore(context, 5)); it is not kept.
+ * role number that the callers pass (as with ShadowDataStore(context, 5)); it is not kept.
  */
 class ConnectivityMonitor(private val context: Context, @Suppress("UNUSED_PARAMETER") role: Int) {
     @Suppress("DEPRECATION")

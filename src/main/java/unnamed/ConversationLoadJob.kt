@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * An R8 group of suspend lambdas, each `(CoroutineScope) -> Any?`, picked by [kind]. Case 2 (the one written
+ * One class for several suspend lambdas, each `(CoroutineScope) -> Any?`, picked by [kind]. Case 2 (the one written
  * here) is RtcSession.waitForGathering's block: it waits until the session's gathering signal completes.
  * Case 17 (AppActionCoroutine 6's) waits for the deferred result.
  */
@@ -18,7 +18,7 @@ class ConversationLoadJob(private val owner: Any?, completion: Continuation<*>?,
 }
 
 /**
- * MainViewModel's suspend lambdas, an R8 group picked by [kind]. Case 16 (DispatchTask's, the one written here):
+ * MainViewModel's suspend lambdas, one class picked by [kind]. Case 16 (DispatchTask's, the one written here):
  * the session's local ICE candidates queued in the view model go out to the call's peer.
  */
 class ViewModelJob(private val vm: MainViewModel, private val call: CallInfo, receipt: Receipt?, completion: Continuation<*>?, kind: Int) :

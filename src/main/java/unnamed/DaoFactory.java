@@ -3,7 +3,7 @@ package unnamed;
 import com.jaldera.app.data.local.AppDatabase;
 
 /**
- * A lazy initializer of the database (R8 merged such lambdas under one class, told apart by id): id 3 makes
+ * A lazy initializer of the database (one class for such lambdas, told apart by id): id 3 makes
  * AppDatabase_Impl's DAO.
  */
 public final class DaoFactory implements ActionCallback {

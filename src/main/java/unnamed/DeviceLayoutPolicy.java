@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  */
 public final class DeviceLayoutPolicy implements CoefficientSource, ClientInstaller, DisplayBoundsCalculator, ExecutorFactory, WidthSource, EqualityPolicy, ResponseParser, NestedScrollHandler, VerticalArranger {
 	public static final DeviceLayoutPolicy POLICY_1;
-	/** ContinuationInterceptor.Key, R8-merged here. */
+	/** ContinuationInterceptor.Key, kept here. */
 	public static final kotlin.coroutines.ContinuationInterceptor.Key Key = kotlin.coroutines.ContinuationInterceptor.Key;
 	/** The layout option's key that IdExtractor kind 9 puts in a Builder. */
 	public static final Object KEY = new Object();

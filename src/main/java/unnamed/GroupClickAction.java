@@ -1,4 +1,4 @@
-// The app's R8-merged onClick lambda (Function0) over one MutableState: the click flips a Boolean state (opens or closes what it shows); a state holding anything else is left as it is.
+// The app's onClick lambda (Function0) over one MutableState, one class for several screens: the click flips a Boolean state (opens or closes what it shows); a state holding anything else is left as it is.
 package unnamed;
 
 public final class GroupClickAction implements qc1 {

@@ -2859,11 +2859,11 @@ abstract class Label {
         @JvmStatic fun checkbox(checked: Boolean, onCheckedChange: sc1?, modifier: be2?, unused: Boolean, colors: p80?, composer: Any?, changed: Int) =
             ControlNodes.toggle("Checkbox", checked, onCheckedChange, modifier, true, composer)
 
-        /** ktor's ContentType.charset() (R8-merged here): the charset parameter of a content type, or null. */
+        /** ktor's ContentType.charset() (kept here): the charset parameter of a content type, or null. */
         @JvmStatic fun charsetOf(type: MediaType): java.nio.charset.Charset? =
             type.charset?.let { runCatching { java.nio.charset.Charset.forName(it) }.getOrNull() }
 
-        /** TypeIntrinsics.asMutableMap (R8-merged here): the map, which must be mutable. */
+        /** TypeIntrinsics.asMutableMap (kept here): the map, which must be mutable. */
         @JvmStatic fun asMutable(map: Map<*, *>?): MutableMap<Any?, Any?>? = map as MutableMap<Any?, Any?>?
 
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)

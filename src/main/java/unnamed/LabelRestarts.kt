@@ -4,7 +4,7 @@ package unnamed
 // same arguments), AppRoot's activity-result callback, and the name Label.kt gives IncomingCall.
 typealias pp1 = IncomingCall
 
-/** AppRoot's launcher result callback (kind 0), over the view model and the dialog state; its body is not in the first commit. */
+/** AppRoot's launcher result callback (kind 0), over the view model and the dialog state; it does nothing with the result. */
 class r82(private val model: Any?, private val dialogState: qg2, private val kind: Int) : sc1 {
     override fun l(p1: Any?): Any? = ah4.a
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import com.jaldera.app.data.model.LinkSession
 
-// Settings › Linked devices' approval of a web or companion device login (JOBS.md P10): the card that
-// AboutIconCache.LinkSessionCard names (its body is not in the tree), and its place on the page.
+// Settings › Linked devices' approval of a web or companion device login: the card that
+// AboutIconCache.LinkSessionCard names (written here from its callers), and its place on the page.
 
 private fun text(value: String, composer: Any?, modifier: Any? = null) =
     v94.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
@@ -43,7 +43,7 @@ fun linkSessionCard(
 }
 
 /**
- * The card on the linked devices page, through the first commit's LinkSessionContent: the code typed here is
+ * The card on the linked devices page, through the app's LinkSessionContent: the code typed here is
  * checked and approved (SettingsDispatchFunction 11, inspectWebLinkCode), a scanned login waiting for approval
  * (pendingLinkApproval) is approved (12) or dismissed (SettingsActions 24).
  */

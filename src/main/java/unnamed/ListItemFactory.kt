@@ -1,5 +1,5 @@
-// Compose's LazyListScope.items(list, key, contentType) content-type lambda under the name the first commit's lists build
-// it (R8-merged by kind): none, as items' default contentType gives.
+// Compose's LazyListScope.items(list, key, contentType) content-type lambda under the name the app's lists build
+// it (one class, told apart by kind): none, as items' default contentType gives.
 package unnamed
 
 class ListItemFactory(@JvmField val kind: Int, @JvmField val items: List<*>) : Callback {

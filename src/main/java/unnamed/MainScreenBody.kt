@@ -1,10 +1,10 @@
 // The signed-in shell that AuthScreenContent calls for the AUTHENTICATED route (ChevronIcons.MainScreen): the open
 // settings, admin console or chat when the state has one, else the header and the chat list (ChatListContent in a
 // Scaffold whose FABs are ChatListContentLambda's), with the new-chat and new-group sheets the FABs open. Settings are
-// the first commit's SettingsScreenContent (the security and linked-devices pages add plain parts around the first
-// commit's cards); the open chat is the first commit's conversation screen (ChatScreenContent2) with its header and
+// the app's SettingsScreenContent (the security and linked-devices pages add plain parts around its
+// cards); the open chat is the app's conversation screen (ChatScreenContent2) with its header and
 // input bar as slots; the header and sheets are plain nodes until their composables join; the admin console (with its
-// branding, policy and notice forms) is made of the first commit's pieces, its top level not being in the tree.
+// branding, policy and notice forms) is put together here from the app's admin pieces.
 @file:JvmName("MainScreenBody")
 
 package unnamed
@@ -127,11 +127,7 @@ private fun header(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     tabRow(state, viewModel, composer)
 }
 
-/**
- * The updates tab: the header, then the first commit's StatusFeedScreen with the view model's status callbacks, as
- * ChannelScreenFunction's mode 0 hands them on (this call goes when that class compiles and draws the tab).
- */
-/** The updates tab: the header, then the first commit's status feed (ChannelScreenFunction's mode 0, StatusFeedScreen). */
+/** The updates tab: the header, then the status feed (ChannelScreenFunction's mode 0, StatusFeedScreen). */
 private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
     val profile = state.profile ?: return
@@ -139,8 +135,8 @@ private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer:
 }
 
 /**
- * N1: the active platform notices (the backend's, loaded when the chat list opens) that this device has not dismissed,
- * as ComposeLambdaWrapper 11 draws one (its top level is not in the tree, and that class does not compile yet): the
+ * The active platform notices (the backend's, loaded when the chat list opens) that this device has not dismissed,
+ * as ComposeLambdaWrapper 11 draws one (that class is left out of the build, so this draws it): the
  * image from announcement-images, the title and message, an http(s) link opened with ActionTask2 14, and Dismiss
  * (DismissNoticeAction, which remembers the notice's id in the preferences and drops it from the list).
  */
@@ -176,13 +172,13 @@ private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
     }
 }
 
-/** The calls tab: the header (its tabs lead back to the chats) and the first commit's call log (ScreenContent 2, Label.callLog). */
+/** The calls tab: the header (its tabs lead back to the chats) and the call log (ScreenContent 2, Label.callLog). */
 private fun callsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
     ScreenContent(state, viewModel, 2).invoke(composer, 0)
 }
 
-/** The search tab: the header and the first commit's search screen (ScreenContent 1: people and messages). */
+/** The search tab: the header and the search screen (ScreenContent 1: people and messages). */
 private fun searchPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
     ScreenContent(state, viewModel, 1).invoke(composer, 0)
@@ -265,7 +261,7 @@ private fun newChatSheet(state: CallUiState, viewModel: MainViewModel, shown: qg
     UiNode.end(composer)
 }
 
-/** "Create encrypted group": the first commit's form (AddMembersContent: name, description, a checkbox a contact). */
+/** "Create encrypted group": the app's form (AddMembersContent: name, description, a checkbox a contact). */
 private fun newGroupSheet(state: CallUiState, viewModel: MainViewModel, shown: qg2, composer: pg0) {
     val name = msState(composer, "")
     val description = msState(composer, "")
@@ -284,12 +280,12 @@ private fun newGroupSheet(state: CallUiState, viewModel: MainViewModel, shown: q
 }
 
 /**
- * The open chat: the first commit's conversation screen (ChatScreenContent2, which runs AuthProvider.ChatScreenContent),
+ * The open chat: the app's conversation screen (ChatScreenContent2, which runs AuthProvider.ChatScreenContent),
  * with the header (back and title) and the input bar (the draft and Send) as its slots.
  */
 private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewModel, composer: pg0) {
     val summary = state.chats.firstOrNull { it.chat.id == chatId } ?: return
-    // The first commit's header: back, the chat's avatar, title and status, a DM's call buttons (the audio call asks
+    // The chat's header: back, the chat's avatar, title and status, a DM's call buttons (the audio call asks
     // for the microphone first) and the info button.
     val callee = summary.counterpart
     val microphone = ResultLauncher.remember("RequestPermission", callback { granted ->
@@ -306,8 +302,8 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
             UiNode.start(p2, "Row", uiTag("chat_input_bar"))
             msField(state.draftText.orEmpty(), AdminActionContinuation(22, viewModel), "message_input", "Message", p2)
             msButton(ActionAdapter(AdminActionContinuation(24, viewModel), 2), "send_message_button", "Send", p2)
-            // Attachments through the system pickers (C16, C17, C20) and the voice note (C14, ChatActionFunction 7).
-            // The first commit's view-once switch (ScreenContentLambda 24) applies to the next photo.
+            // Attachments through the system pickers (photos, documents) and the voice note (ChatActionFunction 7).
+            // The view-once switch (ScreenContentLambda 24) applies to the next photo.
             val viewOnce = msState(p2 as pg0, false)
             val photo = ResultLauncher.remember("GetContent", callback {
                 if (it is android.net.Uri) viewModel.sendPickedPhoto(it, viewOnce.getValue() == true)
@@ -319,7 +315,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
             val recording = state.isRecordingVoice
             msButton(uiAction { ChatActionFunction(7, viewModel).h(!recording, false) }, "record_voice_button",
                 if (recording) "Stop recording" else "Record voice", p2)
-            // While recording, the first commit's "Cancel recording" (its icon IndexedComposableLambda 1) drops the
+            // While recording, the "Cancel recording" button (its icon IndexedComposableLambda 1) drops the
             // recording (SettingsActions 14); while a voice note plays, its speed steps 1x, 1.5x, 2x (SettingsActions 15).
             p2.Z(if (recording) 0x564f4943 else 0x564f4944)
             if (recording) xe4.g(uiAction { SettingsActions(14, viewModel).b() }, uiTag("cancel_recording_button"), true, null, IndexedComposableLambda(1), p2, 0, 0)
@@ -334,7 +330,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
     }
     val messages = ArrayList(state.messages.filter { it.chatId == chatId })
     // Attachments open from the screen's context (the activity); a bubble's Save writes its attachment to the document
-    // the person creates (ChatActionFunction 11, C18).
+    // the person creates (ChatActionFunction 11).
     val context = composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val saving = msState(composer, null)
     val save = ResultLauncher.remember("CreateDocument", callback { uri ->
@@ -357,7 +353,7 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
     ).invoke(composer, 0)
     chatPanelExtras(state, summary, viewModel, composer)
     chatJobsPanel(state, summary, viewModel, composer)
-    // The message being forwarded goes to the chat picked here (AdminActionContinuation 20, C13).
+    // The message being forwarded goes to the chat picked here (AdminActionContinuation 20).
     if (state.forwardMessage != null) {
         composer.Z(0x46574431)
         UiNode.start(composer, "Column", uiTag("forward_picker"))
@@ -378,8 +374,8 @@ private fun chatPanel(state: CallUiState, chatId: String, viewModel: MainViewMod
 }
 
 /**
- * Settings: the first commit's settings screen (SettingsScreenContent) on the view model's actions, the first commit's
- * function references where it has them (SettingsDispatchFunction, SettingsActions, ChatActionFunction).
+ * Settings: the app's settings screen (SettingsScreenContent) on the view model's actions, through the settings'
+ * function references where they are given (SettingsDispatchFunction, SettingsActions, ChatActionFunction).
  */
 private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     val saveProfile = object : ComposeLambda {
@@ -408,8 +404,8 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
 
 
 /**
- * Settings › Security, 2FA & Key Backup (its page's top level is not in the tree): App Lock turned on with a PIN or
- * password (ChatActionFunction 19, enableAppLock) and off with the current one, then the first commit's key backup card (AppLockContentLambda,
+ * Settings › Security, 2FA & Key Backup (the page is put together here): App Lock turned on with a PIN or
+ * password (ChatActionFunction 19, enableAppLock) and off with the current one, then the app's key backup card (AppLockContentLambda,
  * BackupScreenContent): the key backup exported and restored from its code, the full archive made and saved through a
  * create-document request, and an archive restored from a picked file.
  */
@@ -447,13 +443,13 @@ private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer
     composer.p(false)
 }
 
-/** Settings › Linked devices: the list's refresh, above the first commit's page (SettingsSectionContent 10). */
+/** Settings › Linked devices: the list's refresh, above the devices page (SettingsSectionContent 10). */
 private fun devicesPanel(viewModel: MainViewModel, composer: pg0) {
     msButton(uiAction { viewModel.loadLinkedDevices() }, "refresh_devices_button", "Refresh devices", composer)
 }
 
 /**
- * The admin console from the first commit's pieces: its title and refresh icon, the dashboard's numbers, the user
+ * The admin console from the app's admin pieces: its title and refresh icon, the dashboard's numbers, the user
  * filter and cards (AdminUserRowItem: inspect, delete, badge, role, suspend), the inspected user's database summary,
  * the report rows (ModerationComposables 0: resolve, dismiss), the channels (make official, delete), the broadcast to
  * the official channel and the audit-log cleanup. The dashboard loads when the console opens and on refresh.
@@ -533,7 +529,7 @@ private fun adminPanel(state: CallUiState, viewModel: MainViewModel, composer: p
     noticeForm(viewModel, composer)
 }
 
-/** D5: the branding (app name, short name, tagline, accent colour, logo), applied with "Apply branding" (AdminActionContinuation 25). */
+/** The branding (app name, short name, tagline, accent colour, logo), applied with "Apply branding" (AdminActionContinuation 25). */
 private fun brandingForm(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     val branding = state.branding ?: Branding()
     val fields = listOf(branding.appName, branding.shortName, branding.tagline, branding.accentColor).map { msState(composer, it) }
@@ -550,7 +546,7 @@ private fun brandingForm(state: CallUiState, viewModel: MainViewModel, composer:
 }
 
 /**
- * D5's logo: a picked image in the crop, its zoom clamped with the pan by MultiStepLambda 2 (the crop box is the screen's
+ * The branding logo: a picked image in the crop, its zoom clamped with the pan by MultiStepLambda 2 (the crop box is the screen's
  * width, square: nothing is measured headless), cropped to 512 px by BrandingLogoRenderer and uploaded; [logo] gets its URL.
  */
 @Suppress("UNCHECKED_CAST")
@@ -597,7 +593,7 @@ private fun logoCrop(logo: SnapshotMutableStateImpl, viewModel: MainViewModel, c
     composer.p(false)
 }
 
-/** D6: the security policy (new registrations open, minimum password length), saved with "Save policy" (AdminActionContinuation 26). */
+/** The security policy (new registrations open, minimum password length), saved with "Save policy" (AdminActionContinuation 26). */
 private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     val settings = state.adminSettings ?: AdminSettings()
     val open = msState(composer, settings.allowNewRegistrations)
@@ -614,7 +610,7 @@ private fun policyForm(state: CallUiState, viewModel: MainViewModel, composer: p
 }
 
 /**
- * D8: a platform notice (title, message, link, an image picked) in the editor that NoticeStateAction 2 opens with an
+ * A platform notice (title, message, link, an image picked) in the editor that NoticeStateAction 2 opens with an
  * empty notice, sent by PlatformNoticeSubmitLambda, which refuses a link that is not http or https.
  */
 private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
@@ -681,7 +677,7 @@ private fun tabRow(state: CallUiState, viewModel: MainViewModel, composer: pg0) 
     UiNode.end(composer)
 }
 
-/** The channels tab: the header, then the first commit's channel screen (ChannelScreenFunction's mode 1, ChannelsScreen). */
+/** The channels tab: the header, then the channel screen (ChannelScreenFunction's mode 1, ChannelsScreen). */
 private fun channelsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
     val profile = state.profile ?: return
@@ -689,8 +685,8 @@ private fun channelsPanel(state: CallUiState, viewModel: MainViewModel, composer
 }
 
 /**
- * The groups tab (its top level is not in the tree): the header, the first commit's groups list (HomeScreenSections 1:
- * the title, the join button, a row a group), and the invite code form that the join button opens (G6).
+ * The groups tab (put together here): the header, the app's groups list (HomeScreenSections 1:
+ * the title, the join button, a row a group), and the invite code form that the join button opens.
  */
 private fun groupsPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     header(state, viewModel, composer)
@@ -714,9 +710,9 @@ private fun groupsPanel(state: CallUiState, viewModel: MainViewModel, composer: 
 }
 
 /**
- * A group's info (its top level is not in the tree): the invite code and its share (ActionTask2 6), the members with the
- * first commit's member menu (AdminUserRowContent 1: make or dismiss an admin, remove after a confirm), "Add members to …"
- * with the first commit's checklist (AddMembersContent), the privacy switches (ChatActionCoroutine 7) and leaving.
+ * A group's info (put together here): the invite code and its share (ActionTask2 6), the members with the
+ * app's member menu (AdminUserRowContent 1: make or dismiss an admin, remove after a confirm), "Add members to …"
+ * with the app's checklist (AddMembersContent), the privacy switches (ChatActionCoroutine 7) and leaving.
  */
 private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: MainViewModel, composer: pg0) {
     composer.Z(0x47524f31)
@@ -731,7 +727,7 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     part(composer, 0x47524f32, link != null) {
         uiText("Invite code: ${summary.chat.inviteCode}", composer, uiTag("group_invite_code"))
         msButton(ActionTask2(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), summary, link, 6), "group_share_invite_button", "Share group invite link", composer)
-        // The first commit's copy of the link (ObserverRegistration 8) to the clipboard, under its icon (ChannelActionsLambda 28).
+        // The copy of the link (ObserverRegistration 8) to the clipboard, under its icon (ChannelActionsLambda 28).
         jn2.h(ObserverRegistration(8, PlatformClipboard(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context), link),
             uiTag("group_copy_invite_button"), true, null, null, null, { _: Any?, c: Any?, _: Any? -> ChannelActionsLambda(28).invoke(c, 0) }, composer, 0, 0)
     }
@@ -795,7 +791,7 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     }
 
 /**
- * The permissions onboarding (A12, "Enable Shadow Permissions"): what is allowed now (the first commit's
+ * The permissions onboarding ("Enable Shadow Permissions"): what is allowed now (the app's
  * PermissionsScreenContent 1), the request for the camera, the microphone and notifications, the system's full-screen
  * call setting, and "Done", which closes it and marks the onboarding seen.
  */

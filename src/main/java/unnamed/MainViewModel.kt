@@ -738,7 +738,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
-    // The names the first commit's function references (SettingsDispatchFunction) call.
+    // The names the settings' function references (SettingsDispatchFunction) call.
     fun searchAdminUsers(query: String) = loadAdminUsers(query)
 
     fun showToast(message: String) = toaster.show(message)
@@ -1735,7 +1735,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
 
     fun selectCallAudioRoute(route: String) = setAudioOutput(route)
 
-    // The auth jobs below are done by their own first-commit flows (JOBS.md 3.2).
+    // The auth jobs below are done by their own flows (RegistrationFlow and the others they launch).
 
     fun signUp(email: String, password: String, name: String, username: String) {
         viewModelScope.launch { RegistrationFlow(this@MainViewModel, email, password, name, username).invoke(this) }
@@ -1860,22 +1860,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     /** The MFA countdown, under AuthFlowCoroutine's name. */
     internal val observeJob get() = mfaCountdownJob
 
-    // Settings › Security, 2FA & Key Backup and Linked devices (JOBS.md 3.10, P9): the view model's actions that
-    // SettingsDispatchFunction names, each handing on to the first commit's flow.
+    // Settings › Security, 2FA & Key Backup and Linked devices: the view model's actions that
+    // SettingsDispatchFunction names, each handing on to the flow that does the work.
 
-    /** K4: this device's keys sealed with [passphrase]; the backup code shows on the screen (ChatRequestJob). */
+    /** This device's keys sealed with [passphrase]; the backup code shows on the screen (ChatRequestJob). */
     fun exportKeyBackup(passphrase: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { ChatRequestJob(this@MainViewModel, userId, passphrase).exportKeyBackup() }
     }
 
-    /** K6: the full backup archive sealed with [passphrase], kept until it is written (ChannelUpdateAction 1). */
+    /** The full backup archive sealed with [passphrase], kept until it is written (ChannelUpdateAction 1). */
     fun prepareBackupArchive(passphrase: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { ChannelUpdateAction(this@MainViewModel, userId, AttachmentManager.getDeviceName(), passphrase, 1).invokeSuspend() }
     }
 
-    /** K6: the prepared archive written to the document the person chose. */
+    /** The prepared archive written to the document the person chose. */
     fun writePreparedBackupArchive(uri: android.net.Uri) {
         val archive = pendingNotice ?: return
         viewModelScope.launch {
@@ -1887,7 +1887,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
-    /** K3: App Lock off, once [secret] is its current PIN or password (checked as the unlock checks it). */
+    /** App Lock off, once [secret] is its current PIN or password (checked as the unlock checks it). */
     fun disableAppLock(secret: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch {
@@ -1902,15 +1902,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
-    /** P9: the device's session ends on the server; the list shows what is left (ChatRequestJob). */
+    /** The device's session ends on the server; the list shows what is left (ChatRequestJob). */
     fun revokeLinkedDevice(deviceId: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { ChatRequestJob(this@MainViewModel, userId, deviceId).revokeDeviceSession() }
     }
 
-    // The updates tab (JOBS 3.6): StatusComposables' callbacks, which ChannelScreenFunction's mode 0 hands on.
+    // The updates tab: StatusComposables' callbacks, which ChannelScreenFunction's mode 0 hands on.
 
-    /** U2: the statuses of [entry] that this account may see open in the viewer; the account's own get their viewers. */
+    /** The statuses of [entry] that this account may see open in the viewer; the account's own get their viewers. */
     fun openStatusViewer(entry: com.jaldera.app.data.model.StatusFeedEntry) {
         val userId = state.value.profile?.id ?: return
         state.update { it.copy(viewingStory = entry, viewingStatuses = emptyList<Any?>(), viewingStatusViewers = emptyMap<Any?, Any?>()) }
@@ -1926,7 +1926,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
-    /** U4: the account's own statuses in the viewer, with delete and the viewers. */
+    /** The account's own statuses in the viewer, with delete and the viewers. */
     fun openMyStatuses() {
         val me = state.value.profile ?: return
         openStatusViewer(com.jaldera.app.data.model.StatusFeedEntry(me.id, me.username, me.displayName, me.avatarUrl, me.verification, state.value.myStatuses.size, "", true))
@@ -1937,7 +1937,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         loadUpdates()
     }
 
-    /** U2: a status shown to someone other than its owner is marked seen by them (once). */
+    /** A status shown to someone other than its owner is marked seen by them (once). */
     fun markStatusSeen(statusId: String) {
         val me = state.value.profile ?: return
         if (state.value.viewingStory?.userId == me.id) return
@@ -1953,13 +1953,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
-    /** U3: a 24-hour status (kind text, image or video) is uploaded and posted (ChatActionCoroutine 5, then 2). */
+    /** A 24-hour status (kind text, image or video) is uploaded and posted (ChatActionCoroutine 5, then 2). */
     fun postStatus(kind: String, body: String, mediaUri: String?, background: String?, visibility: com.jaldera.app.data.model.StatusVisibility, viewerIds: List<*>) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { ChatActionCoroutine(this@MainViewModel, userId, kind, body, mediaUri, background, visibility, viewerIds, 5).invoke(this) }
     }
 
-    /** U4: the account's own status goes; the viewer shows the rest, or closes when none is left. */
+    /** The account's own status goes; the viewer shows the rest, or closes when none is left. */
     fun deleteStatus(statusId: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch {
@@ -1973,12 +1973,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
-    /** U5: the reply goes to the status's owner as a DM (StatusReplySender), which then opens. */
+    /** The reply goes to the status's owner as a DM (StatusReplySender), which then opens. */
     fun replyToStatus(entry: com.jaldera.app.data.model.StatusFeedEntry, status: com.jaldera.app.data.model.Status, text: String) {
         val userId = state.value.profile?.id ?: return
         viewModelScope.launch { replyToStatus(entry, userId, status, text) }
     }
-    /** P7: the storage page's size (CallEndCoroutine 2), measured as the page opens. */
+    /** The storage page's size (CallEndCoroutine 2), measured as the page opens. */
     fun loadStorageSize() {
         viewModelScope.launch {
             val size = CallEndCoroutine(2, this@MainViewModel).invoke(this) as Long
@@ -1987,7 +1987,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     }
 
     /**
-     * V3 with a backend: the accepted call's session answers the caller's offer (awaited since the call rang, in
+     * An accepted call with a backend: its session answers the caller's offer (awaited since the call rang, in
      * pendingOffer) through onCallConnected, which starts the timer and sends the answer; the call shows connected.
      */
     internal suspend fun answerPendingOffer(callId: String) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-// Names MainViewModel uses: classes the tree has under other names, and small helpers it calls.
+// Names MainViewModel uses: classes the app has under other names, and small helpers it calls.
 typealias AuthStage = AppRoute
 typealias SettingsSubScreen = SettingsSection
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppDatabase's migrations, one class for the three (R8 merged them): id 10 is 2 to 3, 11 is 3 to 4, 12 is 4
+ * AppDatabase's migrations, one class for the three, told apart by id: id 10 is 2 to 3, 11 is 3 to 4, 12 is 4
  * to 5. Each step creates the tables that the version it reaches added, with the same statements
  * AppSchemaDelegate.createAllTables runs at version 5, so a migrated database validates against the schema.
  */

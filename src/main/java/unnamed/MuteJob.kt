@@ -11,7 +11,7 @@ class MuteJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // With a backend the first commit's admin_set_suspended (SetMutedAction 0), which also ends the account's sessions.
+        // With a backend the admin_set_suspended RPC (SetMutedAction 0), which also ends the account's sessions.
         viewModel.updateUserAsAdmin(userId, null, if (suspended) "User suspended" else "Suspension lifted", {
             SetMutedAction(0, viewModel.repository, suspended, userId).invokeSuspend()
         }) {

@@ -1,4 +1,4 @@
-// The no-argument function references to the view model's methods that the first commit's screens remember
+// The no-argument function references to the view model's methods that the screens remember
 // (ScreenContent, ChannelScreenFunction): the method's name and signature as Kotlin's references carry them, the
 // call told apart by kind.
 package unnamed;

@@ -1,4 +1,4 @@
-// The one-argument function references to the view model's methods that the first commit's screens remember
+// The one-argument function references to the view model's methods that the screens remember
 // (ChannelScreenFunction, ScreenContent): the method's name and signature as Kotlin's references carry them, and the
 // call told apart by [kind], as ChatActionFunction does for two arguments.
 package unnamed

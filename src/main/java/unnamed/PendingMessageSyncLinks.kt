@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-// The names PendingMessageSync gives the repository, the outbox row and the view model (JOBS.md S14).
+// The names PendingMessageSync gives the repository, the outbox row and the view model (the outbox retry).
 
 /** The outbox sender's network check (keyCache is the ConnectivityMonitor), as FeedCache's hasKeys. */
 fun ConnectivityMonitor.isReady(): Boolean = isOnline()

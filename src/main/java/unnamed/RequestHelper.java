@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * An R8-merged holder of small helpers the app and its library copies share: timestamps (ISO-8601 strings of
+ * One holder of small helpers the app and its library copies share: timestamps (ISO-8601 strings of
  * Instant), request ids, string building, the hash steps of data-class hashCode, a coroutine launch and the
  * content call of a layout node.
  */

@@ -1,5 +1,5 @@
 // The app's result card body (kind 1) of the account card screen: the result text, which hands the result to
-// onResultAction when tapped, and a button that goes back. The button label is not in the tree; "Done" is used.
+// onResultAction when tapped, and a button that goes back. No button label is given; "Done" is used.
 package unnamed;
 
 public final class ResultCardContent implements gd1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The chat search field's trailing slot (R8-merged lambda, kind 0): while the query is not empty, a button that
+ * The chat search field's trailing slot (a lambda class told apart by kind, kind 0): while the query is not empty, a button that
  * clears it (hands "" to onSearch).
  */
 public final class SearchFieldContent implements gd1 {

@@ -1,4 +1,4 @@
-// The app's lambda classes (R8-named) that SettingsComponents and SettingsComposable build: restart lambdas, the settings cards' content, the login menu item, the poll options list and the linked-devices refresh button's pieces.
+// The app's lambda classes (under their short names) that SettingsComponents and SettingsComposable build: restart lambdas, the settings cards' content, the login menu item, the poll options list and the linked-devices refresh button's pieces.
 package unnamed
 
 import android.content.Context
@@ -135,7 +135,7 @@ class HandlerAction(@JvmField val action: qc1, @JvmField val menuState: qg2, @Jv
     }
 }
 
-/** The login menu's "Link as companion device" item: its text (the body of SettingsComposableLambda case 21), and its icon (the vector is not in the tree; emits nothing). */
+/** The login menu's "Link as companion device" item: its text (the body of SettingsComposableLambda case 21), and its icon (it has no vector; emits nothing). */
 object LoginMenuItems {
     @JvmField
     val menuItemText = ComposableLambda(0x4c4d0001, { composer: Any?, _: Any? ->
@@ -158,7 +158,7 @@ class ChannelDelegate(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
         return Unit
     }
 
-    /** Four dialog-button labels, composable singletons of the app merged under this name (not in the tree; they emit nothing). */
+    /** Four dialog-button labels, composable singletons of the app held under this name (with no text given; they emit nothing). */
     companion object {
         @JvmField val firstButtonContent = ComposableLambda(0x43440001, { _: Any?, _: Any?, _: Any? -> Unit }, false)
         @JvmField val secondButtonContent = ComposableLambda(0x43440002, { _: Any?, _: Any?, _: Any? -> Unit }, false)
@@ -167,7 +167,7 @@ class ChannelDelegate(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
     }
 }
 
-/** f is OutlinedButton (jn2 does the work); c the refresh button's icon (its vector is not in the tree; emits nothing). */
+/** f is OutlinedButton (jn2 does the work); c the refresh button's icon (it has no vector; emits nothing). */
 open class ChatSurfaceHelpers : jn2() {
     companion object {
         @JvmField

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// Names the settings files use (SettingsSyncRoutine, SettingsDispatchFunction) for what the tree has under others.
+// Names the settings files use (SettingsSyncRoutine, SettingsDispatchFunction) for what the app has under others.
 
 /** A second factor, as SettingsSyncRoutine's preview enrollment keeps it. */
 typealias MfaFactor = AuthFactor

@@ -1,5 +1,5 @@
-// The settings page composables that the first commit's settings files call under SettingsUiHelpers' name, whose
-// bodies are not in the tree: written from their callers, with the first commit's pieces where it has them.
+// The settings page composables that the settings files call under SettingsUiHelpers' name, written here
+// from their callers, with the app's own settings pieces where it has them.
 @file:JvmName("SettingsPages")
 
 package unnamed
@@ -60,7 +60,7 @@ private fun pageList(tag: String, composer: pg0, vararg items: Any) {
 }
 
 /**
- * The settings root (SettingsSectionContent 0): the first commit's settings list (SettingsScreen) of who is signed in
+ * The settings root (SettingsSectionContent 0): the app's settings list (SettingsScreen) of who is signed in
  * (the card opens Account), a row for each page ([onNavigate] opens it), and the root's three actions (editing the
  * profile while it is not being saved, the permissions, signing out).
  */
@@ -97,7 +97,7 @@ fun accountPage(profile: Profile?, online: Boolean, onSave: hd1, onAvatar: sc1, 
 }
 
 /**
- * The profile picture (the first commit's panel, UserDetailsContent): "Choose photo" picks an image and "Take photo" asks
+ * The profile picture (the app's panel, UserDetailsContent): "Choose photo" picks an image and "Take photo" asks
  * the camera (after its permission); the picture's bytes (read by CustomSoundSaver 1) go to [onAvatar] for the upload.
  */
 private fun avatarPanel(profile: Profile, online: Boolean, onAvatar: sc1, composer: pg0) {
@@ -158,7 +158,7 @@ fun notificationsPage(settings: UserSettings, onChange: sc1, onPermissionRequest
 }
 
 /**
- * The custom message tone card, then the custom ringtone card (the first commit's RingtonePickerScreen). Both share the
+ * The custom message tone card, then the custom ringtone card (the app's RingtonePickerScreen). Both share the
  * device's tone picker, whose pick MultiActionLambda 5 takes, and the audio picker, whose file CustomSoundSaver copies
  * into the app's tones (15 MB at most, and only a file that plays) before it becomes the tone the pending pick names
  * (ActionCallbackHolder sets it); a file that cannot be used is told.
@@ -189,7 +189,7 @@ private fun customToneCard(settings: UserSettings, onChange: sc1, composer: pg0)
 }
 
 /**
- * The custom message tone card, the ringtone card's twin over the message tone, with the first commit's buttons for it
+ * The custom message tone card, the ringtone card's twin over the message tone, with the app's buttons for it
  * (SettingsRowContent 0 to 2): a custom tone's name and "Reset" to the default chime (ModelCodecDispatch 21), then
  * "Device tone" and "Pick audio / gallery" (ActionCallbackHolder 1 and 2).
  */
@@ -257,7 +257,7 @@ fun blockedPage(blocked: List<*>, onUnblock: sc1, composer: pg0) {
 }
 
 /**
- * Linked devices (SettingsSectionContent 10): the first commit's device rows (a globe for the web, a computer for a
+ * Linked devices (SettingsSectionContent 10): the app's device rows (a globe for the web, a computer for a
  * desktop, else a phone), and the log-out a row's button asks for, confirmed here ([onRevoke] with its id).
  */
 fun linkedDevicesPage(devices: List<*>, busy: Boolean, onRevoke: sc1, composer: pg0) {

@@ -33,7 +33,7 @@ class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, Se
      */
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** The same Json under the name the first commit's edit blocks read it (AppearanceAction). */
+    /** The same Json under the name the settings' edit blocks read it (AppearanceAction). */
     @JvmField
     val codec = JsonCodec2(json)
 
@@ -576,8 +576,8 @@ class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, Se
     /** The App Lock secret as (hash, salt), or null without a lock. */
     suspend fun getAppLockSecret(userId: String): Pair<String, String>? = getLockCredentials(userId)
 
-    // coil's ImageLoader.Builder role, R8-merged into this class: JaldeRaApp.newImageLoader builds
-    // its image loader through these three members. The Int picks the merged role and is not kept.
+    // coil's ImageLoader.Builder role, which this class also plays: JaldeRaApp.newImageLoader builds
+    // its image loader through these three members. The Int picks the role and is not kept.
     constructor(context: Context, @Suppress("UNUSED_PARAMETER") role: Int) : this(context)
 
     /** The loader's components; set by the caller before buildDependencies. */

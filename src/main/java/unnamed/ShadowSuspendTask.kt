@@ -11,9 +11,9 @@ import kotlinx.serialization.json.put
 
 /**
  * View-model jobs launched by the Java actions with one or two captured values; [kind] picks the job.
- * Kind 14 (JOBS.md D5): the admin's branding is stored on the server and on the device, and shown.
- * Kind 15 (D6): the admin's security policy is stored on the server (in the preview, the device) and shown.
- * Kind 19 (AdminActionContinuation 13, C20): the view-once message [a] opened by [b] (ChatSendActions' openViewOnce).
+ * Kind 14: the admin's branding is stored on the server and on the device, and shown.
+ * Kind 15: the admin's security policy is stored on the server (in the preview, the device) and shown.
+ * Kind 19 (AdminActionContinuation 13): the view-once message [a] opened by [b] (ChatSendActions' openViewOnce).
  */
 class ShadowSuspendTask(
     private val viewModel: MainViewModel,

@@ -6,7 +6,7 @@ public abstract class SharedFunctions {
      */
     public static final ArityAction sharedAction = new ArityAction(3);
     public static final ArityHandler sharedHandler = new ArityHandler(3);
-    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content), R8-merged here. */
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content), kept here. */
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
             int maxItems, int maxLines, Object content, Object composer, int changed, int defaults) {
         NullSafeEquals.render(modifier, horizontalArrangement, verticalArrangement, alignment, maxItems, maxLines, content, composer, changed, defaults);

@@ -1,4 +1,4 @@
-// The app's lambda classes (R8-named) that the channel, group and status composables build: card and chip
+// The app's lambda classes (under their short names) that the channel, group and status composables build: card and chip
 // contents, icon contents, and the status viewer's ticker.
 package unnamed
 

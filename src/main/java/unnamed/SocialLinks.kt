@@ -112,7 +112,7 @@ suspend fun AttachmentManager.loadCachedStatuses(ownerId: String, viewerId: Stri
 /** The view model's notices, under the remove-member step's name. */
 val MainViewModel.statusMessages: Toaster get() = toaster
 
-/** leaveGroupAction's block under the name the remove-member step builds it by (the last slot is the decompiled continuation's). */
+/** leaveGroupAction's block under the name the remove-member step builds it by (the last slot is the continuation the step passes; it is not used). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun RemoveMemberBlock(view: ChatInfoPane, member: Profile, currentUserId: String, chatId: String, actionText: String, continuation: Any?): suspend CoroutineScope.() -> Unit =
     leaveGroupAction(view, member, currentUserId, chatId, actionText)

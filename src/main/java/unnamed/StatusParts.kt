@@ -1,4 +1,4 @@
-// The app's lambda classes (R8-named) that the status feed, viewer and composer (StatusComposables, StatusComposer)
+// The app's lambda classes (under their short names) that the status feed, viewer and composer (StatusComposables, StatusComposer)
 // build: the pickers' and captures' results, the restarts of the three composables, the feed's sections, the
 // viewer's pill, caption, reply and viewers sheet, and the composer's mode, body, background and audience controls.
 package unnamed

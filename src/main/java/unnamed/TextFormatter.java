@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The object the voice player reads before it formats a duration with ChatText.formatDuration (ChatText.formatter);
- * the linked-device row reads the same field as the JSON codec R8 merged beside the text helpers.
+ * the linked-device row reads the same field as the JSON codec that shares its class beside the text helpers.
  */
 public final class TextFormatter extends TimeFormatter {
     public TextFormatter() {

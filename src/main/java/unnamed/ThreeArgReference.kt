@@ -1,4 +1,4 @@
-// The three-argument function references to the view model's methods that the first commit's screens remember
+// The three-argument function references to the view model's methods that the screens remember
 // (ChannelScreenFunction, ScreenContent), the call told apart by [kind].
 package unnamed
 

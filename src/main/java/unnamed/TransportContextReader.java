@@ -29,7 +29,7 @@ public final class TransportContextReader implements SqlFunction, ComponentProvi
         TransportContextReader.<RuntimeException>sneakyThrow(new IOException(str + message));
     }
 
-    /** Kotlin's error(message), R8-merged here. */
+    /** Kotlin's error(message), kept here. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

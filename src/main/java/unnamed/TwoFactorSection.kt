@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-// Settings › Security's two-factor section (JOBS.md K1, K2): the pieces TwoFactorEnrollScreen and TotpItemContent
+// Settings › Security's two-factor section (enrolling and removing a TOTP factor): the pieces TwoFactorEnrollScreen and TotpItemContent
 // hand their cards, fields and buttons, the section's place on the page, and the view model's enrolment check,
 // factor list and removal that its actions reach.
 
@@ -151,7 +151,7 @@ private fun remembered(composer: pg0, make: () -> Any?): Any? {
 }
 
 /**
- * The two-factor section of Settings › Security: the first commit's TwoFactorEnrollScreen over the account's factors
+ * The two-factor section of Settings › Security: the app's TwoFactorEnrollScreen over the account's factors
  * and the pending enrolment, and, while a factor is being removed, the password and code that confirm it
  * (TotpItemContent kind 0). The factors load when the page opens.
  */

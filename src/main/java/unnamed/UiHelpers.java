@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's shared UI helpers (an R8-merged holder): the avatar, verified badge, logo, typing dots and empty-state
+ * The app's shared UI helpers, held in one class: the avatar, verified badge, logo, typing dots and empty-state
  * card composables, the colour helpers of the theme, a few icons, the coroutine launcher the screens use, and the
  * dismissal of a platform notice. The composables add plain nodes (headless: nothing is measured or drawn).
  */
@@ -34,7 +34,7 @@ public class UiHelpers {
     protected UiHelpers() {
     }
 
-    /** A rectangle's bounds in the window (KeyWrapper, R8-merged here, gives its key); the helpers have none. */
+    /** A rectangle's bounds in the window (KeyWrapper, which shares this class, gives its key); the helpers have none. */
     public Rect2 boundsInWindow() {
         return null;
     }

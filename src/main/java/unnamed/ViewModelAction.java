@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's no-argument lambdas over the view model (R8-merged), told apart by kind: 13 the header's settings button opens settings, 14 the call log's refresh loads it again. */
+/** The app's no-argument lambdas over the view model, one class told apart by kind: 13 the header's settings button opens settings, 14 the call log's refresh loads it again. */
 public final class ViewModelAction implements ActionCallback {
     private final MainViewModel viewModel;
     private final int kind;

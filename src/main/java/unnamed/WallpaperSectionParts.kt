@@ -1,4 +1,4 @@
-// The wallpaper section's pieces that SettingsScreenContent2 (kind 1) builds and whose bodies are not in the tree,
+// The wallpaper section's pieces that SettingsScreenContent2 (kind 1) builds,
 // written from their callers: the two tabs, the app background's removal, and the intensity slider's value.
 package unnamed
 

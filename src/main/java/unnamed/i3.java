@@ -1,4 +1,4 @@
-// The app's R8-merged no-argument lambdas (obfuscated i3). Kind 18: the active call screen's back handler, which
+// The app's no-argument lambdas, one class told apart by kind (i3). Kind 18: the active call screen's back handler, which
 // swallows the back press (the call is left only through hang up).
 package unnamed;
 

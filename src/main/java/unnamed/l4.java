@@ -1,7 +1,7 @@
-// The app's R8-merged small composable lambdas (obfuscated l4) over one Boolean MutableState. Kind 6: a password
+// The app's small composable lambdas, one class told apart by kind (l4), over one Boolean MutableState. Kind 6: a password
 // field's trailing visibility toggle (an IconButton flipping the state). Kinds 10 and 11: a dialog's confirm button,
 // which closes the dialog (sets the state false). Kind 9: a screen's top bar action that opens the dialog (sets the
-// state true). The labels of kinds 9 to 11 are not in the tree; "More" and "Cancel" are used.
+// state true). No labels are given for kinds 9 to 11; "More" and "Cancel" are used.
 package unnamed;
 
 public final class l4 implements gd1 {

@@ -1,4 +1,4 @@
-// The app's R8-merged icon contents of the active call's buttons (obfuscated ux): kind 0 the microphone (muted or
+// The icon contents of the active call's buttons, one class for both (ux): kind 0 the microphone (muted or
 // not), kind 1 the speaker (on or off).
 package unnamed;
 

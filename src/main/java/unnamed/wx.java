@@ -1,5 +1,5 @@
-// The app's R8-merged Scaffold content of the item list screen (obfuscated wx): it holds the screen's lists and
-// callbacks; its body is not in the tree, so it emits nothing.
+// The Scaffold content of the item list screen (wx): it holds the screen's lists and
+// callbacks; it draws nothing, so it emits nothing.
 package unnamed;
 
 public final class wx implements hd1 {

@@ -1,5 +1,5 @@
-// The app's R8-merged callbacks over three held values and a kind (obfuscated xj). Kind 2: the item list screen's
-// activity-result handler; what it does with the result is not in the tree, so it does nothing.
+// The app's callbacks over three held values and a kind, one class told apart by kind (xj). Kind 2: the item list
+// screen's activity-result handler; nothing says what it does with the result, so it does nothing.
 package unnamed;
 
 public final class xj implements sc1 {

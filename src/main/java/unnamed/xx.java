@@ -1,5 +1,5 @@
-// The app's R8-merged dialog text of the item list screen (obfuscated xx): it holds the secondary list and the
-// callbacks; its body is not in the tree, so it emits nothing.
+// The dialog text of the item list screen (xx): it holds the secondary list and the
+// callbacks; it draws nothing, so it emits nothing.
 package unnamed;
 
 public final class xx implements gd1 {

@@ -1,4 +1,4 @@
-// The app's R8-merged onClick lambdas over a dialog's Boolean state (obfuscated y3): kinds 14 and 17 dismiss the
+// The app's onClick lambdas over a dialog's Boolean state, one class told apart by kind (y3): kinds 14 and 17 dismiss the
 // dialog (false), kind 18 opens it (true).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The app's R8-merged result callbacks over a held callback (obfuscated yx). Kind 0: the active call's Bluetooth
+// The app's result callbacks over a held callback, one class told apart by kind (yx). Kind 0: the active call's Bluetooth
 // permission result; when granted, the "Bluetooth" route is selected, as the route menu does when it needs no request.
 package unnamed;
 
