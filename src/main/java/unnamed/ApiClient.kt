@@ -412,7 +412,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
     }
 
     /** Who viewed the owner's status [statusId]. */
-    /** Deletes one of the account's own statuses (U4). */
+    /** Deletes one of the account's own statuses. */
     suspend fun deleteStatus(statusId: String) = delete("statuses", "id=eq.$statusId")
 
     suspend fun fetchCaptions(ownerId: String, statusId: String): List<StatusViewer> =
@@ -457,10 +457,10 @@ class ApiClient(private val prefs: ShadowDataStore) {
         patch("platform_notices", "id=eq.${notice.id}", buildJsonObject { put("image_path", path) })
     }
 
-    /** The branding an admin applied (D5); null while none is. */
+    /** The branding an admin applied; null while none is. */
     suspend fun fetchBranding(): Branding? = rows<Branding>("/rest/v1/branding?limit=1").firstOrNull()
 
-    /** The platform notices an admin has made active (N1), newest first. */
+    /** The platform notices an admin has made active, newest first. */
     suspend fun fetchActiveNotices(): List<PlatformNotice> = rows("/rest/v1/platform_notices?is_active=eq.true&order=created_at.desc")
 
     /** A new notice (blank id) is inserted, an edited one patched; the notice as stored comes back. */
@@ -541,13 +541,13 @@ class ApiClient(private val prefs: ShadowDataStore) {
         return json.decodeFromString(SessionDto.serializer(), text(HttpMethod.Post, "/auth/v1/verify", body, user = false)).also { session = it }
     }
 
-    /** A view-once message marked opened (C20). */
+    /** A view-once message marked opened. */
     suspend fun markViewed(messageId: String, viewedAt: String) =
         patch("messages", "id=eq.$messageId", buildJsonObject { put("viewed_at", viewedAt) })
     /** The subscribers of channel [channelId], with their roles. */
     suspend fun fetchChannelSubscribers(channelId: String): List<ChannelSubscriber> =
         rpcAs("channel_subscribers", buildJsonObject { put("p_channel", channelId) })
-    /** The chat's disappearing-message timer, in seconds, 0 for off (C21). */
+    /** The chat's disappearing-message timer, in seconds, 0 for off. */
     suspend fun updateChatTimer(chatId: String, seconds: Int) =
         patch("chats", "id=eq.$chatId", buildJsonObject { put("disappearing_seconds", seconds) })
 }

@@ -138,7 +138,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
      */
     val json: Json = Json { ignoreUnknownKeys = true }
 
-    // The names the merged pieces give the same stores.
+    // The names other parts of the repository give the same stores.
     val chatStore: MessageSyncer get() = dao
     val cacheStore: MessageSyncer get() = dao
     val backupStore: ShadowDataStore get() = prefs

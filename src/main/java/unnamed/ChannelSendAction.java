@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The channel composer's send button: hands the typed text and the attached photo to onSend, then
- * clears both. The kind is the merged lambda's case (3 for the channel post composer).
+ * clears both. The kind is the lambda class's case (3 for the channel post composer).
  */
 public final class ChannelSendAction implements qc1 {
     private final gd1 onSend;

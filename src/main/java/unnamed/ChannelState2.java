@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A merged lambda class; kind 13 sets the theme in the settings handed in; kind 10 is ScrollableStateHolder's delta consumer: the value moves by the delta plus the
+ * A lambda class shared by several lambdas; kind 13 sets the theme in the settings handed in; kind 10 is ScrollableStateHolder's delta consumer: the value moves by the delta plus the
  * fraction left over from before, kept within 0 and the maximum. It returns the delta consumed when the bounds cut it,
  * else the whole delta.
  */

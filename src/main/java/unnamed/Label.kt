@@ -2835,7 +2835,7 @@ fun deleteTree(file: File): Boolean {
 abstract class Label {
     abstract fun transform(name: String, items: List<*>): List<*>
 
-    /** Composable singletons of the sign-up and App Lock forms, merged under this name. */
+    /** Composable singletons of the sign-up and App Lock forms, held under this name. */
     companion object {
         /** The cached AutoMirrored.Filled.ExitToApp vector, built on first use (SettingsRowContent). */
         @JvmField var n0: yo1? = null
@@ -2852,7 +2852,7 @@ abstract class Label {
             onItem: Any?, modifier: Any?, composer: Any?, changed: Int): Unit =
             throw UnsupportedOperationException("restart scopes are not replayed headless")
 
-        /** checkFunctionArity under the name the merged savers call it by. */
+        /** checkFunctionArity under the name the savers call it by. */
         @JvmStatic fun requireArity(arity: Int, value: Any?) = checkFunctionArity(arity, value)
 
         /** material3's Checkbox as the member rows call it (defaults: enabled, the theme's colours). */

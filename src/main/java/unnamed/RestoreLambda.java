@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A merged lambda class; kind 6 is ScrollableStateHolder's restore: a state at the saved value. */
+/** A lambda class shared by several lambdas; kind 6 is ScrollableStateHolder's restore: a state at the saved value. */
 public final class RestoreLambda implements Function1<Object, Object> {
     public final int kind;
 

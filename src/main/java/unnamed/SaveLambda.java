@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A merged lambda class; kind 6 is ScrollableStateHolder's save: the state's value. */
+/** A lambda class shared by several lambdas; kind 6 is ScrollableStateHolder's save: the state's value. */
 public final class SaveLambda implements Function2<Object, Object, Object> {
     public final int kind;
 

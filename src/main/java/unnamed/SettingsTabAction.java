@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings top bar's back button: on the root page it runs onClose, on any other page onBack.
- * The two states it captured are held for the merged lambda's other cases and not read here.
+ * The two states it captured are held for the other cases of the lambda class and not read here.
  */
 public final class SettingsTabAction extends rd1 implements qc1 {
     private final SettingsSection section;

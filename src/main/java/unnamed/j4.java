@@ -1,4 +1,4 @@
-// The app's restart lambda of ItemListScreen (obfuscated j4): composes the screen again with the captured arguments.
+// The app's restart lambda of ItemListScreen (j4): composes the screen again with the captured arguments.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// The app's call-duration formatter (obfuscated nb1; a its instance): c formats milliseconds as m:ss, as ChatText.formatDuration.
+// The app's call-duration formatter (nb1, a short name; a its instance): c formats milliseconds as m:ss, as ChatText.formatDuration.
 package unnamed;
 
 public final class nb1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixed colours of the app (obfuscated sb0), the same in both themes: u the "connected" / positive green (call
+ * Fixed colours of the app (sb0), the same in both themes: u the "connected" / positive green (call
  * status, the enrolled badge), v the hang-up / decline red, a the dark end of the call screens' gradient, m the
  * border of a selected swatch (white).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's theme colours (obfuscated tj3; AppTheme builds them as ColorValue and provides them through its local,
+ * The app's theme colours (tj3; AppTheme builds them as ColorValue and provides them through its local,
  * va4.a / AppTheme.themeLocal): a accent, b the colour on the accent, c own bubble, d other bubble, e own bubble
  * text, f other bubble text, g meta text, h muted text, i outline (card borders), j whether the set is the dark one.
  */
