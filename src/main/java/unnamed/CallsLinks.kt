@@ -114,7 +114,7 @@ class CoroutineOwner(@JvmField val handled: BooleanHolder, @JvmField val viewMod
         }
     }
 
-    /** The emit as the hand-written continuation (SuspendCallbackContinuation) re-enters it. */
+    /** The emit as the continuation class (SuspendCallbackContinuation) re-enters it. */
     @Suppress("UNCHECKED_CAST")
     fun resume(value: Any?, continuation: Any?): Any? =
         (CoroutineOwner::emit as (CoroutineOwner, CallEvent, kotlin.coroutines.Continuation<Unit>) -> Any?)(this, value as CallEvent, continuation as kotlin.coroutines.Continuation<Unit>)

@@ -101,7 +101,7 @@ fun chatJobsPanel(state: CallUiState, summary: ChatSummary, viewModel: MainViewM
 }
 
 /**
- * The poll editor: a question, two to six options ("Add option" below six, as the poll editor's option list has it), and whether
+ * The poll editor: a question, two to six options ("Add option" while there are fewer than six), and whether
  * several answers are allowed; "Send poll" hands them to sendPollAndRecord, which refuses a blank question or fewer
  * than two options with its toast.
  */
