@@ -2835,7 +2835,7 @@ fun deleteTree(file: File): Boolean {
 abstract class Label {
     abstract fun transform(name: String, items: List<*>): List<*>
 
-    /** Composable singletons of the sign-up and App Lock forms, merged under this name. */
+    /** Composable singletons of the sign-up and App Lock forms, held under this name. */
     companion object {
         /** The cached AutoMirrored.Filled.ExitToApp vector, built on first use (SettingsRowContent). */
         @JvmField var n0: yo1? = null
@@ -2852,18 +2852,18 @@ abstract class Label {
             onItem: Any?, modifier: Any?, composer: Any?, changed: Int): Unit =
             throw UnsupportedOperationException("restart scopes are not replayed headless")
 
-        /** checkFunctionArity under the name the merged savers call it by. */
+        /** checkFunctionArity under the name the savers call it by. */
         @JvmStatic fun requireArity(arity: Int, value: Any?) = checkFunctionArity(arity, value)
 
         /** material3's Checkbox as the member rows call it (defaults: enabled, the theme's colours). */
         @JvmStatic fun checkbox(checked: Boolean, onCheckedChange: sc1?, modifier: be2?, unused: Boolean, colors: p80?, composer: Any?, changed: Int) =
             ControlNodes.toggle("Checkbox", checked, onCheckedChange, modifier, true, composer)
 
-        /** ktor's ContentType.charset() (R8-merged here): the charset parameter of a content type, or null. */
+        /** ktor's ContentType.charset() (kept here): the charset parameter of a content type, or null. */
         @JvmStatic fun charsetOf(type: MediaType): java.nio.charset.Charset? =
             type.charset?.let { runCatching { java.nio.charset.Charset.forName(it) }.getOrNull() }
 
-        /** TypeIntrinsics.asMutableMap (R8-merged here): the map, which must be mutable. */
+        /** TypeIntrinsics.asMutableMap (kept here): the map, which must be mutable. */
         @JvmStatic fun asMutable(map: Map<*, *>?): MutableMap<Any?, Any?>? = map as MutableMap<Any?, Any?>?
 
         @JvmField val warningBanner = me0(0x4c410001, SettingsComposableLambda(22), false)
