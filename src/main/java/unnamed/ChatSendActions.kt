@@ -71,7 +71,6 @@ fun MainViewModel.openAttachment(message: Message, context: android.content.Cont
  * A view-once message that [userId] opens shows its media once, as an attachment opens, and is marked viewed
  * (viewed_at); from then on it shows as opened.
  */
-/** A view-once message that [userId] opens is marked viewed (viewed_at); from then on it shows as opened. */
 internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String) {
     if (message.senderId == userId || message.viewedAt != null) return
     // The job holds no screen, so the chooser starts from the application in a task of its own.

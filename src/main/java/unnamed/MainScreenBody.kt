@@ -407,15 +407,11 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
 
 
 /**
- * Settings › Security, 2FA & Key Backup (its page's top level is not in the tree): App Lock turned on with a PIN or
+ * Settings › Security, 2FA & Key Backup (the page is put together here): App Lock turned on with a PIN or
  * password (ChatActionFunction 19, enableAppLock), changed to a new one the same way ("Change PIN / password") and off
- * with the current one, then the first commit's key backup card (AppLockContentLambda, BackupScreenContent): the key
+ * with the current one, then the app's key backup card (AppLockContentLambda, BackupScreenContent): the key
  * backup exported and restored from its code, the full archive made and saved through a create-document request, and an
  * archive restored from a picked file.
- * Settings › Security, 2FA & Key Backup (the page is put together here): App Lock turned on with a PIN or
- * password (ChatActionFunction 19, enableAppLock) and off with the current one, then the app's key backup card (AppLockContentLambda,
- * BackupScreenContent): the key backup exported and restored from its code, the full archive made and saved through a
- * create-document request, and an archive restored from a picked file.
  */
 private fun securityPanel(state: CallUiState, viewModel: MainViewModel, composer: pg0) {
     composer.Z(0x53454331)

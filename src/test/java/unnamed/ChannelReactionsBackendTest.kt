@@ -12,11 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * H6 on the backend stand-in: another account's reaction on a channel post shows when the channel opens (its reactions
- * are fetched) and, while it is open, as it changes (the realtime channel_post_reactions feed). A subscriber that the
- * channel's admin kicks leaves the open subscriber list.
- * A channel post's reaction on the backend stand-in: another account's reaction on a channel post shows when the channel opens (its reactions
- * are fetched) and, while it is open, as it changes (the realtime channel_post_reactions feed).
+ * A channel post's reaction on the backend stand-in: another account's reaction on a channel post shows when the channel
+ * opens (its reactions are fetched) and, while it is open, as it changes (the realtime channel_post_reactions feed). A
+ * subscriber that the channel's admin kicks leaves the open subscriber list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelReactionsBackendTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A direct chat's messages as each member sees them on the backend stand-in (JOBS.md 3.3 C6, C20): cleared for the
+ * A direct chat's messages as each member sees them on the backend stand-in: cleared for the
  * account that clears them and kept for the other, and a view-once message opened by its receiver.
  */
 @RunWith(RobolectricTestRunner::class)
