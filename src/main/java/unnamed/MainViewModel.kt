@@ -517,8 +517,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
                     val visible = fetched.filter { it.chatId == chatId && !it.deletedFor.contains(userId) }
                     // Messages are ordered by creation time, then by id to break ties between
                     // equal timestamps. Fetched copies come first, so an edit replaces what is shown,
-                    // and a local placeholder goes once its message (same client id) is delivered.
-                    val merged = (visible + older + sameChat.filter { m -> visible.none { it.clientId != null && it.clientId == m.clientId } })
+                    // a fetched message hidden for this user goes, and a local placeholder goes once its message
+                    // (same client id) is delivered.
+                    val merged = (visible + older + sameChat.filter { m -> fetched.none { it.id == m.id } && visible.none { it.clientId != null && it.clientId == m.clientId } })
                         .distinctBy { it.id }
                         .sortedWith(compareBy<Message>({ it.createdAt }, { it.id }))
                     // Fetched messages get fresh reactions. Reactions are kept only for older
