@@ -279,8 +279,9 @@ class SecurityJobsTest {
         view.waitFor { it.find("permissions_done_button") }.click()
         view.waitFor { it.find("header_settings_button") }.click()
         view.waitFor { it.find("settings_sign_out_button") }.click()
+        // The sign-out ends by setting the login form up afresh, so a sign-in typed before that is typed again.
         view.signIn()
-        view.waitFor { it.find("main_screen") }
+        view.waitFor(400) { root -> root.find("main_screen") ?: null.also { if (root.find("login_submit")?.isClickable == true) view.signIn() } }
         assertNull(view.root.find("permissions_modal"))
     }
 
