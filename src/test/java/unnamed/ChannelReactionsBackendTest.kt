@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class ChannelReactionsBackendTest {
     @get:Rule val backend = TestBackend()
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var view: ComposeView
 
     @Before
     fun keystore() = AndroidKeyStoreProvider.install()
@@ -27,16 +28,22 @@ class ChannelReactionsBackendTest {
     @After
     fun signOut() = runBlocking { ShadowRepository(app, true).signOut() }
 
-    @Test
-    fun anotherAccountsReactionShowsWhenTheChannelOpensAndWhileItIsOpen() {
+    private fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, 25, what)
+
+    /** Mira signed up, the app launched, and her new channel "Night Owls" open: its post input. */
+    private fun openNewChannel(): UiNode {
         runBlocking { ShadowRepository(app, true).publicEntry("mira@example.com", "mira_ok", "correct horse", "Mira Okafor") }
-        val view = launchApp()
-        fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, 25, what)
+        view = launchApp()
         waitFor { it.find("rail_tab_channels") }.click()
         waitFor { it.find("create_channel_fab") }.click()
         waitFor { it.find("create_channel_name_input") }.type("Night Owls")
         waitFor { it.find("create_channel_confirm_button") }.click()
-        waitFor { it.find("channel_post_input") }.type("Hello subscribers")
+        return waitFor { it.find("channel_post_input") }
+    }
+
+    @Test
+    fun anotherAccountsReactionShowsWhenTheChannelOpensAndWhileItIsOpen() {
+        openNewChannel().type("Hello subscribers")
         waitFor { it.find("channel_publish_button") }.click()
         waitFor { it.find("channel_feed")?.findText("Hello subscribers") }
         val postId = Regex("#channel_reaction_(.+?)_").find(view.root.dump())!!.groupValues[1]
@@ -57,14 +64,7 @@ class ChannelReactionsBackendTest {
 
     @Test
     fun aKickedSubscriberLeavesTheOpenSubscriberList() {
-        runBlocking { ShadowRepository(app, true).publicEntry("mira@example.com", "mira_ok", "correct horse", "Mira Okafor") }
-        val view = launchApp()
-        fun waitFor(what: (UiNode) -> UiNode?) = view.waitFor(600, 25, what)
-        waitFor { it.find("rail_tab_channels") }.click()
-        waitFor { it.find("create_channel_fab") }.click()
-        waitFor { it.find("create_channel_name_input") }.type("Night Owls")
-        waitFor { it.find("create_channel_confirm_button") }.click()
-        waitFor { it.find("channel_post_input") }
+        openNewChannel()
         val channelId = Regex("#channel_page_(\\S+)").find(view.root.dump())!!.groupValues[1]
         val other = ApiClient(ShadowDataStore(app))
         val kael = runBlocking {

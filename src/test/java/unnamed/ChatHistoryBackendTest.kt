@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.jaldera.app.data.model.MessageKind
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -26,27 +25,12 @@ class ChatHistoryBackendTest {
     @Before
     fun setUp() = AndroidKeyStoreProvider.install()
 
-    /** Alice and Bob signed up, and Bob's "hello alice" in their direct chat: (alice, bob, chat id). */
-    private fun aliceAndBob(): Triple<String, String, String> = runBlocking {
-        val repository = ShadowRepository(context, true)
-        repository.publicEntry("alice@example.com", "alice_r", "correct horse", "Alice Reed")
-        val alice = ShadowDataStore(context).getSession()!!.third
-        repository.signOut()
-        repository.publicEntry("bob@example.com", "bob_s", "correct horse", "Bob Stone")
-        val bob = ShadowDataStore(context).getSession()!!.third
-        val chatId = repository.api.findOrCreateDirectChat(alice)!!
-        val summary = repository.fetchChats(bob).single { it.chat.id == chatId }
-        repository.sendMessage(summary, bob, "hello alice", MessageKind.TEXT, null, false, null, false, null, null, null, null, null)
-        repository.signOut()
-        Triple(alice, bob, chatId)
-    }
-
     /** A client of its own signed in as [email]. */
     private suspend fun client(email: String) = ApiClient(ShadowDataStore(context)).apply { accessToken = signInWithEmail(email, "correct horse").accessToken }
 
     @Test
     fun aViewOnceMessageOpenedByItsReceiverStaysOpened() = runBlocking {
-        val (_, bob, chatId) = aliceAndBob()
+        val (_, bob, chatId) = aliceAndBob(context)
         val bobApi = client("bob@example.com")
         val once = bobApi.sendMessage(buildJsonObject { put("chat_id", chatId); put("sender_id", bob); put("kind", "image"); put("view_once", true) })
         client("alice@example.com").markViewed(once.id, "2026-01-02T03:04:05Z")
@@ -55,7 +39,7 @@ class ChatHistoryBackendTest {
 
     @Test
     fun aClearedChatStaysEmptyForItsAccountWhileTheOtherMemberKeepsItsMessages() {
-        val (alice, bob, chatId) = aliceAndBob()
+        val (alice, bob, chatId) = aliceAndBob(context)
 
         val view = launchApp().signIn("alice@example.com")
         view.tapText("Bob Stone")

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.jaldera.app.data.model.MessageKind
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,19 +21,10 @@ class ChatReactionsBackendTest {
 
     @Test
     fun aReactionSetInOneAccountIsSeenByTheOtherWhenItsChatsLoad() = runBlocking {
+        val (alice, bob, chatId) = aliceAndBob(context)
         val repository = ShadowRepository(context, true)
-        repository.publicEntry("alice@example.com", "alice_r", "correct horse", "Alice Reed")
-        val alice = ShadowDataStore(context).getSession()!!.third
-        repository.signOut()
-        repository.publicEntry("bob@example.com", "bob_s", "correct horse", "Bob Stone")
-        val bob = ShadowDataStore(context).getSession()!!.third
-        val chatId = repository.api.findOrCreateDirectChat(alice)!!
-        val summary = repository.fetchChats(bob).single { it.chat.id == chatId }
-        repository.sendMessage(summary, bob, "hello alice", MessageKind.TEXT, null, false, null, false, null, null, null, null, null)
-        val messageId = repository.fetchMessages(chatId, bob).single().id
-        repository.signOut()
-
         repository.signIn("alice@example.com", "correct horse")
+        val messageId = repository.fetchMessages(chatId, alice).single().id
         repository.toggleReaction(messageId, "👍")
         repository.signOut()
 

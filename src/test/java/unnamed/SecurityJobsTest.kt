@@ -39,6 +39,14 @@ class SecurityJobsTest {
     private fun ComposeView.lockInput(): UiNode = waitFor { it.find("app_lock_input")?.takeIf { n -> n.isTextInput } }
 
     /** Settings, then [page], once signed in; the header's button is tapped again while the sign-in's own updates still redraw the list. */
+    /** The app launched and signed in, with App Lock turned on with [pin] from the security page (failing unless it shows on). */
+    private fun appLockOn(pin: String): ComposeView = launchApp().signIn().apply {
+        openSettings("Security, 2FA & Key Backup")
+        waitFor { it.find("app_lock_secret_input") }.type(pin)
+        waitFor { it.find("enable_app_lock_button") }.click()
+        waitFor { it.findText("App Lock is on (pin)") }
+    }
+
     private fun ComposeView.openSettings(page: String) {
         waitFor { it.findText("Shadow Core") }
         waitFor { it.find("settings_root")?.findText(page)?.clickable()
@@ -71,11 +79,7 @@ class SecurityJobsTest {
 
     @Test
     fun appLockAsksOnTheNextLaunchAndPausesAfterFiveWrongTries() {
-        val first = launchApp().signIn()
-        first.openSettings("Security, 2FA & Key Backup")
-        first.waitFor { it.find("app_lock_secret_input") }.type("135790")
-        first.waitFor { it.find("enable_app_lock_button") }.click()
-        assertNotNull(first.waitFor { it.findText("App Lock is on (pin)") })
+        appLockOn("135790")
 
         val second = launchApp()
         second.lockInput().type("135790")
@@ -97,11 +101,7 @@ class SecurityJobsTest {
 
     @Test
     fun theAppLockPinIsChangedATooShortOneIsRefusedAndTheNewOneUnlocks() {
-        val first = launchApp().signIn()
-        first.openSettings("Security, 2FA & Key Backup")
-        first.waitFor { it.find("app_lock_secret_input") }.type("135790")
-        first.waitFor { it.find("enable_app_lock_button") }.click()
-        first.waitFor { it.findText("App Lock is on (pin)") }
+        val first = appLockOn("135790")
         first.waitFor { it.find("app_lock_new_secret_input") }.type("12345")
         first.waitFor { it.find("change_app_lock_button") }.click()
         first.message("Use a PIN of 6\u201312 digits.")

@@ -1,10 +1,13 @@
 package unnamed
 
+import android.content.Context
 import backend.Backend
+import com.jaldera.app.data.model.MessageKind
 import io.ktor.server.engine.ApplicationEngine
 import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -59,4 +62,19 @@ class TestBackend(val dir: File = Files.createTempDirectory("backend").toFile())
     override fun before() = start()
 
     override fun after() = stop()
+}
+
+/** Alice and Bob signed up on the running backend, and Bob's "hello alice" in their direct chat: (alice, bob, chat id). */
+fun aliceAndBob(context: Context): Triple<String, String, String> = runBlocking {
+    val repository = ShadowRepository(context, true)
+    repository.publicEntry("alice@example.com", "alice_r", "correct horse", "Alice Reed")
+    val alice = ShadowDataStore(context).getSession()!!.third
+    repository.signOut()
+    repository.publicEntry("bob@example.com", "bob_s", "correct horse", "Bob Stone")
+    val bob = ShadowDataStore(context).getSession()!!.third
+    val chatId = repository.api.findOrCreateDirectChat(alice)!!
+    val summary = repository.fetchChats(bob).single { it.chat.id == chatId }
+    repository.sendMessage(summary, bob, "hello alice", MessageKind.TEXT, null, false, null, false, null, null, null, null, null)
+    repository.signOut()
+    Triple(alice, bob, chatId)
 }
