@@ -15,6 +15,9 @@ import kotlinx.serialization.json.jsonPrimitive
 class Rpc(private val store: Store, private val auth: Auth, private val rest: Rest, private val realtime: () -> Realtime) {
     private fun instant(s: String?) = s?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: Instant.EPOCH
     private fun profile(id: String?) = store.byId("profiles", id)
+
+    /** The profile [id] as [uid] may see it (its owner's privacy settings applied). */
+    private fun profileSeenBy(uid: String?, id: String?) = profile(id)?.let { rest.shown(uid, "profiles", it) }
     private fun members(chatId: String?) = store.find("chat_members") { it.s("chat_id") == chatId }
     private fun member(chatId: String?, uid: String?) = members(chatId).firstOrNull { it.s("user_id") == uid }
     private fun JsonObject.strings(key: String) = (this[key] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
@@ -187,7 +190,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             "call_history" -> JsonArray(store.find("calls") { it.s("caller_id") == uid || it.s("callee_id") == uid }
                 .sortedByDescending { instant(it.s("created_at")) }.map { c ->
                     val outgoing = c.s("caller_id") == uid
-                    val peer = profile(if (outgoing) c.s("callee_id") else c.s("caller_id"))?.let { rest.shown(uid, "profiles", it) }
+                    val peer = profileSeenBy(uid, if (outgoing) c.s("callee_id") else c.s("caller_id"))
                     obj("id" to c.s("id"), "kind" to c.s("kind"), "status" to c.s("status"), "started_at" to c.s("created_at"),
                         "duration_seconds" to c["duration_seconds"], "outgoing" to outgoing, "peer_id" to peer?.s("id"),
                         "peer_name" to (peer?.s("display_name") ?: "Contact"), "peer_username" to peer?.s("username"),
@@ -196,7 +199,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
             // --- Statuses
             "status_feed" -> JsonArray(store.find("statuses") { instant(it.s("expires_at")).isAfter(Instant.now()) && rest.readable(uid, "statuses", it) }
                 .groupBy { it.s("user_id") }.mapNotNull { (owner, list) ->
-                    val author = profile(owner)?.let { rest.shown(uid, "profiles", it) } ?: return@mapNotNull null
+                    val author = profileSeenBy(uid, owner) ?: return@mapNotNull null
                     val seen = list.all { s -> s.s("user_id") == uid || store.one("status_views") { it.s("status_id") == s.s("id") && it.s("viewer_id") == uid } != null }
                     obj("user_id" to owner, "username" to author.s("username"), "display_name" to author.s("display_name"), "avatar_url" to author.s("avatar_url"),
                         "verification" to (author.s("verification") ?: "none"), "status_count" to list.size,
@@ -206,7 +209,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 val status = store.byId("statuses", p.s("p_status")) ?: fail("Status not found", 404)
                 if (status.s("user_id") != uid) fail("Only the author sees who viewed a status", 403)
                 JsonArray(store.find("status_views") { it.s("status_id") == status.s("id") }.map { v ->
-                    val viewer = profile(v.s("viewer_id"))?.let { rest.shown(uid, "profiles", it) }
+                    val viewer = profileSeenBy(uid, v.s("viewer_id"))
                     obj("status_id" to status.s("id"), "viewer_id" to v.s("viewer_id"), "display_name" to (viewer?.s("display_name") ?: "User"),
                         "username" to viewer?.s("username"), "avatar_url" to viewer?.s("avatar_url"), "viewed_at" to v.s("created_at"))
                 })
@@ -243,7 +246,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 JsonNull
             }
             "channel_subscribers" -> JsonArray(store.find("channel_members") { it.s("channel_id") == p.s("p_channel") }.map { m ->
-                val who = profile(m.s("user_id"))?.let { rest.shown(uid, "profiles", it) }
+                val who = profileSeenBy(uid, m.s("user_id"))
                 obj("user_id" to m.s("user_id"), "role" to m.s("role"), "display_name" to who?.s("display_name"), "username" to who?.s("username"), "avatar_url" to who?.s("avatar_url"))
             })
             "set_channel_member_role" -> {
@@ -370,7 +373,7 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
         store.find("chat_members") { it.s("user_id") == uid && !it.b("is_hidden") }.mapNotNull { membership ->
             val chat = store.byId("chats", membership.s("chat_id")) ?: return@mapNotNull null
             val rows = members(chat.s("id"))
-            val people = rows.mapNotNull { profile(it.s("user_id"))?.let { p -> rest.shown(uid, "profiles", p) } }
+            val people = rows.mapNotNull { profileSeenBy(uid, it.s("user_id")) }
             val counterpart = when (chat.s("type")) {
                 "dm" -> people.firstOrNull { it.s("id") != uid }
                 "self" -> profile(uid)
