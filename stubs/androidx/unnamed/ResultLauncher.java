@@ -17,6 +17,8 @@ public final class ResultLauncher extends CallManager {
     public sc1 callback;
     /** The input of the last launch, null before any. */
     public Object lastInput;
+    /** The last permission request's input (a permission, or an array of them), null before any. */
+    public static volatile Object permissionsAsked;
 
     public ResultLauncher(Object contract) {
         this.contract = contract;
@@ -27,6 +29,7 @@ public final class ResultLauncher extends CallManager {
         lastInput = input;
         Object granted = permissionResult(input);
         if (granted != null) {
+            permissionsAsked = input;
             new Handler(Looper.getMainLooper()).post(() -> deliver(granted));
         } else {
             latest = this;

@@ -221,8 +221,9 @@ class AppHost {
         val launcher = ResultLauncher.latest ?: throw IllegalStateException("the app asked for nothing")
         val file = File(path.ifEmpty { "." }).absoluteFile
         val input = launcher.lastInput
-        // A device's picker hands a document the app can read and open again: here the host's copy in the app's cache.
-        val uri = if (input is Uri) Uri.fromFile(file)
+        // A device's picker hands a document the app can read and open again: here the host's copy in the app's cache; a
+        // create-document request gets the file itself.
+        val uri = if (input is Uri || launcher.contract == "CreateDocument") Uri.fromFile(file)
         else Uri.fromFile(File(app.cacheDir, "picked/" + file.name).also { it.parentFile!!.mkdirs(); file.copyTo(it, true) })
         val result: Any = when (input) {
             is Uri -> { app.contentResolver.openOutputStream(input)!!.use { out -> file.inputStream().use { it.copyTo(out) } }; true }

@@ -41,8 +41,8 @@ fun MainViewModel.forwardMessage(message: Message, senderId: String, target: Cha
         .onFailure { toaster.post(it.message ?: "Could not forward message") }
 }
 
-fun MainViewModel.restoreBackup(userId: String, passphrase: String, archive: ByteArray, archiveName: String) = viewModelScope.launch {
-    runCatching { repository.restoreBackup(userId, passphrase, archive, archiveName) }
+fun MainViewModel.restoreBackup(userId: String, email: String?, archive: ByteArray, passphrase: String) = viewModelScope.launch {
+    runCatching { repository.restoreBackup(userId, email, archive, passphrase) }
         .onSuccess { summary ->
             state.update { current -> current.copy(restorePromptVisible = false) }
             val keys = repository.keyStore.getDeviceKeys(userId)

@@ -13,10 +13,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
-// The view model steps ChatActionFunction's actions and jobs take (importKeyBackup, importBackupArchive, the admin's
-// account changes).
+// The view model steps ChatActionFunction's actions and jobs take (importKeyBackup, the admin's account changes).
 
-/** A key backup code opened with [passphrase] becomes this device's key pair; the chats then load again to open. */
+/**
+ * A key backup code opened with [passphrase] becomes this device's key pair, shown by its fingerprint; the chats and
+ * the open chat then load again to open.
+ */
 internal fun MainViewModel.restoreKeyBackup(blob: String, passphrase: String) {
     val userId = state.value.profile?.id ?: return
     viewModelScope.launch {
@@ -24,24 +26,13 @@ internal fun MainViewModel.restoreKeyBackup(blob: String, passphrase: String) {
             val pair = withContext(Dispatchers.Default) { ShadowCrypto.importBackup(blob.trim(), passphrase) }
                 ?: error("That backup code is not valid.")
             repository.store.saveDeviceKeyPair(userId, pair)
-        }.onSuccess {
-            state.update { it.copy(showKeyRestoreBanner = false) }
+            pair
+        }.onSuccess { pair ->
+            state.update { it.copy(showKeyRestoreBanner = false, publicKeyFingerprint = pair.publicKey.take(24) + "\u2026") }
             openChats(false)
+            state.value.openChatId?.let { openChat(it) }
             toaster.show("Encryption keys restored")
         }.onFailure { toaster.show(it.message ?: "Could not restore keys") }
-    }
-}
-
-/** A backup archive ([archive], sealed with [passphrase]) restored into the signed-in account. */
-internal fun MainViewModel.restoreBackupArchive(archive: ByteArray, passphrase: String) {
-    val profile = state.value.profile ?: return
-    viewModelScope.launch {
-        runCatching { repository.restoreBackup(profile.id, profile.email, archive, passphrase) }
-            .onSuccess { summary ->
-                state.update { it.copy(backupArchiveSummary = summary, showKeyRestoreBanner = false) }
-                openChats(false)
-                toaster.show("Backup restored")
-            }.onFailure { toaster.show(it.message ?: "Could not restore that backup") }
     }
 }
 

@@ -136,9 +136,9 @@ private fun updatesPanel(state: CallUiState, viewModel: MainViewModel, composer:
 
 /**
  * The active platform notices (the backend's, loaded when the chat list opens) that this device has not dismissed,
- * as ComposeLambdaWrapper 11 draws one (that class is left out of the build, so this draws it): the
- * image from announcement-images, the title and message, an http(s) link opened with ActionTask2 14, and Dismiss
- * (DismissNoticeAction, which remembers the notice's id in the preferences and drops it from the list).
+ * as ComposeLambdaWrapper 11 draws one (that class is left out of the build, so this draws it): the image from
+ * announcement-images, the title and message, an http(s) link opened from the screen's context with ActionTask2 14,
+ * and Dismiss (DismissNoticeAction, which remembers the notice's id in the preferences and drops it from the list).
  */
 private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
     val notices = msState(composer, emptyList<PlatformNotice>())
@@ -164,7 +164,7 @@ private fun noticesPanel(viewModel: MainViewModel, composer: pg0) {
         uiText(notice.body, composer)
         val link = notice.link?.let { android.net.Uri.parse(it) }?.takeIf { it.scheme == "http" || it.scheme == "https" }
         composer.Z(if (link == null) 0x4e4f0003 else 0x4e4f0004)
-        if (link != null) msButton(ActionTask2(app, link, viewModel, 14), "platform_notice_link_" + notice.id, notice.linkLabel ?: "Open link", composer)
+        if (link != null) msButton(ActionTask2(composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), link, viewModel, 14), "platform_notice_link_" + notice.id, notice.linkLabel ?: "Open link", composer)
         composer.p(false)
         msButton(DismissNoticeAction(prefs, notice, notices, 0), "platform_notice_dismiss_" + notice.id, "Dismiss", composer)
         UiNode.end(composer)
@@ -387,6 +387,8 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
     // Starred messages show as the chat shows them: the sender's name (from the chats' members) and the opened text.
     val starred = state.starredMessages.orEmpty().filterIsInstance<Message>().map { it.copy(body = state.decryptedTexts[it.id] ?: it.body) }
     val senders = (state.chats.flatMap { it.members } + listOfNotNull(state.profile)).associateBy { it.id }
+    // "Allow notifications" asks for the permission that its page names.
+    val permission = ResultLauncher.remember("RequestPermission", callback { }, composer)
     SettingsScreenContent(
         state.profile, state.settings, state.branding, state.appearance, state.appLockConfig, state.settingsSubScreen,
         state.totpFactors, null, state.publicKeyFingerprint, state.linkedDevices, !state.isOffline, state.linkSession,
@@ -394,8 +396,11 @@ private fun settingsPanel(state: CallUiState, viewModel: MainViewModel, composer
         SettingsDispatchFunction(0, viewModel), uiAction { viewModel.settingsBack() }, uiAction { SettingsActions(20, viewModel).b() },
         uiAction { viewModel.navigateSettings(SettingsSection.ACCOUNT) }, uiAction { SettingsActions(21, viewModel).b() }, saveProfile,
         SettingsDispatchFunction(2, viewModel), ChatActionFunction(15, viewModel), ChatActionFunction(14, viewModel),
-        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), null, uiAction { SettingsActions(26, viewModel).b() },
-        null, null, callback { viewModel.setUserBlocked((it as com.jaldera.app.data.model.Profile).id, false) }, null,
+        SettingsDispatchFunction(3, viewModel), SettingsDispatchFunction(4, viewModel), callback { permission.launch(it) },
+        uiAction { SettingsActions(26, viewModel).b() }, callback {
+            viewModel.closeSettings()
+            viewModel.openChat((it as Message).chatId)
+        }, null, callback { viewModel.setUserBlocked((it as com.jaldera.app.data.model.Profile).id, false) }, null,
         state.backupArchiveSummary, null, SettingsDispatchFunction(13, viewModel), null, null, null, null, null,
         uiAction { SettingsActions(25, viewModel).b() }, null, null, null, null, null, null, null, null, null, 0,
     ).invoke(composer, 0)

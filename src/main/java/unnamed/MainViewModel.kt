@@ -1678,13 +1678,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         viewModelScope.launch { loadChat(chatId) }
     }
 
-    // ChatActionFunction's names: the application, the poll votes in flight, and the two restores (ChatActionJobs.kt).
+    // ChatActionFunction's names: the application, the poll votes in flight, and the two restores (restoreKeyBackup,
+    // restoreBackup).
     @JvmField val application: Application = application
     @JvmField val pinnedChats = LinkedHashSet<String>()
 
     fun importKeyBackup(blob: String, passphrase: String) = restoreKeyBackup(blob, passphrase)
 
-    fun importBackupArchive(archive: ByteArray, passphrase: String) = restoreBackupArchive(archive, passphrase)
+    fun importBackupArchive(archive: ByteArray, passphrase: String) {
+        val profile = state.value.profile ?: return
+        restoreBackup(profile.id, profile.email, archive, passphrase)
+    }
 
     internal val _state get() = state
 

@@ -44,6 +44,10 @@ class ChatPanelsTest {
         view.tapText("Settings")
         view.tapText("Starred messages")
         assertNotNull(view.waitFor { it.find("starred_message_msg-g1")?.findText("Nova Chen: Welcome to Shadow Core! Disappearing messages are set to 7 days.") })
+        // A tap on the entry closes Settings on the message's chat.
+        view.waitFor { it.find("starred_message_msg-g1") }.click()
+        assertNotNull(view.waitFor { it.find("message_bubble_msg-g1") })
+        assertNull(view.root.find("settings_screen"))
     }
 
     @Test

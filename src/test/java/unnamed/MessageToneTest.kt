@@ -7,11 +7,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The custom message tone (Settings › Notifications), from the signed-in app in preview mode. */
+/** The custom message tone and the notification permission (Settings › Notifications), from the signed-in app in preview mode. */
 @RunWith(RobolectricTestRunner::class)
 class MessageToneTest {
     @Test
-    fun aCustomMessageToneIsPickedKeptAndReset() {
+    fun aCustomMessageToneIsPickedKeptAndResetAndAllowNotificationsAsksForThePermission() {
         val view = launchApp()
         // A session a test before this one left in the store signs the app in at launch.
         if (view.waitFor { it.find("login_identifier") ?: it.find("header_settings_button") }.testTag() == "login_identifier") view.signIn()
@@ -38,5 +38,9 @@ class MessageToneTest {
         ResultLauncher.latest!!.deliver(PickerResult(-1, android.content.Intent().putExtra(android.media.RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked)))
         view.waitFor { it.find("message_tone_reset_button") }.click()
         view.waitFor { root -> root.find("custom_message_tone_card")?.takeIf { it.findText("Reset") == null } }
+        // Allow notifications asks for the notification permission.
+        ResultLauncher.permissionsAsked = null
+        view.waitFor { it.find("notifications_permission_button") }.click()
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, ResultLauncher.permissionsAsked)
     }
 }

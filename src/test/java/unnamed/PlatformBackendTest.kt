@@ -131,7 +131,7 @@ class PlatformBackendTest {
     }
 
     @Test
-    fun aNoticeShowsToAUserUntilDismissedAndAMutedChatsPushNotifiesNot() {
+    fun aNoticeShowsToAUserWithItsLinkUntilDismissedAndAMutedChatsPushNotifiesNot() {
         val dave = account("dave")
         account("carol")
         backend.makeAdmin("carol@example.com")
@@ -144,6 +144,8 @@ class PlatformBackendTest {
         val view = launchApp().signIn("dave@example.com")
         view.waitFor { it.find("platform_notice_" + notice.id)?.findText("Planned maintenance tonight") }
         assertNull(view.root.find("header_admin_button"))
+        view.waitFor { it.find("platform_notice_link_" + notice.id) }.click()
+        assertEquals("https://status.example.com", shadowOf(view.context as android.app.Activity).nextStartedActivity.dataString)
         view.waitFor { it.find("platform_notice_dismiss_" + notice.id) }.click()
         view.waitFor { if (it.find("platform_notice_" + notice.id) == null) it else null }
 

@@ -165,7 +165,14 @@ class SecurityJobsTest {
         } catch (e: IllegalStateException) {
             assertEquals("This backup belongs to a different account. Sign in with that account to restore it.", e.message)
         }
-        assertNotNull(runBlocking { repo.restoreBackup("local-user-1", "ada@example.com", file.readBytes(), "archive passphrase") })
+        // Restored on this account through the security page, the archive's key is this device's again and shows.
+        val store = ShadowDataStore(RuntimeEnvironment.getApplication())
+        val saved = runBlocking { store.loadDeviceKeyPair("local-user-1") }!!
+        runBlocking { store.saveDeviceKeyPair("local-user-1", ShadowCrypto.generateKeyPair()) }
+        view.field("Restore passphrase").type("archive passphrase")
+        view.waitFor { it.find("restore_backup_drive_button") }.click()
+        ResultLauncher.latest!!.deliver(Uri.fromFile(file))
+        view.waitFor { it.findText("Key fingerprint: " + saved.publicKey.take(24) + "\u2026") }
     }
 
     @Test
