@@ -318,7 +318,7 @@ class AppHost {
 
     private fun describe(intent: Intent): String {
         val extras = intent.extras?.let { b -> b.keySet().joinToString(" ") { "$it=${b.get(it)}" } }.orEmpty()
-        return listOfNotNull(intent.component?.shortClassName, intent.action, extras.ifEmpty { null }).joinToString(" ")
+        return listOfNotNull(intent.component?.shortClassName, intent.action, intent.dataString, extras.ifEmpty { null }).joinToString(" ")
     }
 
     /** Lets the main thread run what is due, moving its clock with the wall clock. */
@@ -348,6 +348,9 @@ class AppHost {
         val count = ShadowToast.shownToastCount()
         if (count != toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = count
+        // The permissions the app asked for since (the host has answered them).
+        ResultLauncher.permissionsAsked?.let { println("permission asked: " + if (it is Array<*>) it.joinToString() else it) }
+        ResultLauncher.permissionsAsked = null
         // The activities the app started since (a share's chooser shows the intent it shares).
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
