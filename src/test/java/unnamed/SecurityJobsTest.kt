@@ -4,7 +4,10 @@ import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import com.jaldera.app.core.crypto.ShadowCrypto
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -271,6 +274,36 @@ class SecurityJobsTest {
         view.waitFor { it.find("link_simulate_button") }.click()
         view.waitFor { it.find("link_sign_in_button") }.click()
         assertNotNull(view.waitFor { it.find("main_screen") })
+    }
+
+    @Test
+    fun onTheBackendACompanionReadsAMessageSentToTheAccountAfterItSignedIn() = withBackend {
+        val app = RuntimeEnvironment.getApplication()
+        val bea = ApiClient(ShadowDataStore(app))
+        val beaId = bea.signUp("bea@example.com", "correct horse", "Bea Lind", "bea_l")!!.also { bea.accessToken = it.accessToken }.user.id
+        // The primary device's key, the only one the server holds for Bea before the companion signs in.
+        bea.updateProfileFields(beaId, buildJsonObject { put("public_key", ShadowCrypto.generateKeyPair().publicKey) })
+        val view = launchApp()
+        view.tapText("More login options")
+        view.tapText("Link as companion device")
+        view.waitFor { root -> root.takeIf { it.dump().contains("Pairing code: ") } }
+        val code = Regex("Pairing code: (\\d{6})").find(view.root.dump())!!.groupValues[1]
+        bea.callRpc("approve_link_session", buildJsonObject { put("p_code", code) })
+        // The companion polls its pairing every 2.5 s.
+        view.waitFor { ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); it.find("link_sign_in_button") }.click()
+        view.waitFor { it.find("main_screen") }
+        // Kael seals his message for the keys the server now holds for Bea, as a sender does.
+        val kael = ApiClient(ShadowDataStore(app))
+        val kaelId = kael.signUp("kael@example.com", "correct horse", "Kael Rivera", "kael_r")!!.also { kael.accessToken = it.accessToken }.user.id
+        val chatId = kael.findOrCreateDirectChat(beaId)!!
+        val (users, devices) = kael.fetchPublicKeys(listOf(beaId))
+        val sealed = ShadowCrypto.sealForMembers("hello from kael", users, devices)!!
+        kael.insertMessage(buildJsonObject {
+            put("chat_id", chatId); put("sender_id", kaelId); put("kind", "text")
+            put("ciphertext", sealed.ciphertext); put("nonce", sealed.nonce); put("is_encrypted", true)
+        })
+        view.waitFor(600, 25) { it.find("chat_row_$chatId") }.click()
+        assertNotNull(view.waitFor { it.findText("hello from kael") })
     }
 
     @Test
