@@ -117,6 +117,15 @@ class Rest(private val store: Store, private val auth: Auth) {
                     val meta = auth.user(row.s("id"))?.get("app_metadata")?.jsonObject.orEmpty()
                     store.update("auth.users", obj("app_metadata" to JsonObject(meta + ("role" to fields.getValue("role"))))) { it.s("id") == row.s("id") }
                 }
+                // A member's last_read_at marks the other members' messages in the chat up to then read, unless the
+                // member's read_receipts is off, as a database trigger would.
+                if (table == "chat_members" && fields.s("last_read_at") != null) rows.forEach { member ->
+                    if (store.one("user_settings") { it.s("user_id") == member.s("user_id") }?.s("read_receipts") == "false") return@forEach
+                    store.update("messages", obj("status" to "read")) {
+                        it.s("chat_id") == member.s("chat_id") && it.s("sender_id") != member.s("user_id") && it.s("status") != "read" &&
+                            compare(it["created_at"], member.s("last_read_at")!!) <= 0
+                    }
+                }
                 out(rows)
             }
             "DELETE" -> out(store.delete(table) { where(it) && readable(uid, table, it) && writable(uid, table, it) })

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Context
+import com.jaldera.app.data.model.MessageStatus
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -15,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A direct chat's messages as each member sees them on the backend stand-in: cleared for the
- * account that clears them and kept for the other, and a view-once message opened by its receiver.
+ * account that clears them and kept for the other, a view-once message opened by its receiver, and the status
+ * icons of the sender's own messages (sending, sent, and read once the other opens the chat with read receipts on).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatHistoryBackendTest {
@@ -60,5 +63,41 @@ class ChatHistoryBackendTest {
         view.tapText("Bob Stone")
         view.waitFor { it.find("chat_screen")?.findText("are you there?") }
         assertNull(view.root.findText("hello alice"))
+    }
+
+    /** The status icon (its kind, e.g. Icon(Filled.Schedule)) that [status] names under [tag]. */
+    private fun ComposeView.statusIcon(tag: String, status: String) = waitFor { it.find(tag)?.findText(status) }.kind()
+
+    @Test
+    fun anOwnMessageShowsAClockWhileSendingAndACheckOnceSent() {
+        val (_, _, chatId) = aliceAndBob(context)
+        val view = launchApp().signIn("bob@example.com")
+        assertEquals("Icon(Tick)", view.statusIcon("chat_row_$chatId", "SENT"))
+        view.waitFor { it.find("chat_row_$chatId") }.click()
+        assertEquals("Icon(Filled.Done)", view.statusIcon("chat_screen", "SENT"))
+        backend.server!!.stop(0, 0)
+        view.waitFor { it.find("message_input") }.type("are you there?")
+        view.waitFor { it.find("send_message_button") }.click()
+        assertEquals("Icon(Filled.Schedule)", view.statusIcon("chat_screen", "SENDING"))
+    }
+
+    @Test
+    fun theSenderSeesAMessageReadOnceTheOtherOpensTheChatWithReadReceiptsOn() {
+        val (alice, _, chatId) = aliceAndBob(context)
+        val view = launchApp().signIn("bob@example.com")
+        view.waitFor { it.find("chat_row_$chatId") }.click()
+        view.waitFor { it.find("chat_screen")?.findText("SENT") }
+        runBlocking {
+            val aliceApi = client("alice@example.com")
+            suspend fun receipts(on: Boolean) = aliceApi.callRpc("save_settings", buildJsonObject { putJsonObject("p_settings") { put("read_receipts", on) } })
+            receipts(false)
+            aliceApi.markChatRead(chatId, alice)
+            assertEquals(listOf(MessageStatus.SENT), aliceApi.fetchMessages(chatId).map { it.status })
+            receipts(true)
+            aliceApi.markChatRead(chatId, alice)
+        }
+        assertEquals("Icon(Filled.Done)", view.statusIcon("chat_screen", "READ"))
+        view.waitFor { it.find("chat_back_button") }.click()
+        assertEquals("Icon(DoubleTick)", view.statusIcon("chat_row_$chatId", "READ"))
     }
 }
