@@ -141,7 +141,12 @@ class Rpc(private val store: Store, private val auth: Auth, private val rest: Re
                 JsonNull
             }
             "blocked_profiles" -> JsonArray(store.find("blocks") { it.s("user_id") == uid }.mapNotNull { profile(it.s("target_id")) })
-            "save_settings" -> store.upsert("user_settings", JsonObject((p["p_settings"] as? JsonObject ?: fail("Missing p_settings")) + ("user_id" to js(uid))), listOf("user_id"))
+            // The app sends the whole of its settings, a value at its default left out, so they replace the row.
+            "save_settings" -> {
+                val settings = JsonObject((p["p_settings"] as? JsonObject ?: fail("Missing p_settings")) + ("user_id" to js(uid)))
+                store.delete("user_settings") { it.s("user_id") == uid }
+                store.insert("user_settings", settings)
+            }
             "save_key_backup" -> { store.upsert("key_backups", obj("user_id" to uid, "blob" to p.s("p_blob"), "updated_at" to now()), listOf("user_id")); JsonNull }
             "register_push_token" -> { store.upsert("push_tokens", obj("user_id" to uid, "device_id" to p.s("p_device_id"), "token" to p.s("p_token")), listOf("user_id", "device_id")); JsonNull }
             "revoke_device" -> { store.delete("linked_devices") { it.s("user_id") == uid && p.s("p_device_id") in listOf(it.s("id"), it.s("device_id")) }; JsonNull }

@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import com.jaldera.app.data.model.MessageStatus
+import com.jaldera.app.data.model.UserSettings
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -89,7 +90,8 @@ class ChatHistoryBackendTest {
         view.waitFor { it.find("chat_screen")?.findText("SENT") }
         runBlocking {
             val aliceApi = client("alice@example.com")
-            suspend fun receipts(on: Boolean) = aliceApi.callRpc("save_settings", buildJsonObject { putJsonObject("p_settings") { put("read_receipts", on) } })
+            // Alice's settings as the app saves them (a value at its default left out).
+            suspend fun receipts(on: Boolean) = aliceApi.callRpc("save_settings", buildJsonObject { put("p_settings", Json.encodeToJsonElement(UserSettings.serializer(), UserSettings(alice, readReceipts = on))) })
             receipts(false)
             aliceApi.markChatRead(chatId, alice)
             assertEquals(listOf(MessageStatus.SENT), aliceApi.fetchMessages(chatId).map { it.status })
