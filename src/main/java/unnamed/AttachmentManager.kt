@@ -2521,7 +2521,10 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         api.accessToken = api.verifyTotp(factorId, code)!!.accessToken
     }
 
-    /** Syncs this device's keys as a sign-in does, then stores a session from its tokens; the profile updates then bring the account. */
+    /**
+     * Syncs this device's keys as a sign-in does, then stores a session from its tokens; the profile updates then bring
+     * the account.
+     */
     suspend fun signInWithTokens(accessToken: String, refreshToken: String) {
         api.accessToken = accessToken
         val userId = api.currentUser().getValue("id").jsonPrimitive.content
