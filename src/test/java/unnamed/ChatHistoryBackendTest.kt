@@ -4,7 +4,6 @@ import android.content.Context
 import com.jaldera.app.data.model.MessageStatus
 import com.jaldera.app.data.model.UserSettings
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -90,8 +89,9 @@ class ChatHistoryBackendTest {
         view.waitFor { it.find("chat_screen")?.findText("SENT") }
         runBlocking {
             val aliceApi = client("alice@example.com")
-            // Alice's settings as the app saves them (a value at its default left out).
-            suspend fun receipts(on: Boolean) = aliceApi.callRpc("save_settings", buildJsonObject { put("p_settings", Json.encodeToJsonElement(UserSettings.serializer(), UserSettings(alice, readReceipts = on))) })
+            // Alice's settings saved as the app saves them (a value at its default left out).
+            val aliceRepo = AttachmentManager(context, true).apply { api.accessToken = aliceApi.accessToken }
+            suspend fun receipts(on: Boolean) = aliceRepo.pushSettings(alice, UserSettings(alice, readReceipts = on)).getOrThrow()
             receipts(false)
             aliceApi.markChatRead(chatId, alice)
             assertEquals(listOf(MessageStatus.SENT), aliceApi.fetchMessages(chatId).map { it.status })
