@@ -149,9 +149,9 @@ class AppHost {
 
     private fun clickable(n: UiNode): UiNode =
         generateSequence(n) { it.parent }.firstOrNull { it.isClickable }
-            // A label beside a switch, in a row that takes no tap itself: the tap reaches the row's switch.
+            // A label beside a switch or a radio button, in a row that takes no tap itself: the tap reaches that control.
             ?: generateSequence(n.parent) { it.parent }.map { row -> descendants(row).filter { it.isClickable }.toList() }.firstOrNull { it.isNotEmpty() }
-                ?.singleOrNull { it.element(unnamed.be2.TOGGLEABLE) != null }
+                ?.singleOrNull { it.element(unnamed.be2.TOGGLEABLE) != null || it.element(unnamed.be2.SELECTABLE) != null }
             ?: throw IllegalStateException("\"${n.text ?: n.testTag()}\" takes no tap")
 
     private fun descendants(n: UiNode): Sequence<UiNode> = n.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }

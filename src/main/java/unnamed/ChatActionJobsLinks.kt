@@ -16,8 +16,8 @@ import kotlinx.serialization.json.JsonObject
 // The view model steps ChatActionFunction's actions and jobs take (importKeyBackup, the admin's account changes).
 
 /**
- * A key backup code opened with [passphrase] becomes this device's key pair, shown by its fingerprint; the chats and
- * the open chat then load again to open.
+ * A key backup code opened with [passphrase] becomes this device's key pair, published for the account and this
+ * device and shown by its fingerprint; the devices, the chats and the open chat then load again.
  */
 internal fun MainViewModel.restoreKeyBackup(blob: String, passphrase: String) {
     val userId = state.value.profile?.id ?: return
@@ -26,9 +26,11 @@ internal fun MainViewModel.restoreKeyBackup(blob: String, passphrase: String) {
             val pair = withContext(Dispatchers.Default) { ShadowCrypto.importBackup(blob.trim(), passphrase) }
                 ?: error("That backup code is not valid.")
             repository.store.saveDeviceKeyPair(userId, pair)
+            repository.publishDeviceKeys(userId)
             pair
         }.onSuccess { pair ->
             state.update { it.copy(showKeyRestoreBanner = false, publicKeyFingerprint = pair.publicKey.take(24) + "\u2026") }
+            refreshDevices(userId)
             openChats(false)
             state.value.openChatId?.let { openChat(it) }
             toaster.show("Encryption keys restored")

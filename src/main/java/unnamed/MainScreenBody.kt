@@ -641,13 +641,14 @@ private fun noticeForm(viewModel: MainViewModel, composer: pg0) {
         version = fr2(0)
         composer.k0(version)
     }
-    val fields = List(3) { msState(composer, "") }
     val notice = editing.value as PlatformNotice?
     if (notice == null) {
         composer.Z(0x4d534345)
         msButton(NoticeStateAction(flag, editing, 2), "admin_notice_new_button", "New platform notice", composer)
     } else {
         composer.Z(0x4d534346)
+        // The fields live in the editor's group, so each notice it opens starts them from that notice.
+        val fields = listOf(notice.title, notice.body, notice.link ?: "").map { msState(composer, it) }
         listOf("admin_notice_title" to "Title", "admin_notice_message" to "Message", "admin_notice_link" to "Link (https://...)")
             .forEachIndexed { i, (tag, label) -> msField(fields[i].value as String, callback { fields[i].value = it }, tag, label, composer) }
         val text = fields.map { (it.value as String).trim() }

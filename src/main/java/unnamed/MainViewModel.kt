@@ -570,6 +570,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
     internal suspend fun loadChatList() {
         val userId = state.value.profile?.id ?: return
         val cached = runCatching { repository.loadCachedDecryptions(userId) }.getOrDefault(emptyMap())
+        repository.getDeviceKeys(userId)?.let { key -> state.update { it.copy(publicKeyFingerprint = key.publicKey.take(24) + "\u2026") } }
         val chatsResult = runCatching { repository.fetchChats(userId) }
         val chats = chatsResult.getOrNull()
         if (chats != null) {

@@ -8,7 +8,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.jaldera.app.core.push.ShadowFirebaseMessagingService
 import com.jaldera.app.data.model.AdminSettings
 import com.jaldera.app.data.model.Branding
-import com.jaldera.app.data.model.PlatformNotice
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -135,11 +134,20 @@ class PlatformBackendTest {
         val dave = account("dave")
         account("carol")
         backend.makeAdmin("carol@example.com")
-        signIn("carol")
-        val notice = runBlocking {
-            repository.api.saveNotice(PlatformNotice(title = "Maintenance", body = "Planned maintenance tonight", link = "https://status.example.com"))
-                .also { repository.signOut() }
+        // Carol publishes it from the admin console; the next new notice opens with its fields empty.
+        val admin = launchApp().signIn("carol@example.com")
+        admin.waitFor { it.find("header_admin_button") }.click()
+        admin.waitFor { it.find("admin_notice_new_button") }.click()
+        val fields = listOf("title", "message", "link").map { "admin_notice_$it" }
+        fields.zip(listOf("Maintenance", "Planned maintenance tonight", "https://status.example.com")).forEach { (tag, text) ->
+            admin.waitFor { it.find(tag) }.type(text)
         }
+        admin.waitFor { it.find("admin_notice_submit_button") }.click()
+        admin.waitFor { it.findText("Notice published") }
+        admin.waitFor { it.find("admin_notice_new_button") }.click()
+        assertEquals(listOf("", "", ""), fields.map { tag -> admin.waitFor { it.find(tag) }.element(be2.TEXT_INPUT)!![0] })
+        signIn("carol")
+        val notice = runBlocking { repository.api.fetchActiveNotices().single().also { repository.signOut() } }
 
         val view = launchApp().signIn("dave@example.com")
         view.waitFor { it.find("platform_notice_" + notice.id)?.findText("Planned maintenance tonight") }

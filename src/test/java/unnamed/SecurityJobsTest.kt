@@ -119,28 +119,41 @@ class SecurityJobsTest {
     }
 
     @Test
-    fun aKeyBackupRestoresWithItsPassphraseOnlyAndAWrongOneLeavesTheKeys() {
-        val view = launchApp().signIn()
-        view.openSettings("Security, 2FA & Key Backup")
+    fun onTheBackendAKeyBackupRestoresWithItsPassphraseOnlyIsPublishedAndAWrongOneLeavesTheKeys() = withBackend {
+        val repo = ShadowRepository(RuntimeEnvironment.getApplication(), true)
+        repo.publicEntry("tess@example.com", "tess", "correct horse", "Tess")
+        val userId = repo.store.loadSession()!!.userId
+        val store = ShadowDataStore(RuntimeEnvironment.getApplication())
+        val exported = store.loadDeviceKeyPair(userId)!!
+        val view = launchApp()
+        view.waitFor { it.find("header_settings_button") }.click()
+        view.button("Security, 2FA & Key Backup").click()
+        // The fingerprint shows this device's key before any export.
+        view.waitFor { it.findText("Key fingerprint: " + exported.publicKey.take(24) + "\u2026") }
         view.field("Backup passphrase").type("long backup passphrase")
         view.button("Export encrypted backup (PBKDF2 600k)").click()
         view.waitFor { it.findText("Backup saved! Copy code:") }
         val code = view.backupCode()
-        val store = ShadowDataStore(RuntimeEnvironment.getApplication())
-        val exported = runBlocking { store.loadDeviceKeyPair("local-user-1") }!!
-        view.waitFor { it.findText("Key fingerprint: " + exported.publicKey.take(24) + "\u2026") }
+        // The device's key is replaced and published, as a new install's is at sign-in.
         val other = ShadowCrypto.generateKeyPair()
-        runBlocking { store.saveDeviceKeyPair("local-user-1", other) }
+        store.saveDeviceKeyPair(userId, other)
+        repo.publishDeviceKeys(userId)
 
         view.field("Backup code").type(code)
         view.field("Code passphrase").type("another passphrase")
         view.button("Restore encryption keys").click()
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(other, runBlocking { store.loadDeviceKeyPair("local-user-1") })
+        assertEquals(other, store.loadDeviceKeyPair(userId))
 
         view.field("Code passphrase").type("long backup passphrase")
         view.button("Restore encryption keys").click()
-        view.waitFor { if (runBlocking { store.loadDeviceKeyPair("local-user-1") } == exported) it else null }
+        view.message("Encryption keys restored")
+        assertEquals(exported, store.loadDeviceKeyPair(userId))
+        // The server's profile key and this device's row name the restored key again.
+        val (users, devices) = repo.api.fetchPublicKeys(listOf(userId))
+        assertEquals(exported.publicKey, users[userId])
+        assertEquals(listOf(exported.publicKey), devices[userId]!!.values.toList())
+        repo.signOut()
     }
 
     /** The backup code the card shows under "Backup saved! Copy code:". */
