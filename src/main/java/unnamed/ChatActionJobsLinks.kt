@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * A key backup code opened with [passphrase] becomes this device's key pair, published for the account and this
- * device and shown by its fingerprint; the devices, the chats and the open chat then load again.
+ * device; the devices, the chats (whose load shows the key's fingerprint) and the open chat then load again.
  */
 internal fun MainViewModel.restoreKeyBackup(blob: String, passphrase: String) {
     val userId = state.value.profile?.id ?: return
@@ -27,9 +27,8 @@ internal fun MainViewModel.restoreKeyBackup(blob: String, passphrase: String) {
                 ?: error("That backup code is not valid.")
             repository.store.saveDeviceKeyPair(userId, pair)
             repository.publishDeviceKeys(userId)
-            pair
-        }.onSuccess { pair ->
-            state.update { it.copy(showKeyRestoreBanner = false, publicKeyFingerprint = pair.publicKey.take(24) + "\u2026") }
+        }.onSuccess {
+            state.update { it.copy(showKeyRestoreBanner = false) }
             refreshDevices(userId)
             openChats(false)
             state.value.openChatId?.let { openChat(it) }
