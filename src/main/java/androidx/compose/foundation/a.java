@@ -27,7 +27,7 @@ public abstract class a {
      * The color argument is fixed at 0 and the brush is passed in its place.
      */
     public static unnamed.be2 a(Modifier2 modifier2, Brush brush2) {
-        SizeMode scrimPaint = AppUiUtils.scrimPaint;
+        Shape scrimPaint = AppUiUtils.scrimPaint;
         return modifier2.then(new BackgroundElement(0, brush2, scrimPaint, 1));
     }
 
