@@ -322,8 +322,14 @@ object ShadowCrypto {
         // The iteration count comes from the untrusted blob, so it is capped.
         val iterations = parsed.it.coerceIn(1, 2_000_000)
         val key = deriveWrappingKey(passphrase, salt, iterations)
+        val ct = runCatching { b64Decode(parsed.b) }.getOrElse {
+            Errors.present(invalidCodeMessage); return null
+        }
+        val nonce = runCatching { b64Decode(parsed.n) }.getOrElse {
+            Errors.present(invalidCodeMessage); return null
+        }
         return TweetNacl.cryptoSecretboxOpenEasy(
-            b64Decode(parsed.b), b64Decode(parsed.n), key,
+            ct, nonce, key,
         ) ?: run { Errors.present(wrongPassphraseMessage); null }
     }
 }

@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class ShadowCryptoTest {
@@ -48,6 +49,10 @@ class ShadowCryptoTest {
         val wrong = runCatching { ShadowCrypto.importBackup(blob, "wrong horse") }
         assertTrue(wrong.isFailure || wrong.getOrNull() == null)
         assertTrue(runCatching { ShadowCrypto.importBackup("not a backup", "correct horse") }.getOrNull() == null)
+        // A code whose ciphertext field is not base64 is refused as not valid too.
+        val damaged = String(Base64.getDecoder().decode(blob)).replace(Regex("\"b\":\"[^\"]*\""), "\"b\":\"!!\"")
+        val refused = runCatching { ShadowCrypto.importBackup(Base64.getEncoder().encodeToString(damaged.toByteArray()), "correct horse") }
+        assertEquals("That backup code is not valid.", refused.exceptionOrNull()?.message)
     }
 
     @Test
