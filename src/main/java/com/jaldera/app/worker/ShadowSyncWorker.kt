@@ -58,12 +58,11 @@ class ShadowSyncWorker(
                         NotificationManagerCompat.from(applicationContext).cancel(90001)
                     } catch (ignored: Throwable) {
                     }
-                    // This returns from `doWork` directly, so the chat sync and outbox flush are
-                    // skipped when calls are disallowed.
-                    return Result.success()
+                    // The call is dropped here, and the chat sync and outbox flush below still run.
                 }
 
-                val status = runCatching { repository.getCallStatus(callId) }.getOrNull()
+                val statusResult = if (settings.allowCalls) runCatching { repository.getCallStatus(callId) } else null
+                val status = statusResult?.getOrNull()
                 // The preference value is a millisecond timestamp. A value later than now marks
                 // the call as already handled, and a missing key reads as 0, which always passes.
                 // A `startedAt` that parses to 0 is treated as not ringing.
@@ -89,8 +88,8 @@ class ShadowSyncWorker(
                     if (IncomingCallRingService.currentCallId != callId) {
                         IncomingCallRingService.start(applicationContext, callId, callerName, kind)
                     }
-                } else {
-                    // The call is no longer ringing for this user or was already handled.
+                } else if (statusResult == null || statusResult.isSuccess) {
+                    // Calls are disallowed, or the call is no longer ringing for this user or was already handled.
                     IncomingCallRingService.stop(applicationContext)
                     SoundPlayer.stopAll(applicationContext)
                     try {
