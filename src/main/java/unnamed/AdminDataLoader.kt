@@ -131,8 +131,8 @@ class AdminDataLoader(private val repository: AttachmentManager) {
 
     suspend fun resetAndReload() {
         val api = repository.api
-        // Files are cleared first, so if sign-out throws, they are gone while the session and
-        // settings remain.
+        // Files are cleared first; sign-out clears the stored session even when the server can't
+        // be reached.
         repository.fileStore.clear()
         if (!AttachmentManager.isDemoMode()) {
             // Sign-out runs while the session is still set; demo mode never contacts the server.

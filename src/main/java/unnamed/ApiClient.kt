@@ -96,11 +96,12 @@ class ApiClient(private val prefs: ShadowDataStore) {
         val base = ApiConfig.getBaseUrl()
         val key = ApiConfig.getApiKey()
         val url = if (path.startsWith("/")) base + path else path
+        val backend = url == base || url.startsWith(base.trimEnd('/') + "/")
         val token = if (user) accessToken ?: prefs.getSession()?.first else null
         val response = http.request(url) {
             this.method = method
             // The key and token go only to the backend, never to another host a media URL names.
-            if (url.startsWith(base)) {
+            if (backend) {
                 header("apikey", key)
                 header(HttpHeaders.Authorization, "Bearer " + (token ?: key))
             }
@@ -110,7 +111,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
                 is OutgoingContent -> setBody(body)
             }
         }
-        if (response.status == HttpStatusCode.Unauthorized && user) {
+        if (response.status == HttpStatusCode.Unauthorized && user && backend) {
             if (!retried) {
                 runCatching { refreshSession() }
                 return send(method, path, body, prefer, user, true)
@@ -204,7 +205,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
     }
 
     suspend fun signOut() {
-        send(HttpMethod.Post, "/auth/v1/logout")
+        runCatching { send(HttpMethod.Post, "/auth/v1/logout") }
         signOutLocally()
     }
 
