@@ -1221,13 +1221,18 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
                     // Plaintext fallbacks cached as TEXT keep their text, caption, url and meta
                     // when the fetched copy of that message arrives as a non-TEXT kind.
                     val preserved = existing.filterValues { !it.isEncrypted && it.kind == MessageKind.TEXT }
-                    // The cache is replaced by the fetched page, not merged with earlier pages.
-                    list.clear()
-                    list.addAll(loadMessagePayloads(msgs.map { msg ->
+                    val page = loadMessagePayloads(msgs.map { msg ->
                         val old = preserved[msg.id]
                         if (old == null || msg.kind == MessageKind.TEXT) msg
                         else msg.copy(body = old.body, mediaUrl = old.mediaUrl ?: msg.mediaUrl, mediaMeta = old.mediaMeta ?: msg.mediaMeta, isEncrypted = false)
-                    }))
+                    })
+                    // The cache is replaced by the fetched page, not merged with earlier pages. In the
+                    // preview the list is the store itself, so there the page is merged in by id.
+                    if (!isOffline) list.clear()
+                    page.forEach { m ->
+                        val i = list.indexOfFirst { it.id == m.id }
+                        if (i >= 0) list[i] = m else list.add(m)
+                    }
                     Snapshots.sync()
                 }.onFailure { e ->
                     Errors.logError(e.message ?: "Failed to load messages")
@@ -2125,7 +2130,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         val userId = prefs.getSession()?.third ?: return null
         self = userId
         // The profile row (name, username, bio, avatar, greeting) as sign-in reads it; the account's metadata if it has none.
-        return if (isOffline()) preview.profileById[userId] else runCatching { api.fetchProfile(userId) }.getOrNull() ?: fetchProfile(userId)
+        return if (isOffline()) preview.profileById[userId] else runCatching { api.fetchProfile(userId) }.getOrNull() ?: fetchProfile(userId, null)
     }
 
     suspend fun fetchCurrentProfile(): Profile? = loadCurrentUser()
