@@ -129,7 +129,7 @@ fun CompanionLinkScreen(
     val status = session?.status?.lowercase()
     if (status == "approved") {
         jn2.a(onConfirmWebSignIn, tag("link_sign_in_button"), !busy, null, null, null, null, null, signInLabel, composer, 0, 0)
-    } else if (linkEnabled && status == "pending") {
+    } else if (linkEnabled && session != null && status == "pending") {
         val simulate = qc1 { onLinkCode.l(session.code) }
         jn2.h(simulate, tag("link_simulate_button"), !busy, null, null, null, simulateApprovalLabel, composer, 0, 0)
     }
