@@ -191,8 +191,8 @@ class AuthSuspendLambda private constructor(
                 val groupId = username as String
                 val currentUser = password as Profile
                 val member = owner as Profile
-                // runCatching also catches CancellationException, so cancellation ends up as a
-                // status message. setBusy(false) runs only on success.
+                // runCatching also catches CancellationException; it is rethrown below rather than
+                // shown as a status message. setBusy(false) runs on success and on failure.
                 val result = runCatching {
                     val manager = viewModel.attachmentManager
                     withContext(
@@ -209,6 +209,8 @@ class AuthSuspendLambda private constructor(
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
+                    viewModel.setBusy(false)
+                    if (error is CancellationException) throw error
                     viewModel.statusMessages.show(error.message ?: "Could not remove member")
                 }
                 Unit
