@@ -22,7 +22,7 @@ object CallStatusUpdater2 {
         if (incoming != null && incoming.chatId == chatId && status != "ringing") {
             viewModel.clearNotificationsFor(chatId)
             viewModel.incomingRingJob?.cancel()
-            IncomingCallRingService.currentCallId
+            IncomingCallRingService.currentCallId = null
             CallRinger.stop(context)
             SoundPlayer.stopAll(context)
             runCatching { NotificationCanceler(context).cancel(90001) }
