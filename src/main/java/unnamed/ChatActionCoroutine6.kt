@@ -21,13 +21,13 @@ suspend fun MainViewModel.muteChat(
             accountId = accountId,
             notifications = !muted,
             sessionId = sessionKey,
-            muteAlwaysRequested = muted || muteDuration == null
+            muteAlwaysRequested = muted && muteDuration == null
         )
     }.onSuccess {
         openChats(false)
         toaster.show(
             when {
-                muted -> "Notifications unmuted"
+                !muted -> "Notifications unmuted"
                 // Only 8 and 168 hours get a timed message; any other duration, including null,
                 // reads as "Muted always".
                 muteDuration == 8 -> "Muted for 8 hours"
