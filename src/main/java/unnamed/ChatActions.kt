@@ -32,9 +32,25 @@ class ChatActions(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> broadcastAnnouncement()
+            1 -> deleteChannel()
+            2 -> deleteUser()
+            3 -> assignOfficialChannel()
+            4 -> refreshCallHistory()
+            5 -> resumeRingingCall()
             6 -> startMfaEnrollment()
             7 -> loadMfaFactors()
             8 -> approveCompanionLink()
+            9 -> joinWithInvite()
+            10 -> refreshMembers()
+            11 -> unmuteChat()
+            12 -> unmuteChannel()
+            13 -> loadChannelList()
+            14 -> syncChannels()
+            15 -> refreshContacts()
+            16 -> loadSessions()
+            17 -> fetchChannels()
+            18 -> updateLockError()
+            19 -> sendPasswordReset()
             20 -> resendVerificationEmail()
         }
     }
