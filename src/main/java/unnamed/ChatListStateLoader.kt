@@ -87,7 +87,7 @@ class ChatListStateLoader(
                 theme = appSettings.theme,
                 myPublicKey = device.publicKey.take(24) + "\u2026",
                 needsDeviceKeySetup = !deviceReady && !checkCache,
-                isDeviceKeyLoaded = !hasDeviceKey,
+                isDeviceKeyLoaded = hasDeviceKey,
                 chats = if (chats.isNotEmpty()) chats else it.chats,
                 decodedMessages = it.decodedMessages + decoded + decrypted,
                 groupChats = if (groupChats.isNotEmpty()) groupChats else it.groupChats,
