@@ -67,12 +67,9 @@ class ChatRepository(
     }
 
     suspend fun seedAccount(profileId: String, email: String, displayName: String) {
-        // This skips work only when the store is already ready and already holds this profile. A
-        // different profileId seeds again on top of what is there.
-        if (isReadyState.value && profileById.containsKey(profileId)) return
-        // The flag is set before any collection is filled, so an observer can see true while the
-        // data below is still being built.
-        isReadyState.value = true
+        // This skips work only when the store is already ready and was last seeded for this
+        // profile. A different profileId seeds again on top of what is there.
+        if (isReadyState.value && settings?.userId == profileId) return
 
         val nowDate = Instant.now()
         // Only the user's own key pair is loaded. The peers get new pairs on every call, and their
@@ -550,5 +547,7 @@ class ChatRepository(
                 createdAt = RequestHelper.isoOffset(nowDate, 2, ChronoUnit.DAYS)
             )
         )
+        // The flag is set only after every collection above is filled.
+        isReadyState.value = true
     }
 }
