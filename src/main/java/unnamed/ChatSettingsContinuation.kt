@@ -2,6 +2,7 @@ package unnamed
 
 import com.jaldera.app.data.model.ChatSummary
 import com.jaldera.app.data.model.Wallpaper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
@@ -95,8 +96,8 @@ class ChatSettingsContinuation internal constructor(
         allowMultiple: Boolean,
         chatRef: String,
     ) {
-        // Any failure from sendPoll is captured here, so the error is shown as a toast and not
-        // thrown to the caller.
+        // Any failure from sendPoll other than cancellation is captured here, so the error is
+        // shown as a toast and not thrown to the caller.
         val result = runCatching {
             viewModel.repository.sendPoll(
                 summary,
@@ -108,6 +109,7 @@ class ChatSettingsContinuation internal constructor(
                 null
             )
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val pair = result.getOrNull()
         if (pair != null) {
             val first = pair.first
