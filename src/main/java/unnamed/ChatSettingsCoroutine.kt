@@ -61,7 +61,7 @@ class ChatSettingsCoroutine(
                 if (!lightTheme) return theme
                 store.setLightThemeResetPending(false)
                 store.saveTheme("light")
-                return theme
+                return theme.copy(theme = ThemeChoice.LIGHT).also { repository.localSettings = it }
             }
 
             val cached = store.cachedSettings(userId)
@@ -136,6 +136,7 @@ class ChatSettingsCoroutine(
                 viewModel.setPhotoSending(false)
             },
             onFailure = {
+                viewModel.setPhotoSending(false)
                 viewModel.snackbar.show(it.message ?: "Could not send photo")
             },
         )
