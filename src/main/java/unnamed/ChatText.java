@@ -60,10 +60,9 @@ public abstract class ChatText {
         if (xs1.q(messageDate, now.minusDays(1L))) {
             return "Yesterday";
         }
-        // A future date gives a negative count, passes the under-seven test and is shown as a
-        // weekday.
+        // A future date gives a negative count and is shown as the month and day.
         long daysAgo = ChronoUnit.DAYS.between(messageDate, now);
-        if (daysAgo < 7) {
+        if (daysAgo > 0 && daysAgo < 7) {
             String dayOfWeek = zoned.getDayOfWeek().name();
             // Lowercasing the enum name in the root locale keeps casing rules independent of the
             // device language. "MONDAY" becomes "Monday".
