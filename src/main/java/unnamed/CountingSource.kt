@@ -10,7 +10,7 @@ class CountingSource(val delegate: Source) : Source {
     override suspend fun request(i: Int): Boolean {
         recordBytes()
         if (localBuffer.size >= i) return true
-        val result = delegate.request(i)
+        val result = delegate.request(i - localBuffer.size.toInt())
         if (result) recordBytes()
         return result
     }
