@@ -331,6 +331,7 @@ public final class CustomSoundSaver extends ContinuationImpl implements BiCallba
                                     // 15728640 is 15 × 1024 × 1024. The exception is caught by the
                                     // outer handler, so the result is null.
                                     if (copied > 15728640L) {
+                                        outFile.delete();
                                         throw new IllegalStateException("Audio file exceeds 15 MB limit");
                                     }
                                     out.write(buffer, 0, read);

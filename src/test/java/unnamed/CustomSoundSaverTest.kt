@@ -29,6 +29,8 @@ class CustomSoundSaverTest {
         // Every file plays on this device (Robolectric decodes no audio), so only the size decides.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         assertNull(saved(15 * 1024 * 1024 + 1))
+        // The refused file's partial copy is not left in the tones folder.
+        assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "tones").listFiles().orEmpty().isEmpty())
         val kept = saved(15 * 1024 * 1024) as String
         assertTrue(kept.startsWith("custom:") && File(kept.removePrefix("custom:")).isFile)
     }
