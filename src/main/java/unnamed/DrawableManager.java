@@ -212,7 +212,7 @@ public final class DrawableManager {
             int[] state = drawable.getState();
             // Moves the drawable to another state first, so restoring the original is seen as a
             // change.
-            if (state != null && state.length != 0) {
+            if (state == null || state.length == 0) {
                drawable.setState(by0.b);
             } else {
                drawable.setState(by0.a);
