@@ -43,9 +43,8 @@ public final class LifecycleFragment extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Iterator it = ((Map) this.holder.callbacks).values().iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             ((LifecycleCallback) it.next()).getClass();
-            throw null;
         }
     }
 
@@ -93,11 +92,11 @@ public final class LifecycleFragment extends Fragment {
             return;
         }
         Iterator it = ((Map) lifecycleHolder.callbacks).entrySet().iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            new Bundle();
+            Bundle bundle = new Bundle();
             ((LifecycleCallback) entry.getValue()).getClass();
-            throw null;
+            outState.putBundle((String) entry.getKey(), bundle);
         }
     }
 
