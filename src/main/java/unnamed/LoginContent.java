@@ -284,9 +284,9 @@ public final class LoginContent implements ComposeLambda {
             NodeUpdates.set(composer, setModifier, logoMaterialized);
             Modifier glowSized = androidx.compose.foundation.layout.c.l(base, 64.0F);
             LoginState glowState = this.onRetryClick;
-            boolean glowStateChanged = composer.changed(glowState);
+            boolean glowStateChanged = composer.changed(glowState) | composer.changed(this.isLoading);
             Object glowLayer = composer.rememberedValue();
-            // Rebuilt only when onRetryClick reports a change, or on first composition.
+            // Rebuilt only when onRetryClick or isLoading reports a change, or on first composition.
             if (glowStateChanged || glowLayer == empty) {
                 glowLayer = new LoadingLayerBlock(this.isLoading, glowState);
                 composer.updateRememberedValue(glowLayer);
