@@ -807,6 +807,8 @@ private fun groupInfoPanel(state: CallUiState, summary: ChatSummary, viewModel: 
     }
     msButton(uiAction { viewModel.viewModelScope.launch { AuthSuspendLambda(viewModel, chatId, me, me).invoke(this) } },
         "group_leave_button", "Leave group", composer)
+    UiNode.end(composer)
+    composer.p(false)
     }
 
 /**
@@ -832,8 +834,9 @@ private fun permissionsPanel(viewModel: MainViewModel, composer: pg0) {
     PermissionsScreenContent(notifications, microphone, camera, 1).invoke(composer, 0)
     msButton(uiAction { request.launch(asked) }, "permissions_allow_button", "Allow permissions", composer)
     msButton(uiAction {
-        app.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
-            android.net.Uri.parse("package:" + app.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
+            app.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+                android.net.Uri.parse("package:" + app.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }, "permissions_full_screen_button", "Allow Full-Screen Call Screen", composer)
     msButton(uiAction { viewModel.closePermissionsModal() }, "permissions_done_button", "Done", composer)
     UiNode.end(composer)
