@@ -1188,7 +1188,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             resetSignaling(false)
             signalingCallId = callId
         }
-        showIncomingCallUi(callId, caller, callKind)
+        showIncomingCallUi(callId, caller, callKind, remaining)
         return true
     }
 
@@ -1561,7 +1561,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
         }
     }
 
-    fun showIncomingCallUi(callId: String, caller: Profile, kind: CallKind) {
+    fun showIncomingCallUi(callId: String, caller: Profile, kind: CallKind, ringMillis: Long = 45000L) {
         val app = getApplication<Application>()
         if (state.value.activeCall == null && state.value.incomingCall == null && !isCallHandled(callId)) {
             val preview = ShadowRepository.isPreviewMode()
@@ -1576,9 +1576,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application), V
             // Registered as the ringing call, which a decline from its notification takes off (PendingCallRegistry).
             IncomingCallBus.incoming.value = IncomingCall(callId, caller, kind)
             incomingCallTimeoutJob?.cancel()
-            // An unanswered call is declined after 45 s, but only if it is still the one ringing.
+            // An unanswered call is declined when its ring time (at most 45 s) runs out, but only if it is still the one ringing.
             incomingCallTimeoutJob = viewModelScope.launch {
-                delay(45000L)
+                delay(ringMillis)
                 if (state.value.incomingCall?.callId == callId) {
                     declineIncomingCall()
                 }
