@@ -575,8 +575,8 @@ public final class MessageBubbleContent implements Function2 {
                 ImageVector icon;
                 // Icon and tint both index the same switch table. Index 1 gives the pending icon,
                 // 2 and 3 the check icon, 4 the doneAll icon, and anything else the error icon.
-                // For tint, only 3 takes readColour and only 4 takes the scheme's error colour;
-                // all others use the text colour at 0.8 alpha.
+                // For tint, 3 and 4 take readColour, 1 and 2 use the text colour at 0.8 alpha, and
+                // anything else takes the scheme's error colour.
                 switch (statusMap[status.ordinal()]) {
                     case 1:
                         icon = ChatInputRow.pendingIcon();
@@ -595,19 +595,21 @@ public final class MessageBubbleContent implements Function2 {
                 long tint;
                 switch (statusMap[message.getStatus().ordinal()]) {
                     case 3:
+                    case 4:
                         composer.startReplaceGroup(685035321);
                         composer.end(false);
                         tint = NameColourResolver.readColour;
                         break;
-                    case 4:
-                        composer.startReplaceGroup(685038866);
-                        tint = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
-                        composer.end(false);
-                        break;
-                    default:
+                    case 1:
+                    case 2:
                         composer.startReplaceGroup(685041184);
                         composer.end(false);
                         tint = Colours.withAlpha(0.8F, textColour);
+                        break;
+                    default:
+                        composer.startReplaceGroup(685038866);
+                        tint = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
+                        composer.end(false);
                         break;
                 }
                 // The status enum name serves as the icon's content description.
