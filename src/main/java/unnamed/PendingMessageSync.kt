@@ -21,9 +21,12 @@ suspend fun AttachmentManager.syncPendingMessages(userId: String) {
     if (!isOffline() && keyCache.isReady()) {
         val pending = chatStore.pendingOutbox(userId)
         if (pending.isEmpty()) return
-        // If the summaries can't be loaded the list is empty, so each text is sealed with an empty
-        // member list.
-        val summaries = runCatching { loadChatSummaries(userId) }.getOrDefault(emptyList())
+        // If the summaries can't be loaded, nothing is sent: each record counts a failed try, as a
+        // failed send does, and stays queued.
+        val summaries = runCatching { loadChatSummaries(userId) }.getOrElse {
+            for (record in pending) chatStore.update(record.copy(attempts = record.attempts + 1, failed = record.attempts >= 5))
+            return
+        }
         for (record in pending) {
             val summary: ChatSummary? = summaries.firstOrNull { it.chat.id == record.chatId }
             // A kind string that matches no MessageKind is sent as TEXT.
