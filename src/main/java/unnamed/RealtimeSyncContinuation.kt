@@ -6,6 +6,7 @@ import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.buildPacket
 import io.ktor.utils.io.core.writeFully
 import io.ktor.websocket.Frame
+import io.ktor.websocket.close
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -147,6 +148,7 @@ internal class RealtimeSyncContinuation {
             // Runs after both a clean close and a failure, so no keep-alive outlives its socket
             // and session never points at a closed one.
             client.sessionJob?.cancel()
+            client.session?.let { runCatching { it.close() } }
             client.session = null
             delay(delayMs)
             delayMs = minOf(delayMs * 2, 20_000L)
