@@ -226,6 +226,7 @@ internal class RtcSession(context: Context, @JvmField val listener: CallEventLis
     }
 
     private fun createPeerConnection2(iceServers: List<IceServerConfig>): PeerConnection? {
+        if (closed) return null
         // True if any URL uses the "turn:" or "turns:" scheme, in any letter case. It is
         // recomputed each time a connection is created.
         hasTurnServer = iceServers.any { config ->
