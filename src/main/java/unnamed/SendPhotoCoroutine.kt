@@ -11,6 +11,7 @@ import com.jaldera.app.data.model.Wallpaper
 
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun AttachmentManager.resolveSettings(
     caption: String,
@@ -102,6 +103,7 @@ internal suspend fun AttachmentManager.sendPhoto(
             mediaMeta = metaJson
         ).copy(localUri = photoUri)
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         sendPhotoFallback(
             summary = summary,
             sender = activeUserId,
