@@ -88,26 +88,7 @@ class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, Se
     /** Returns ALL known device key pairs (current + any past keys from the keyring). */
     suspend fun listDeviceKeyPairs(userId: String): List<DeviceKeyPair> {
         val prefs = context.dataStore.data.first()
-        // The current pair always comes first; keyring entries follow in stored order, skipping
-        // any exact duplicate of a pair already added.
-        val pairs = buildList {
-            val current = decryptIfEncrypted(prefs[publicKeyKey(userId)])
-            val currentSk = decryptIfEncrypted(prefs[secretKeyKey(userId)])
-            // A blank public or secret key leaves the current pair out entirely.
-            if (!current.isNullOrBlank() && !currentSk.isNullOrBlank()) {
-                add(DeviceKeyPair(current, currentSk))
-            }
-            val raw = decryptIfEncrypted(prefs[keyringKey(userId)])
-            if (raw != null) {
-                // An unreadable keyring counts as empty, so only the current pair is returned.
-                val parsed = runCatching { json.decodeFromString(ListSerializer(DeviceKeyPair.serializer()), raw) }.getOrDefault(emptyList())
-                parsed.forEach { pair ->
-                    if (none { it.publicKey == pair.publicKey && it.secretKey == pair.secretKey }) {
-                        add(pair)
-                    }
-                }
-            }
-        }
+        val pairs = keyPairsIn(prefs, userId)
         // Migration runs after the list is built, using the raw snapshot values, so the return
         // value does not depend on whether migration succeeds.
         migrateToEncrypted(publicKeyKey(userId), prefs[publicKeyKey(userId)])
@@ -119,19 +100,42 @@ class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, Se
     /** saveDeviceKeyPair under the name KeyPairContinuation resumes. */
     override suspend fun addDeviceKeyPair(userId: String, pair: DeviceKeyPair) = saveDeviceKeyPair(userId, pair)
 
+    /**
+     * The current pair and keyring entries held in [prefs]. The current pair always comes first;
+     * keyring entries follow in stored order, skipping any exact duplicate of a pair already added.
+     */
+    private fun keyPairsIn(prefs: Preferences, userId: String): List<DeviceKeyPair> = buildList {
+        val current = decryptIfEncrypted(prefs[publicKeyKey(userId)])
+        val currentSk = decryptIfEncrypted(prefs[secretKeyKey(userId)])
+        // A blank public or secret key leaves the current pair out entirely.
+        if (!current.isNullOrBlank() && !currentSk.isNullOrBlank()) {
+            add(DeviceKeyPair(current, currentSk))
+        }
+        val raw = decryptIfEncrypted(prefs[keyringKey(userId)])
+        if (raw != null) {
+            // An unreadable keyring counts as empty, so only the current pair is returned.
+            val parsed = runCatching { json.decodeFromString(ListSerializer(DeviceKeyPair.serializer()), raw) }.getOrDefault(emptyList())
+            parsed.forEach { pair ->
+                if (none { it.publicKey == pair.publicKey && it.secretKey == pair.secretKey }) {
+                    add(pair)
+                }
+            }
+        }
+    }
+
     /** Makes [pair] the current key pair and keeps up to 32 pairs in the keyring, newest first. */
     suspend fun saveDeviceKeyPair(userId: String, pair: DeviceKeyPair) {
-        // The existing list already includes the current pair, so a replaced current key stays in
-        // the keyring as a past key.
-        val keys = listDeviceKeyPairs(userId).toMutableList()
-        // Matching is by public key only, so a stored pair with the same public key but another
-        // secret key is dropped.
-        keys.removeAll { it.publicKey == pair.publicKey }
-        keys.add(0, pair)
-        // Entries past 32 are lost. With 32 stored and one new pair, the oldest is the one
-        // dropped.
-        val keyring = keys.take(32)
         context.dataStore.edit { prefs ->
+            // The existing list already includes the current pair, so a replaced current key stays in
+            // the keyring as a past key.
+            val keys = keyPairsIn(prefs, userId).toMutableList()
+            // Matching is by public key only, so a stored pair with the same public key but another
+            // secret key is dropped.
+            keys.removeAll { it.publicKey == pair.publicKey }
+            keys.add(0, pair)
+            // Entries past 32 are lost. With 32 stored and one new pair, the oldest is the one
+            // dropped.
+            val keyring = keys.take(32)
             prefs[publicKeyKey(userId)] = encryptOrFallback(pair.publicKey)
             prefs[secretKeyKey(userId)] = encryptOrFallback(pair.secretKey)
             // The whole keyring is encrypted as one JSON string, not per entry.
@@ -433,10 +437,14 @@ class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, Se
     }
 
     suspend fun putTranslation(key: String, value: String) {
-        // LinkedHashMap keeps the existing entry order; an existing key is overwritten in place.
-        val updated = LinkedHashMap(getTranslationMap())
-        updated[key] = value
         context.dataStore.edit { prefs ->
+            // LinkedHashMap keeps the existing entry order; an existing key is overwritten in place.
+            val updated = LinkedHashMap(
+                prefs[StoreKeys.translationMap]?.let { raw ->
+                    runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), raw) }.getOrNull()
+                } ?: emptyMap()
+            )
+            updated[key] = value
             prefs[StoreKeys.translationMap] = json.encodeToString(MapSerializer(String.serializer(), String.serializer()), updated)
         }
     }
