@@ -503,7 +503,7 @@ object SoundPlayer {
     private suspend fun watchLoopingSound(key: String, context: Context, onFinished: () -> Unit) {
         // Polls every 30 ms. The loop ends when another call changes or clears currentSoundKey, or
         // when the player stops or is released.
-        while (currentSoundKey == key && loopPlayer?.isPlaying == true) {
+        while (currentSoundKey == key && (try { loopPlayer?.isPlaying == true } catch (_: Throwable) { false })) {
             delay(30L)
         }
         // onFinished fires here only when the sound ended by itself. stopAll clears the key, so an
