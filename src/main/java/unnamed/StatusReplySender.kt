@@ -34,6 +34,8 @@ suspend fun MainViewModel.replyToStatus(
         val message = "Replied to status ($label):\n$replyText"
         if (summary != null) {
             repo.sendMessage(summary, chatId, message)
+        } else {
+            error("Could not send reply")
         }
         ownerChatId
     }.onSuccess { ownerChatId ->
