@@ -8,6 +8,7 @@ import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.MessageKind
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class VoiceMessageSender(
     private val file: File,
@@ -78,6 +79,7 @@ class VoiceMessageSender(
                 mediaMeta = metaCipher,
             ).copy(mediaUrl = Uri.fromFile(f).toString())
         }.getOrElse {
+            if (it is CancellationException) throw it
             val clientId = UUID.randomUUID().toString()
             repository.sendRawMessage(
                 summary = summary,
