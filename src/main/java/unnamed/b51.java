@@ -43,7 +43,7 @@ public final class b51 implements at3 {
                                 handle.M.seek(position);
                                 bytesRead = 0;
                                 while (bytesRead < toRead) {
-                                    int read = handle.M.read(data, offset, toRead - bytesRead);
+                                    int read = handle.M.read(data, offset + bytesRead, toRead - bytesRead);
                                     if (read != -1) {
                                         bytesRead += read;
                                         continue;
