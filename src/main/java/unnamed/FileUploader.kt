@@ -8,6 +8,7 @@ import com.jaldera.app.data.model.MediaMeta
 import com.jaldera.app.data.model.Message
 import com.jaldera.app.data.model.MessageKind
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class FileUploader(
     private val uri: String,
@@ -97,7 +98,8 @@ class FileUploader(
                 message
             }
         }.getOrElse {
-            // Any failure above resends the raw bytes through sendFileMessage instead.
+            if (it is CancellationException) throw it
+            // Any other failure above resends the raw bytes through sendFileMessage instead.
             repository.sendFileMessage(
                 chatSummary, senderId, bytes, ext, mimeType, MessageKind.FILE, null, caption, false, null,
                 deviceLocale, clientId
