@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class AppUiUtils {
-    /** RectangleShape under each name the files read it by. */
-    public static final Rectangle scrimPaint = new Rectangle();
-    public static final Rectangle rectangleShape = scrimPaint;
-    public static final Rectangle RectangleShape = scrimPaint;
-    public static final Rectangle backgroundShape = scrimPaint;
+    public static final Rectangle RectangleShape = new Rectangle();
 
     private AppUiUtils() {
     }
@@ -16,8 +12,8 @@ public final class AppUiUtils {
         return (Boolean) state.getValue();
     }
 
-    /** RectangleShape's type; foundation a.a holds it as a SizeMode. */
-    public static final class Rectangle extends BasicShape implements SizeMode {
+    /** RectangleShape's type. */
+    public static final class Rectangle extends BasicShape {
         Rectangle() {
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the fill direction foundation a.j hands to MapMerger.applySize (FILL_WIDTH, FILL_HEIGHT) under the name SizeMode; a.a also types RectangleShape (AppUiUtils.scrimPaint) with it.
+// Stand-in for the fill direction foundation a.j hands to MapMerger.applySize (FILL_WIDTH, FILL_HEIGHT) under the name SizeMode.
 package unnamed;
 
 public interface SizeMode {

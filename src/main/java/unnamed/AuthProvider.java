@@ -36,8 +36,8 @@ public final class AuthProvider {
         return GETEMAIL_ICON;
     }
 
-    /** A poll option's bar background shape (RectangleShape), kept under this name. */
-    public static final Shape scrimPaint = ShapeConstants.rectangle;
+    /** A poll option's bar background shape. */
+    public static final Shape RectangleShape = ShapeConstants.rectangle;
 
     /**
      * The conversation screen (ChatScreenContent2 calls it again with the same arguments); ChatScreenBody draws it.

@@ -79,7 +79,7 @@ public final class AuthScreenContent implements gd1 {
                 // Branch 0 nests a background box and a centred row; the two p(true) calls close
                 // them before this branch's own p(false).
                 composer.Z(1541037022);
-                be2 background = androidx.compose.foundation.a.b(fillModifier, ((vb0) composer.j(wb0.a)).n, AppUiUtils.backgroundShape);
+                be2 background = androidx.compose.foundation.a.b(fillModifier, ((vb0) composer.j(wb0.a)).n, AppUiUtils.RectangleShape);
                 fb2 centerPolicy = es.d(nf1.Q, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 ws2 boxLocalMap = composer.l();

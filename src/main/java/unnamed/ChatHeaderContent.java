@@ -217,7 +217,7 @@ public final class ChatHeaderContent implements gd1 {
                 if (type == chatType && recentlyActive) {
                     composer.Z(-1116146040);
                     Modifier2 dotModifier = MapMerger.C(androidx.compose.foundation.layout.c.l(modifier, 7.0f), g93.a);
-                    ContentBoxKt.a(androidx.compose.foundation.a.b(dotModifier, ThemeColors.onlineColor, AuthProvider.scrimPaint), composer, 0);
+                    ContentBoxKt.a(androidx.compose.foundation.a.b(dotModifier, ThemeColors.onlineColor, AuthProvider.RectangleShape), composer, 0);
                     js2.a(composer, androidx.compose.foundation.layout.c.p(modifier, 5.0f));
                     composer.p(false);
                 } else {

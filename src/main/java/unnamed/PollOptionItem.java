@@ -71,7 +71,7 @@ public final class PollOptionItem implements gd1 {
                     composer.p(false);
                     fillColor = qb0.c(0.14F, this.$barColor);
                 }
-                es.a(androidx.compose.foundation.a.b(barModifier, fillColor, AuthProvider.scrimPaint), composer, 0);
+                es.a(androidx.compose.foundation.a.b(barModifier, fillColor, AuthProvider.RectangleShape), composer, 0);
             } else {
                 composer.Z(1973885402);
             }

@@ -88,7 +88,7 @@ public final class QrScannerDialog implements Function2 {
                   // made with the hint-first constructor, so it renders body 1 with the same state
                   // objects.
                   SurfaceKt.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                        ColorFactory.fromArgb(4278912533L), AppUiUtils.rectangleShape), "qr_scanner_dialog"), null, ColorFactory.fromArgb(4278912533L), Color2.onSurface,
+                        ColorFactory.fromArgb(4278912533L), AppUiUtils.RectangleShape), "qr_scanner_dialog"), null, ColorFactory.fromArgb(4278912533L), Color2.onSurface,
                         0.0F, 0.0F, null, ChevronIcons.composableLambda(637849966, new QrScannerDialog(this.hint, onClose, this.label, this.scanning, this.torchOn, this.onResult, this.hasPermission, this.tintColor, this.analyzer, this.launched, this.onPermissionResult, this.onError, this.onRetry), composer),
                         composer, 12586374, 114);
                } else {
@@ -220,7 +220,7 @@ public final class QrScannerDialog implements Function2 {
                   if (!torchEnabled && (Boolean) scanning.getValue()) {
                      composer.startReplaceGroup(1569430859);
                      Modifier2 boxModifier = androidx.compose.foundation.a.b(MapMerger.clip(androidx.compose.foundation.layout.c.d(new LayoutWeightElement(1.0F,
-                           true), 1.0F), RoundedShapes.roundedCornerShape(24.0F)), Color2.surface, AppUiUtils.rectangleShape);
+                           true), 1.0F), RoundedShapes.roundedCornerShape(24.0F)), Color2.surface, AppUiUtils.RectangleShape);
                      BoxPolicy boxPolicy = ContentBoxKt.measurePolicy(ComposeConstants.center, false);
                      int boxKeyHash = Long.hashCode(composer.compositionId);
                      CompositionLocals boxLocals = composer.getCompositionContext();

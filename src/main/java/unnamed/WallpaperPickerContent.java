@@ -219,7 +219,7 @@ public final class WallpaperPickerContent implements ContentFunction4 {
                             $composer.Z(-1050277496);
                             final long accentValue = accentHex.longValue();
                             Modifier2 accentDotModifier = MapMerger.C(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.a(yd2.a, contentAlignment$iv), 12.0f), g93.a(6.0f));
-                            Modifier2 drawnAccentDotModifier = androidx.compose.foundation.a.b(accentDotModifier, ix1.c(accentValue), AppUiUtils.scrimPaint);
+                            Modifier2 drawnAccentDotModifier = androidx.compose.foundation.a.b(accentDotModifier, ix1.c(accentValue), AppUiUtils.RectangleShape);
                             ContentBoxKt.a(drawnAccentDotModifier, $composer, 0);
                         }
                         $composer.p(false);

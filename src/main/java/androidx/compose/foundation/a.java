@@ -27,8 +27,7 @@ public abstract class a {
      * The color argument is fixed at 0 and the brush is passed in its place.
      */
     public static unnamed.be2 a(Modifier2 modifier2, Brush brush2) {
-        Shape scrimPaint = AppUiUtils.scrimPaint;
-        return modifier2.then(new BackgroundElement(0, brush2, scrimPaint, 1));
+        return modifier2.then(new BackgroundElement(0, brush2, AppUiUtils.RectangleShape, 1));
     }
 
     /**
@@ -39,7 +38,7 @@ public abstract class a {
     }
 
     public static Modifier2 c(long color2, Modifier2 modifier2) {
-        return b(modifier2, color2, AppUiUtils.scrimPaint);
+        return b(modifier2, color2, AppUiUtils.RectangleShape);
     }
 
     /**

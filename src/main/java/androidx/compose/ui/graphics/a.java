@@ -35,7 +35,7 @@ public abstract class a {
         }
         long transformOrigin = TransformOrigins.Center;
         if ((i & 2048) != 0) {
-            shape = AppUiUtils.scrimPaint;
+            shape = AppUiUtils.RectangleShape;
         }
 
         boolean clip = false;
@@ -49,7 +49,7 @@ public abstract class a {
      * The scale and alpha bits match b, but bit 256 resets f4, which goes in the slot after the
      * fixed zero. Bit 4096 decides the clip flag.
      */
-    public static unnamed.be2 c(Modifier2 modifier2, float f, float f2, float f3, float f4, Shape scrimPaint, int i) {
+    public static unnamed.be2 c(Modifier2 modifier2, float f, float f2, float f3, float f4, Shape shape, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -64,7 +64,7 @@ public abstract class a {
         }
         long transformOrigin = TransformOrigins.Center;
         if ((i & 2048) != 0) {
-            scrimPaint = AppUiUtils.scrimPaint;
+            shape = AppUiUtils.RectangleShape;
         }
 
         int i2 = 1;
@@ -72,6 +72,6 @@ public abstract class a {
             i2 = 0;
         }
         long shadow = ShadowDefaults.DefaultColor;
-        return modifier2.then(new GraphicsLayerElement(f, f2, f3, 0.0f, f4, transformOrigin, scrimPaint, i2 == 0, shadow, shadow));
+        return modifier2.then(new GraphicsLayerElement(f, f2, f3, 0.0f, f4, transformOrigin, shape, i2 == 0, shadow, shadow));
     }
 }
