@@ -15,7 +15,7 @@ public final class RegisterScreen implements Function2 {
     public final MutableState $emailState;
     public final String $formError;
     public final boolean $isBusy;
-    public final boolean $isLoading;
+    public final boolean $signupAllowed;
     public final int $minLength;
     public final String $password;
     public final MutableState $passwordVisible;
@@ -30,7 +30,7 @@ public final class RegisterScreen implements Function2 {
             boolean z, String str, PasswordStrength passwordStrength, String str2, String str3, boolean z2, int i, String str4, ContentFunction4 contentFunction4,
             MutableState name, MutableState usernameState, MutableState usernameAvailability, MutableState emailState, MutableState passwordState,
             MutableState passwordVisible, MutableState confirmState) {
-        this.$isLoading = z;
+        this.$signupAllowed = z;
         this.$emailError = str;
         this.$passwordStrength = passwordStrength;
         this.$confirmError = str2;
@@ -84,8 +84,8 @@ public final class RegisterScreen implements Function2 {
             }
             ComposeUiNodeSetter composeUiNodeSetter2 = ComposeUiNodeSetters.setModifier;
             SettingsUiHelpers.update(composer, composeUiNodeSetter2, modifier2C);
-            // The banner and its 14 spacer appear only while $isLoading is false.
-            if (!this.$isLoading) {
+            // The banner and its 14 spacer appear only while $signupAllowed is false.
+            if (!this.$signupAllowed) {
                 composer.startReplaceGroup(-1189398646);
                 long j = ((ColorValue2) composer.consume(LocalContentColor.local)).bannerBackground;
                 Shape shapeA = ShapeDefaults.rounded(12.0f);
@@ -255,8 +255,8 @@ public final class RegisterScreen implements Function2 {
             // This single endGroup closes whichever group either branch opened.
             composer.endGroup(false);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 18.0f));
-            // Submit is enabled only while not busy and every field is valid
-            boolean z4 = !this.$isBusy && this.$isLoading && this.$emailError == null && this.$confirmError == null && ((String) this.$passwordState.getValue()).length() >= this.$minLength && !StringsKt.isBlank((String) this.$usernameState.getValue()) && str2 == null && mutableState.getValue() != UsernameAvailability.TAKEN && mutableState.getValue() != UsernameAvailability.CHECKING;
+            // Submit is enabled only while sign-up is allowed, not busy and every field is valid
+            boolean canSubmit = !this.$isBusy && this.$signupAllowed && this.$emailError == null && this.$confirmError == null && ((String) this.$passwordState.getValue()).length() >= this.$minLength && !StringsKt.isBlank((String) this.$usernameState.getValue()) && str2 == null && mutableState.getValue() != UsernameAvailability.TAKEN && mutableState.getValue() != UsernameAvailability.CHECKING;
             Shape shapeA7 = ShapeDefaults.rounded(16.0f);
             Modifier2 modifier2A6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.d(companion, 1.0f), 50.0f, 0.0f, 2), "register_submit_button");
             ContentFunction4 contentFunction4 = this.$onSubmit;
@@ -269,7 +269,7 @@ public final class RegisterScreen implements Function2 {
                 composer.updateRememberedValue(actionTask);
                 objO7 = actionTask;
             }
-            ResponseChecks.button((ActionCallback) objO7, modifier2A6, z4, shapeA7, null, null, null, null, ChevronIcons.composableLambda(-1448771063, new SubmitLabelLambda(4, this.$isBusy), composer), composer, 805306416, 496);
+            ResponseChecks.button((ActionCallback) objO7, modifier2A6, canSubmit, shapeA7, null, null, null, null, ChevronIcons.composableLambda(-1448771063, new SubmitLabelLambda(4, this.$isBusy), composer), composer, 805306416, 496);
             // Closes the layout node opened at the top of the form.
             composer.endGroup(true);
         } else {
