@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 class RegistrationFlow(
     private val viewModel: MainViewModel,
-    private val username: String,
-    private val chatKey: String,
     private val email: String,
-    private val password: String
+    private val password: String,
+    private val displayName: String,
+    private val username: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scopeArg: CoroutineScope) {
@@ -20,10 +20,10 @@ class RegistrationFlow(
         stateFlow.update { it.copy(isBusy = true, error = null) }
         val before = runCatching {
             val repo = viewModel.repository
-            // A blank password is passed on as null.
-            val avatar = if (password.isNotBlank()) password else null
+            // A blank username is passed on as null.
+            val chosenUsername = if (username.isNotBlank()) username else null
             withContext(Dispatchers.IO) {
-                repo.publicEntry(username, avatar, chatKey, email)
+                repo.publicEntry(email, chosenUsername, password, displayName)
             }
         }
         if (before.isSuccess) {
@@ -39,9 +39,9 @@ class RegistrationFlow(
                 }
                 viewModel.onSignedIn(refreshed)
             } else {
-                // Not signed in yet: keep the normalized name for the login step
+                // Not signed in yet: keep the normalized email for the verification step
                 stateFlow.update {
-                    it.copy(isBusy = false, registerNeedsVerificationEmail = username.trim().lowercase())
+                    it.copy(isBusy = false, registerNeedsVerificationEmail = email.trim().lowercase())
                 }
             }
         }
