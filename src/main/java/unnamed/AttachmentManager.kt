@@ -909,9 +909,9 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
         }
     }
 
-    suspend fun syncChat(chatId: String, text: String, authorId: String, mediaMeta: JsonElement) =
+    suspend fun syncChat(peerId: String, callId: String, kind: String, payload: JsonElement) =
         withContext(Dispatchers.IO) {
-            sendImage(chatId, text, authorId, mediaMeta)
+            sendCallSignal(peerId, callId, kind, payload)
         }
 
     suspend fun sendMessage(
@@ -1711,7 +1711,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
     }
 
     /** A call signal (offer, answer, ice, hangup ...) to the peer. */
-    private suspend fun sendImage(peerId: String, callId: String, kind: String, payload: JsonElement) {
+    private suspend fun sendCallSignal(peerId: String, callId: String, kind: String, payload: JsonElement) {
         if (isOffline()) return
         api.callRpc("send_call_signal", buildJsonObject { put("p_to", peerId); put("p_call_id", callId); put("p_kind", kind); put("p_payload", payload) })
     }
@@ -2231,7 +2231,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
 
     /** A call signal (offer, answer, reject, hangup, ice) to the peer; false when it was not sent. */
     suspend fun sendSignal(peerId: String, callId: String, kind: String, payload: JsonElement?): Boolean =
-        runCatching { sendImage(peerId, callId, kind, payload ?: JsonNull) }.isSuccess
+        runCatching { sendCallSignal(peerId, callId, kind, payload ?: JsonNull) }.isSuccess
 
     /** A row of the calls table. */
     suspend fun fetchCall(callId: String): CallRecord =

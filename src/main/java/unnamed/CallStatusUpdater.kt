@@ -24,7 +24,7 @@ class CallRecordUpdater(
         // The hangup signal goes out only when enabled and a profile is present; the record is
         // written either way.
         if (enabled && profile != null) {
-            owner.repository.syncChat(call.peer.id, call.id, "hangup", null)
+            owner.repository.sendSignal(call.peer.id, call.id, "hangup", null)
         }
         // Runs after the record is written, whatever the final status.
         owner.onCallEnded()

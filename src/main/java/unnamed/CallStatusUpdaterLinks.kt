@@ -7,7 +7,6 @@ import com.jaldera.app.data.model.Profile
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -47,10 +46,6 @@ suspend fun AttachmentManager.updateCallRecord(status: CallStatus, durationSecon
         put("p_duration_seconds", durationSeconds)
     })
 }
-
-/** A call signal ([kind] hangup ...) to [peerId], under the call-record writer's name; the payload may be absent. */
-suspend fun AttachmentManager.syncChat(peerId: String, callId: String, kind: String, payload: JsonElement?) =
-    sendSignal(peerId, callId, kind, payload)
 
 /** After a call's record is written the call log is loaded again. */
 internal fun MainViewModel.onCallEnded() = openCalls()
