@@ -326,8 +326,6 @@ class ApiClient(private val prefs: ShadowDataStore) {
 
     suspend fun sendMessage(row: JsonObject): Message = insertMessage(row)
 
-    suspend fun fetchMessages(row: JsonObject): Message = insertMessage(row)
-
     suspend fun hasSentMessage(userId: String, clientId: String?): Boolean =
         get("/rest/v1/messages?select=id&sender_id=eq.$userId&client_id=eq.$clientId&limit=1").jsonArray.isNotEmpty()
 

@@ -1020,7 +1020,7 @@ class AttachmentManager(val context: Context, val encrypted: Boolean) {
                 // A fresh client id on every call means a repeated system message is stored again.
                 put("client_id", UUID.randomUUID().toString())
             }
-            api.fetchMessages(attrs)
+            api.insertMessage(attrs)
         } catch (_: Throwable) {
             // system messages are best effort
         }

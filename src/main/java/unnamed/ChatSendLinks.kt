@@ -16,9 +16,6 @@ import kotlinx.coroutines.withContext
 // repository's members and rows (text, photos, documents, view-once and the outbox). Their parameter names don't
 // tell the values they carry: each says below which value it carries.
 
-/** The message row inserted (ApiClient.insertMessage), built as xv1. */
-suspend fun ApiClient.fetchMessages(query: xv1): Message = insertMessage(query.toJson())
-
 suspend fun MessageSyncer.storeReferences(rows: List<PlaintextRecord>) = insertPlaintexts(rows)
 
 suspend fun MessageSyncer.storeRecords(rows: List<MessageRecord>) = saveMessages(rows)

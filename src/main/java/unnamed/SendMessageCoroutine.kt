@@ -28,7 +28,7 @@ suspend fun sendMessageCoroutine(
 ): Message {
     // Runs the request first, so nothing is stored locally unless the server call succeeds.
     val sent = try {
-        repository.api.fetchMessages(query)
+        repository.api.insertMessage(query.toJson())
     } catch (error: Throwable) {
         if (error is CancellationException) throw error
         // Only plain messages without media are queued for a later retry.
