@@ -199,7 +199,6 @@ public final class CallUiState {
    // The names ChannelScreenFunction reads fields under; the state is immutable, so each holds its field's value.
    public final String openChannelId;
    public final boolean channelsLoading;
-   public final List channelEntries;
    public final List contacts;
    public final List ownStatuses;
    public final StatusFeedEntry openStatusEntry;
@@ -310,7 +309,6 @@ public final class CallUiState {
       this.inspectedUserCounts = inspectedUserCounts;
       this.openChannelId = activeChannelId;
       this.channelsLoading = false;
-      this.channelEntries = channelSubscribers;
       this.contacts = directoryPeople;
       this.ownStatuses = myStatuses;
       this.openStatusEntry = viewingStatusEntry;

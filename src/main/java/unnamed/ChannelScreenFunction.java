@@ -167,10 +167,10 @@ public final class ChannelScreenFunction
                     final List channels = this.state.channels;
                     final String openChannelId = this.state.openChannelId;
                     final List channelPosts = this.state.channelPosts;
-                    final Map channelSubscribers = this.state.channelReactions;
+                    final Map channelReactions = this.state.channelReactions;
                     final String id = this.profile.getId();
                     final boolean channelsLoading = this.state.channelsLoading;
-                    final List channelEntries = this.state.channelEntries;
+                    final List channelSubscribers = this.state.channelSubscribers;
                     final List contacts = this.state.contacts;
                     final MainViewModel viewModel = this.viewModel;
                     // A callback is rebuilt when the view model check reports a change, and also
@@ -257,7 +257,7 @@ public final class ChannelScreenFunction
                     // The arguments are positional, and many share a type (Strings, Callbacks,
                     // ComposeLambdas, gd1s). Their order must match ChannelsScreen's parameters,
                     // or actions end up swapped without any compile error.
-                    MapMerger.ChannelsScreen(channels, openChannelId, channelPosts, channelSubscribers, id, channelsLoading, channelEntries, contacts, refreshChannels, openChannel, toggleChannelSubscription, createChannel, postToChannel, updateChannelInfo, deleteChannelPost, toggleChannelPostReaction, loadChannelSubscribers, setChannelMemberRole, kickChannelSubscriber, null, composer, 0);
+                    MapMerger.ChannelsScreen(channels, openChannelId, channelPosts, channelReactions, id, channelsLoading, channelSubscribers, contacts, refreshChannels, openChannel, toggleChannelSubscription, createChannel, postToChannel, updateChannelInfo, deleteChannelPost, toggleChannelPostReaction, loadChannelSubscribers, setChannelMemberRole, kickChannelSubscriber, null, composer, 0);
                 }
                 else {
                     composer.U();
