@@ -49,7 +49,7 @@ internal class RtcSession(context: Context, @JvmField val listener: CallEventLis
     }
 
     suspend fun createOffer(iceServers: List<IceServerConfig>): JsonDict? {
-        val pc = createPeerConnection2(iceServers) ?: return null
+        val pc = createPeerConnection(iceServers) ?: return null
         val offer = suspendCancellableCoroutine<SessionDescription?> { cont ->
             pc.createOffer(
                 TrashIcons(cont, 0),
@@ -75,7 +75,7 @@ internal class RtcSession(context: Context, @JvmField val listener: CallEventLis
 
     suspend fun acceptOffer(iceServers: List<IceServerConfig>, offer: JsonDict): JsonDict? {
         val remoteOffer = gx.a(offer) ?: return null
-        val pc = createPeerConnection2(iceServers) ?: return null
+        val pc = createPeerConnection(iceServers) ?: return null
 
         if (closed) return null
 
@@ -225,7 +225,7 @@ internal class RtcSession(context: Context, @JvmField val listener: CallEventLis
         factory = null
     }
 
-    private fun createPeerConnection2(iceServers: List<IceServerConfig>): PeerConnection? {
+    private fun createPeerConnection(iceServers: List<IceServerConfig>): PeerConnection? {
         if (closed) return null
         // True if any URL uses the "turn:" or "turns:" scheme, in any letter case. It is
         // recomputed each time a connection is created.
