@@ -43,14 +43,13 @@ public final class OffsetAnimationSpec implements VectorSpec {
     }
 
     @Override // unnamed.VectorSpec
-    public final AnimationVector2 getValueAtTime(long j, AnimationVector2 animationVector, AnimationVector2 animationVector2, AnimationVector2 animationVector3) {
-        long j2 = this.offset;
-        if (j < j2) {
-            return animationVector;
+    public final AnimationVector2 getValueAtTime(long j, AnimationVector2 initialValue, AnimationVector2 targetValue, AnimationVector2 initialVelocity) {
+        if (j < this.offset) {
+            return initialValue;
         }
         // Time is shifted before delegating; e.g. with offset 100, time 150 asks the base for time
         // 50.
-        return this.base.getValueAtTime(j - j2, animationVector, animationVector2, animationVector3);
+        return this.base.getValueAtTime(j - this.offset, initialValue, targetValue, initialVelocity);
     }
 
     @Override // unnamed.VectorSpec
