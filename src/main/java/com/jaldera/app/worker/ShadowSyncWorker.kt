@@ -51,16 +51,8 @@ class ShadowSyncWorker(
             if (callId != null) {
                 var callerName = inputData.getString("caller_name")?.takeIf { !it.isBlank() } ?: "Shadow User"
                 var kind = if (inputData.getString("call_kind") == "video") CallKind.VIDEO else CallKind.AUDIO
-                if (!settings.allowCalls) {
-                    IncomingCallRingService.stop(applicationContext)
-                    SoundPlayer.stopAll(applicationContext)
-                    try {
-                        NotificationManagerCompat.from(applicationContext).cancel(90001)
-                    } catch (ignored: Throwable) {
-                    }
-                    // The call is dropped here, and the chat sync and outbox flush below still run.
-                }
-
+                // With calls disallowed no status is fetched: the call is dropped below, and the chat
+                // sync and outbox flush still run.
                 val statusResult = if (settings.allowCalls) runCatching { repository.getCallStatus(callId) } else null
                 val status = statusResult?.getOrNull()
                 // The preference value is a millisecond timestamp. A value later than now marks
