@@ -319,15 +319,15 @@ object ShadowCrypto {
         val salt = runCatching { b64Decode(parsed.s) }.getOrElse {
             Errors.present(invalidCodeMessage); return null
         }
-        // The iteration count comes from the untrusted blob, so it is capped.
-        val iterations = parsed.it.coerceIn(1, 2_000_000)
-        val key = deriveWrappingKey(passphrase, salt, iterations)
         val ct = runCatching { b64Decode(parsed.b) }.getOrElse {
             Errors.present(invalidCodeMessage); return null
         }
         val nonce = runCatching { b64Decode(parsed.n) }.getOrElse {
             Errors.present(invalidCodeMessage); return null
         }
+        // The iteration count comes from the untrusted blob, so it is capped.
+        val iterations = parsed.it.coerceIn(1, 2_000_000)
+        val key = deriveWrappingKey(passphrase, salt, iterations)
         return TweetNacl.cryptoSecretboxOpenEasy(
             ct, nonce, key,
         ) ?: run { Errors.present(wrongPassphraseMessage); null }
