@@ -431,19 +431,18 @@ class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, Se
     }
 
     /** Returns the stored string-to-string map. */
-    suspend fun getTranslationMap(): Map<String, String> {
-        val raw = context.dataStore.data.first()[StoreKeys.translationMap] ?: return emptyMap()
+    suspend fun getTranslationMap(): Map<String, String> = translationsIn(context.dataStore.data.first())
+
+    /** The translation map held in [prefs]; an unreadable one counts as empty. */
+    private fun translationsIn(prefs: Preferences): Map<String, String> {
+        val raw = prefs[StoreKeys.translationMap] ?: return emptyMap()
         return runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), raw) }.getOrDefault(emptyMap())
     }
 
     suspend fun putTranslation(key: String, value: String) {
         context.dataStore.edit { prefs ->
             // LinkedHashMap keeps the existing entry order; an existing key is overwritten in place.
-            val updated = LinkedHashMap(
-                prefs[StoreKeys.translationMap]?.let { raw ->
-                    runCatching { json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), raw) }.getOrNull()
-                } ?: emptyMap()
-            )
+            val updated = LinkedHashMap(translationsIn(prefs))
             updated[key] = value
             prefs[StoreKeys.translationMap] = json.encodeToString(MapSerializer(String.serializer(), String.serializer()), updated)
         }
