@@ -96,7 +96,7 @@ class ApiClient(private val prefs: ShadowDataStore) {
         val base = ApiConfig.getBaseUrl()
         val key = ApiConfig.getApiKey()
         val url = if (path.startsWith("/")) base + path else path
-        val backend = url == base || url.startsWith(base.trimEnd('/') + "/")
+        val backend = url == base || url.startsWith("$base/")
         val token = if (user) accessToken ?: prefs.getSession()?.first else null
         val response = http.request(url) {
             this.method = method
