@@ -99,12 +99,10 @@ class CachedStatusPollLoader(
         val fetched = runCatching { repo.api.fetchStatuses(ownerId) }
             .getOrNull()
             ?: return repo.loadCachedStatuses(ownerId, viewerId)
-        // A SELECTED status with an empty allowed-viewer list stays visible here.
         val statuses = fetched
             .filter { status ->
                 ownerId == viewerId ||
                         status.visibility != StatusVisibility.SELECTED ||
-                        status.effectiveAllowedViewerIds.isEmpty() ||
                         viewerId in status.effectiveAllowedViewerIds
             }
             .map { status ->
