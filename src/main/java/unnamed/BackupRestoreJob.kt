@@ -39,7 +39,7 @@ class BackupRestoreJob(
 
         val settingsStore = repo.backupStore
         settingsStore.setAppearance(contents.settings.appearance)
-        settingsStore.clearKey(contents.settings.themeChoice)
+        settingsStore.setThemeName(contents.settings.themeChoice)
         val appLock = contents.settings.appLockConfig
         if (appLock != null) {
             settingsStore.saveAppLockConfig(

@@ -169,9 +169,6 @@ class ShadowDataStore(val context: Context) : CacheRepository(), SecureStore, Se
         context.dataStore.edit { it[StoreKeys.theme] = theme }
     }
 
-    /** The theme choice, under the name the backup restore gives setThemeName. */
-    suspend fun clearKey(theme: String) = setThemeName(theme)
-
     /** The appearance preferences (the backup reads them under shadow_appearance). */
     suspend fun setAppearance(appearance: AppearancePrefs) {
         context.dataStore.edit { it[stringPreferencesKey("shadow_appearance")] = json.encodeToString(AppearancePrefs.serializer(), appearance) }
