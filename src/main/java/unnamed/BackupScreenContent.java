@@ -59,7 +59,7 @@ public final class BackupScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier2 h = androidx.compose.foundation.layout.b.h(Modifier4.INSTANCE, 14.0f);
-        LayoutMeasurePolicy rowMeasurePolicy = MeasurePolicies.measureRow(new BorderSpec(8.0f, new SettingsComposableLambda(1)), ComposeConstants.COLUMN_ALIGNMENT, composer, 6);
+        LayoutMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(8.0f, new SettingsComposableLambda(1)), ComposeConstants.COLUMN_ALIGNMENT, composer, 6);
         int i = Long.hashCode(composer.compositionKeyHash);
         LocalValues localValues = composer.getCompositionContext();
         Modifier2 materializeModifier = ComposedModifiers.materialize(composer, h);
@@ -73,7 +73,7 @@ public final class BackupScreenContent implements Function2 {
         } else {
             composer.useNode();
         }
-        SettingsUiHelpers.updateIfChanged(composer, ComposeUiNodeSetters.setMeasurePolicy, rowMeasurePolicy);
+        SettingsUiHelpers.updateIfChanged(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasurePolicy);
         SettingsUiHelpers.updateIfChanged(composer, ComposeUiNodeSetters.setCompositionContext, localValues);
         ComposeUiNodeUpdater composeUiNodeUpdater = ComposeUiNodeSetters.setKey;
         // The key is written only on insert or when the stored slot no longer matches it.
