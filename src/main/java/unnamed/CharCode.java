@@ -6,9 +6,12 @@ import java.util.List;
 public final class CharCode {
     public final ArrayList entries;
     public final char symbol;
+    public final List list;
+    public final CharCode[] table;
 
     public CharCode(char symbol, List list, ArrayList entries) {
         this.symbol = symbol;
+        this.list = list;
         this.entries = entries;
         // For each char code, the only entry with that symbol, or null when there is none or more than one
         CharCode[] table = new CharCode[256];
@@ -35,5 +38,6 @@ public final class CharCode {
             }
             table[code] = match;
         }
+        this.table = table;
     }
 }
