@@ -22,7 +22,7 @@ fun MainViewModel.forwardMessage(message: Message, senderId: String, target: Cha
             val poll = repository.pollsFor(senderId, listOf(message))[message.id] ?: error("Poll unavailable")
             // The require message becomes the toast text in onFailure.
             require(poll.canForward) { "Restore encryption keys before forwarding this poll" }
-            repository.syncMembers(
+            repository.sendPoll(
                 target,
                 senderId,
                 poll.question,

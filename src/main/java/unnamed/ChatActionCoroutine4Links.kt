@@ -64,12 +64,6 @@ suspend fun AttachmentManager.getDeviceKeys(userId: String) = loadDeviceKeyPair(
 
 suspend fun AttachmentManager.publishDeviceKeys(userId: String) = onKeyPairStored(userId)
 
-/** A poll sent to [summary]'s chat (sendPoll); a forwarded poll keeps its end time, none when it had none. */
-suspend fun AttachmentManager.syncMembers(
-    summary: ChatSummary, userId: String, question: String, options: List<String>, allowMultiple: Boolean,
-    disappearing: Boolean, expiry: String?,
-) = sendPoll(summary, userId, question, options, allowMultiple, disappearing, expiry)
-
 /** A text message; [allowCopy] sends it as forwarded. */
 suspend fun AttachmentManager.sendMessage(summary: ChatSummary, userId: String, body: String, kind: com.jaldera.app.data.model.MessageKind, allowCopy: Boolean) =
     sendMessage(summary, userId, body, kind, null, false, null, allowCopy, null, null, UUID.randomUUID().toString(), null, null)
