@@ -70,13 +70,12 @@ class DeviceSetupFlow {
         }
         val registrationOpen = withContext(Dispatchers.IO) { isRegistrationOpen() }
         check(registrationOpen) { "Registration is currently closed" }
-        // Onboarding, theme and local data are reset before the server call, so they stay changed
-        // even when this returns false.
+        val cleanEmail = email.trim().lowercase(Locale.ROOT)
+        val session = api.signUp(cleanEmail, password, name.trim(), normalizedUsername) ?: return false
+        // Onboarding, theme and local data are reset only once the server has signed the new account in.
         settingsStore.setOnboardingComplete(true)
         settingsStore.setTheme("light")
         settingsStore.resetLocalData()
-        val cleanEmail = email.trim().lowercase(Locale.ROOT)
-        val session = api.signUp(cleanEmail, password, name.trim(), normalizedUsername) ?: return false
         api.accessToken = session.accessToken
         settingsStore.saveSession(session.accessToken, session.refreshToken, session.user.id)
         // A failure to finish sign-in does not undo the saved session.
