@@ -205,8 +205,8 @@ public final class DispatchTask implements Runnable {
                             deferred.pending = null;
                             deferred.state = outcome;
                         }
-                        // Throws NullPointerException if no handler was pending.
-                        handler.getClass();
+                        // The pending handler gets the outcome; with none pending this throws NullPointerException.
+                        handler.handle(outcome);
                     } else {
                         Errors.fail("provide() can be called only once.");
                     }
