@@ -31,9 +31,6 @@ suspend fun ShadowDataStore.clearAllCache() = clearPendingUsername()
 /** The direct chat of [userId] with [peerId], created when there is none. */
 suspend fun AttachmentManager.resolveDirectChatId(peerId: String, userId: String): String? = findOrCreateDirectChat(peerId, userId)
 
-/** The account's chats, fetched again. */
-suspend fun AttachmentManager.clearChatHistory(userId: String): List<ChatSummary> = fetchChats(userId)
-
 /** A plain text message from [senderId]. */
 suspend fun AttachmentManager.sendMessage(chat: ChatSummary, senderId: String, body: String): Message =
     sendMessage(chat, senderId, body, MessageKind.TEXT)

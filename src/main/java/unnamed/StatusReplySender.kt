@@ -22,7 +22,7 @@ suspend fun MainViewModel.replyToStatus(
         val ownerId = entry.userId
         // Resolve the chat with the status owner off the main thread
         val ownerChatId = withContext(Dispatchers.IO) { repo.resolveDirectChatId(ownerId, chatId) }
-        val chats = repo.clearChatHistory(chatId)
+        val chats = repo.fetchChats(chatId)
         val summary = chats.find { it.chat.id == ownerChatId }
         // Image and video statuses get a fixed label. Other statuses use the first 48 characters
         // of the body, or "Status" when the body is null.
