@@ -62,11 +62,11 @@ suspend fun MainViewModel.publishChannelPost(
     }
 }
 
-suspend fun MainViewModel.toggleStar(messageId: String, chatId: String) {
+suspend fun MainViewModel.toggleStar(messageId: String, userId: String) {
     runCatching {
         withContext(Dispatchers.IO) { toggleStarred(repository, messageId) }
     }.onSuccess { nowStarred ->
-        val (starredIds, fresh) = repository.loadStarred(chatId)
+        val (starredIds, fresh) = repository.loadStarred(userId)
         // Fall back to the visible messages when the reload came back empty
         state.updateAndGet { current ->
             current.copy(starredIds = starredIds, starredMessages = fresh.ifEmpty { repository.getVisibleMessages() })
