@@ -14,8 +14,8 @@ public final class MessageSendContinuation extends BaseContinuation {
     public String secondaryText;
 
     public MessageSendContinuation(AttachmentManager attachmentManager, BaseContinuation completion) {
-        this.runner = attachmentManager;
         super(completion);
+        this.runner = attachmentManager;
     }
 
     @Override
