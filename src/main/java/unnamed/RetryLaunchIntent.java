@@ -18,10 +18,10 @@ public final class RetryLaunchIntent implements ResponseParser {
     }
 
     @Override
-    public final Object parse(ResponseEnvelope response) {
+    public final Object parse(RawResponse response) {
         // Only result code 402 triggers a second launch attempt.
-        if (((Integer) response.value()).intValue() != 402) {
-            // Other codes return the original envelope itself, not its value.
+        if (((Integer) response.getResult()).intValue() != 402) {
+            // Other codes return the response itself, not its result.
             return response;
         }
         return IntentLauncher.launch(context, intent, retryFlag).continueWith(new ActionStep(1), new Logger2(29));
