@@ -5,6 +5,7 @@ import android.provider.OpenableColumns
 import com.jaldera.app.data.model.Message
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,13 +51,13 @@ fun MainViewModel.sendPickedPhoto(uri: Uri, viewOnce: Boolean) {
 
 /**
  * The attachment of [message], opened (a sealed one is downloaded and opened to a local file first), handed to
- * the app's open step (ActionTask 2: an ACTION_VIEW chooser through the FileProvider).
+ * the app's open step (ActionTask 2: an ACTION_VIEW chooser through the FileProvider); false when it could not be fetched.
  */
-fun MainViewModel.openAttachment(message: Message, context: android.content.Context) {
-    viewModelScope.launch {
+fun MainViewModel.openAttachment(message: Message, context: android.content.Context) =
+    viewModelScope.async {
         val opened = runCatching { repository.downloadMedia(message, true) }.getOrElse {
             toaster.show(it.message ?: "Unable to open this file on this device")
-            return@launch
+            return@async false
         }
         ActionTask(AttachmentHelper.attachmentInfo(opened), object : Callback1 {
             override fun invoke(p1: Any?): Any? {
@@ -64,8 +65,8 @@ fun MainViewModel.openAttachment(message: Message, context: android.content.Cont
                 return ah4.a
             }
         }, androidx.compose.runtime.SnapshotMutableStateImpl(null), context, opened).invoke()
+        true
     }
-}
 
 /**
  * A view-once message that [userId] opens shows its media once, as an attachment opens, and is marked viewed
@@ -73,10 +74,11 @@ fun MainViewModel.openAttachment(message: Message, context: android.content.Cont
  */
 internal suspend fun MainViewModel.openViewOnce(message: Message, userId: String) {
     if (message.senderId == userId || message.viewedAt != null) return
-    // The job holds no screen, so the chooser starts from the application in a task of its own.
-    if (!message.mediaUrl.isNullOrBlank()) openAttachment(message, object : android.content.ContextWrapper(app) {
+    // The job holds no screen, so the chooser starts from the application in a task of its own. Media that could not
+    // be fetched leaves the message unopened.
+    if (!message.mediaUrl.isNullOrBlank() && !openAttachment(message, object : android.content.ContextWrapper(app) {
         override fun startActivity(intent: android.content.Intent) = super.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-    })
+    }).await()) return
     val now = java.time.Instant.now().toString()
     runCatching {
         if (AttachmentManager.isOffline()) {
