@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * AppTheme's content: MaterialTheme with the chosen colour scheme, the app's corner shapes and the type scale,
- * around the app content. The text scale is the user's setting for the type scale.
+ * around the app content. The text scale is the user's setting for the text size, applied as the density's font scale.
  */
 public final class ThemeContent extends Lambda implements BiCallback {
     public final float textScale;
@@ -25,7 +25,12 @@ public final class ThemeContent extends Lambda implements BiCallback {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            // The text scale multiplies the density's font scale, so the content's text sizes (sp) follow the setting.
+            WindowInfoHolder density = (WindowInfoHolder) composer.consume(eh0.h);
+            pg0 providing = (pg0) composer;
+            providing.startProviders(eh0.h, new WindowInfoHolder(density.density, density.fontScale * textScale));
             WindowPreviews.invokePreview(scheme, AppTheme.cornerShapes, new TypeScale(), content, composer, 0);
+            providing.endProviders();
         }
         return Unit.INSTANCE;
     }
