@@ -167,6 +167,8 @@ class SecurityJobsTest {
     fun anArchiveIsSavedThroughTheDocumentPickerAndAnotherAccountCannotRestoreIt() {
         val view = launchApp().signIn()
         view.openSettings("Security, 2FA & Key Backup")
+        // The key backup's titles, fields and buttons stand one below the other.
+        assertEquals("Column", view.waitFor { it.findText("E2E Key Backup & Restore") }.parent!!.kind())
         view.field("Archive passphrase").type("archive passphrase")
         view.waitFor { it.find("create_backup_archive_button") }.click()
         view.waitFor { it.find("save_backup_drive_button") }.click()
@@ -343,6 +345,8 @@ class SecurityJobsTest {
         System.setProperty("backend.confirmEmail", "1")
         try {
             withBackend { dir ->
+                val store = ShadowDataStore(RuntimeEnvironment.getApplication())
+                runBlocking { store.setThemeName("dark") }
                 val view = launchApp()
                 view.tapText("Create an account")
                 view.waitFor { it.find("register_name_input") }.type("Cy")
@@ -352,6 +356,8 @@ class SecurityJobsTest {
                 view.waitFor { it.find("register_confirm_input") }.type("long enough pw")
                 view.waitFor { it.find("register_submit_button")?.takeIf { b -> b.isClickable } }.click()
                 view.waitFor { it.findText("Check your inbox") }
+                // A sign-up still waiting for its link leaves the device's theme as it was.
+                assertEquals("dark", runBlocking { store.getThemeName() })
                 view.tapText("Resend confirmation email")
                 val mails = File(dir, "emails.log")
                 view.waitFor { root -> root.takeIf { mails.readText().split("type=signup").size == 3 } }
@@ -362,6 +368,7 @@ class SecurityJobsTest {
                 assertNotNull(view.waitFor { it.find("main_screen") })
             }
         } finally {
+            runBlocking { ShadowDataStore(RuntimeEnvironment.getApplication()).setThemeName("light") }
             System.clearProperty("backend.confirmEmail")
         }
     }
