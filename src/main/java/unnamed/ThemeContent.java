@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * AppTheme's content: MaterialTheme with the chosen colour scheme, the app's corner shapes and the type scale,
@@ -27,10 +28,11 @@ public final class ThemeContent extends Lambda implements BiCallback {
         } else {
             // The text scale multiplies the density's font scale, so the content's text sizes (sp) follow the setting.
             WindowInfoHolder density = (WindowInfoHolder) composer.consume(eh0.h);
-            pg0 providing = (pg0) composer;
-            providing.startProviders(eh0.h, new WindowInfoHolder(density.density, density.fontScale * textScale));
-            WindowPreviews.invokePreview(scheme, AppTheme.cornerShapes, new TypeScale(), content, composer, 0);
-            providing.endProviders();
+            LocalProviders.provideLocal(eh0.h.provides(new WindowInfoHolder(density.density, density.fontScale * textScale)),
+                    (Function2<Object, Object, Object>) (scaled, scaledChanged) -> {
+                        WindowPreviews.invokePreview(scheme, AppTheme.cornerShapes, new TypeScale(), content, scaled, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
         }
         return Unit.INSTANCE;
     }
